@@ -1,0 +1,13 @@
+package app.analytics
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * Closes the dialog on click without any other action.
+ */
+class CloseDialogListener(private val dialog: Dialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * Lets a component handle the back action itself.
+ */
+interface OnBackPressedListener {
+    fun onBackPressed()
+}

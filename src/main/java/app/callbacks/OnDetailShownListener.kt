@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * Called once a detail view has been displayed.
+ */
+interface OnDetailShownListener {
+    fun onDetailShown()
+}

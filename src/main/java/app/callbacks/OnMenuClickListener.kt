@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * Fired when the menu control is tapped.
+ */
+interface OnMenuClickListener {
+    fun onMenuClick()
+}

@@ -1,0 +1,103 @@
+package app.data.repositories
+
+import android.content.Context
+import app.analytics.AnalyticsLogger
+import app.analytics.AppState
+import app.analytics2.ScreenName
+import app.cache.keys.CacheDuration
+import app.cache.keys.CacheKey
+import app.helper.AppConfig
+import app.network.api.ApiService
+import app.result.Result
+import com.jalvovia.konya.BaseApplication
+import com.jalvovia.konya.data.models.homeModels.categories.CategoriesDao
+import com.jalvovia.konya.data.models.homeModels.categories.CategoryDatabase
+import com.jalvovia.konya.data.models.homeModels.events.EventDetailsDao
+import com.jalvovia.konya.data.models.homeModels.events.EventDetailsDatabase
+import com.jalvovia.konya.data.models.homeModels.events.EventsDao
+import com.jalvovia.konya.data.models.homeModels.events.EventsDatabase
+import com.jalvovia.konya.data.models.homeModels.events.EventsEntity
+import com.jalvovia.konya.data.models.homeModels.imagePrefix.ImagePrefixDao
+import com.jalvovia.konya.data.models.homeModels.imagePrefix.ImagePrefixDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import java.net.ConnectException
+import javax.net.ssl.SSLHandshakeException
+
+class EventsRepository(private val context: Context) {
+
+    private val apiService: ApiService = AppState.getCultureService() as ApiService
+    private val eventsDatabase: EventsDatabase = EventsDatabase.getDatabase(context)
+    private val eventsDao: EventsDao = eventsDatabase.eventsDao()
+
+    private val categoryDatabase: CategoryDatabase = CategoryDatabase.getDatabase(context)
+    private val categoriesDao: CategoriesDao = categoryDatabase.categoriesDao()
+    private val imagePrefixDatabase: ImagePrefixDatabase = ImagePrefixDatabase.getDatabase(context)
+    private val imagePrefixDao: ImagePrefixDao = imagePrefixDatabase.imagePrefixDao()
+    private val eventDetailsDatabase: EventDetailsDatabase = EventDetailsDatabase.getDatabase(context)
+    private val eventDetailsDao: EventDetailsDao = eventDetailsDatabase.eventDetailsDao()
+
+    fun getEvents(forceRefresh: Boolean): Flow<Result<List<EventsEntity>>> = flow {
+        val key = CacheKey.Events
+        val dataName = key.name
+        val minutes = CacheDuration.Short.minutes
+        // The time of the last update is stored per key in the shared preferences
+        val appContext = BaseApplication.a()
+        val currentTimeMillis = System.currentTimeMillis()
+        val lastUpdate = appContext.getSharedPreferences("KONYA_PREFERENCE", 0).getLong(dataName, 0L)
+        // Valid only if a timestamp exists and its age in whole minutes is at most the limit; a
+        // missing entry reads as 0 and always forces a fetch. Example: stored 12:00:00, now
+        // 12:04:59 gives 4 minutes.
+        val isCacheValid = lastUpdate != 0L && ((currentTimeMillis - lastUpdate) / 1000 / 60).toInt() <= minutes
+
+        // A forced refresh or an active selection refetches even when the cached copy is still
+        // fresh.
+        if (!isCacheValid || forceRefresh || AppState.hasSelection) {
+            val activities = apiService.getAllActivities(AppConfig.configText3)
+            // The table is cleared before inserting so that events missing from the new response
+            // do not remain stored.
+            eventsDao.clearDB()
+            eventsDao.insertAll(activities)
+            // The timestamp is written only after the insert succeeds, so a failed fetch leaves
+            // the next call treating the cache as stale.
+            context.getSharedPreferences("KONYA_PREFERENCE", 0).edit()
+                .putLong(key.name, System.currentTimeMillis()).apply()
+        }
+
+        val events = eventsDao.getEvents()
+        // The database is closed here on success and again in the catch block after a failure.
+        eventsDatabase.close()
+        emit(Result.Success(events))
+    }.catch { cause ->
+        when (cause) {
+            is ConnectException -> {
+                // With no connection, stored rows are served instead of an error; an error is
+                // shown only when the table is empty.
+                val events = eventsDao.getEvents()
+                if (events.isNotEmpty()) {
+                    emit(Result.Success(events))
+                } else {
+                    emit(Result.Error("connection"))
+                }
+            }
+            is SSLHandshakeException -> {
+                // Handshakes cut off by a reset or abort are reported as "abort" and not logged;
+                // other handshake failures are logged.
+                if (cause.message?.contains("Connection reset by peer") == true || cause.message?.contains("Software caused connection abort") == true) {
+                    emit(Result.Error("abort"))
+                } else {
+                    AnalyticsLogger.logError(cause, ScreenName.allEvents)
+                    emit(Result.Error("error"))
+                }
+            }
+            else -> {
+                AnalyticsLogger.logError(cause, ScreenName.allEvents)
+                emit(Result.Error("error"))
+            }
+        }
+        eventsDatabase.close()
+    }.flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,35 @@
+package app.data.repositories
+
+import com.jalvovia.konya.data.models.homeModels.categories.CategoryEntity
+import app.cache.keys.CacheDuration
+import app.cache.keys.CacheKey
+import app.helper.AppConfig
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetCategoriesCoroutine(private val repository: EventsRepository) {
+
+    /**
+     * Emits exactly one Success with whatever the categories table holds after the optional
+     * refresh; a failed fetch throws out before anything is emitted.
+     */
+    suspend operator fun invoke(scope: FlowCollector<Result<List<CategoryEntity>>>) {
+        val key = CacheKey.Categories
+        // Refresh the cached categories only when the stored timestamp is missing or too old
+        if (key.isExpired(duration = CacheDuration.Long)) {
+            val request = AppConfig.instance
+            val response =
+                repository.apiService.getCategories(applicationLanguage = request.configText3)
+            val categoriesDao = repository.categoriesDao
+            // Clearing before inserting replaces the cached set instead of merging with it; the
+            // key is stamped only after both succeed, so a failed fetch leaves it expired.
+            categoriesDao.clearDB()
+            categoriesDao.insertAll(response)
+            key.put()
+        }
+        val categories = repository.categoriesDao.getCategories()
+        // The database is closed after every read, including when no refresh happened.
+        repository.categoryDatabase.close()
+        scope.emit(Result.Success(categories))
+    }
+}

@@ -1,0 +1,39 @@
+package app.data.repositories
+
+import app.cache.keys.CacheExpiry
+import app.cache.keys.CacheKey
+import app.helper.AppConfig
+import app.result.Result
+
+class VelmeVanDetailLoader(
+    private val repository: EMunicipalityRepository,
+    private val recordId: String,
+    private val secondaryId: String
+) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.flow.FlowCollector<Result>) {
+        val cacheKey = CacheKey.AkRecordDetail
+        // Expiry is tracked per record id, so each record refreshes independently.
+        if (CacheExpiry.isExpired(cacheKey, recordId)) {
+            val response = repository.velmeVanService.getVelmeVanDetail(
+                "VelmeVanSorgulama",
+                AppConfig.serviceUser,
+                AppConfig.servicePassword,
+                secondaryId,
+                recordId
+            )
+            // A null resultInfo leaves the cached row and its timestamp untouched, so the stale
+            // copy is returned and the next call fetches again.
+            response.resultInfo?.let { info ->
+                info.recordId = recordId
+                repository.akRecordDetailDao.deleteRecord(recordId)
+                repository.akRecordDetailDao.insert(info)
+                CacheExpiry.saveTime(repository.context, cacheKey, recordId)
+            }
+        }
+        // Read from the DAO even after a fetch, so the emitted value always reflects the stored
+        // record.
+        val cachedApplications = repository.akRecordDetailDao.getRecord(recordId)
+        repository.akRecordDetailDatabase.close()
+        scope.emit(Result.Success(cachedApplications))
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.jalvovia.konya.R;
+
+import support.binding.BindingComponent;
+
+/**
+ * Binds a camera card. The image and gradient slots are passed as plain Views.
+ */
+public class CameraItemBinding3 extends SimpleRowBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final CardView rootCard;
+    /**
+     * -1 keeps every bit dirty until e() runs in the constructor.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.camera_image, 1);
+        sViewsWithIds.put(R.id.gradient_overlay, 2);
+        sViewsWithIds.put(R.id.camera_location, 3);
+        sViewsWithIds.put(R.id.camera_range, 4);
+    }
+
+    public CameraItemBinding3(BindingComponent bindingComponent, View root) {
+        // 5 slots: the root plus the four ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    // hands the mapped views to the base class in the order it declares them
+    private CameraItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The image is slot 1 and the gradient overlay is slot 2. Both are cast to View, so any
+        // view type in the layout is accepted.
+        super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[3], (TextView) bindings[4],
+                (View) bindings[2]);
+        // Slot 0 is always the root card.
+        rootCard = (CardView) bindings[0];
+        rootCard.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        j();
+    }
+
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvovia.konya.R;
+import com.jalvovia.konya.ui.custom.home.suggestionView.SuggestionView;
+import com.jalvovia.konya.ui.custom.weatherView.WeatherView;
+
+/**
+ * Binding for the home screen; 36 child views are found by id and none are bound to variables.
+ */
+public class HomeBinding2 extends HomeFragmentBaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.mevlana_layout, 1);
+    sViewsWithIds.put(R.id.mevlana_soz, 2);
+    sViewsWithIds.put(R.id.mevlana_sozno, 3);
+    sViewsWithIds.put(R.id.layer_view, 4);
+    sViewsWithIds.put(R.id.home_scroll, 5);
+    sViewsWithIds.put(R.id.top_section, 6);
+    sViewsWithIds.put(R.id.top_image, 7);
+    sViewsWithIds.put(R.id.top_logo, 8);
+    sViewsWithIds.put(R.id.top_logo_1, 9);
+    sViewsWithIds.put(R.id.top_logo_2, 10);
+    sViewsWithIds.put(R.id.weather_view, 11);
+    sViewsWithIds.put(R.id.search_section, 12);
+    sViewsWithIds.put(R.id.search_icon, 13);
+    sViewsWithIds.put(R.id.bottom_section, 14);
+    sViewsWithIds.put(R.id.announcement_section, 15);
+    sViewsWithIds.put(R.id.announcement_list, 16);
+    sViewsWithIds.put(R.id.suggestion_section, 17);
+    sViewsWithIds.put(R.id.news_section, 18);
+    sViewsWithIds.put(R.id.news_title, 19);
+    sViewsWithIds.put(R.id.show_all_news, 20);
+    sViewsWithIds.put(R.id.news_loader, 21);
+    sViewsWithIds.put(R.id.news_list, 22);
+    sViewsWithIds.put(R.id.news_error_layout, 23);
+    sViewsWithIds.put(R.id.news_error_message, 24);
+    sViewsWithIds.put(R.id.news_try_again, 25);
+    sViewsWithIds.put(R.id.news_divider, 26);
+    sViewsWithIds.put(R.id.events_section, 27);
+    sViewsWithIds.put(R.id.events_title, 28);
+    sViewsWithIds.put(R.id.show_all_events, 29);
+    sViewsWithIds.put(R.id.events_loader, 30);
+    sViewsWithIds.put(R.id.events_list, 31);
+    sViewsWithIds.put(R.id.events_error_layout, 32);
+    sViewsWithIds.put(R.id.events_error_message, 33);
+    sViewsWithIds.put(R.id.events_try_again, 34);
+    sViewsWithIds.put(R.id.events_divider, 35);
+    // Slots run from 1 to 36, so the array below needs 37 entries.
+    sViewsWithIds.put(R.id.banners_list, 36);
+  }
+
+  /**
+   * -1 keeps the binding pending until the first executeBindings.
+   */
+  public long dirtyFlags = -1L;
+
+  public HomeBinding2(DataBindingComponent bindingComponent, View root) {
+    // 37 is the top slot (36) plus one. This count must be raised along with any new slot.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
+  }
+
+  private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The arguments follow the superclass parameter order, which is mostly alphabetical by field,
+    // not by slot. For example, slot 16 (announcement list) comes first and slot 11 (weather view)
+    // last. A mismatch here assigns a view to the wrong field, or throws a ClassCastException when
+    // the types differ.
+    super(bindingComponent, root, 0, (RecyclerView) bindings[16], (ConstraintLayout) bindings[15], (RecyclerView) bindings[36], (ConstraintLayout) bindings[14], (View) bindings[35], (ConstraintLayout) bindings[32],
+      (TextView) bindings[33], (RecyclerView) bindings[31], (ProgressBar) bindings[30], (ConstraintLayout) bindings[27], (TextView) bindings[28], (TextView) bindings[34],
+      (ConstraintLayout) bindings[0], (ScrollView) bindings[5], (View) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+      (View) bindings[26], (ConstraintLayout) bindings[23], (TextView) bindings[24], (RecyclerView) bindings[22], (ProgressBar) bindings[21], (ConstraintLayout) bindings[18],
+      (TextView) bindings[19], (TextView) bindings[25], (ImageView) bindings[13], (ConstraintLayout) bindings[12], (TextView) bindings[29], (TextView) bindings[20],
+      (SuggestionView) bindings[17], (ImageView) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ConstraintLayout) bindings[6],
+      (WeatherView) bindings[11]);
+    // The superclass stored slot 0 as rootLayout, and its layout tag is cleared here.
+    this.rootLayout.setTag(null);
+    // Makes the binding recoverable from its root view.
+    root.setTag(R.id.dataBinding,this);
+    // Schedules the first bind.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+          dirtyFlags = 1;
+
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        // Executing only clears the flag, because nothing is bound.
+        dirtyFlags = 0;
+    }
+  }
+
+
+}

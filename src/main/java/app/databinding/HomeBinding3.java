@@ -1,0 +1,135 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jalvovia.konya.ui.custom.pribetorView.PribetorView;
+import com.jalvovia.konya.ui.custom.suggestionItem.SuggestionItem;
+
+/**
+ * Base for the home layout. The constructor takes every tagged view but keeps only some of them as
+ * fields; the icons, labels, dividers, header and scroll view are passed in and dropped.
+ */
+public abstract class HomeBinding3 extends ViewDataBinding {
+
+    // views
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout nearbyLayout;
+    public final TextView titleText;
+    public final ConstraintLayout newsLayout;
+    public final PribetorView pribetorView;
+    public final ConstraintLayout eventsLayout;
+    public final ConstraintLayout suggestionsLayout;
+    public final RecyclerView recyclerList;
+    public final View dividerTop;
+    public final ConstraintLayout footerLayout;
+    public final View bottomDivider;
+    public final SuggestionItem firstSuggestion;
+    public final SuggestionItem secondSuggestion;
+    public final ConstraintLayout firstCardLayout;
+    public final ConstraintLayout secondCardLayout;
+    public final CardView promoCard;
+    public final View promoDivider;
+    public final ConstraintLayout promoLayout;
+    public final View promoDividerEnd;
+    public final SuggestionItem thirdSuggestion;
+    public final SuggestionItem fourthSuggestion;
+    public final ConstraintLayout bottomLayout;
+    public final View dividerBottom;
+    public final SwipeRefreshLayout refreshLayout;
+
+    /**
+     * Subclasses must pass views in exactly this parameter order. Several neighbouring parameters
+     * share a type, so a swapped argument still compiles and quietly binds the wrong view.
+     */
+    public HomeBinding3(Object bindingComponent, View root, int localFieldCount
+        , ConstraintLayout topLayout
+        , View icon1
+        , View divider1
+        , TextView label1
+        , ConstraintLayout nearbyLayout
+        , View icon2
+        , View divider2
+        , TextView label2
+        , TextView titleText
+        , ConstraintLayout newsLayout
+        , View icon3
+        , View divider3
+        , TextView label3
+        , PribetorView pribetorView
+        , ConstraintLayout eventsLayout
+        , View icon4
+        , View divider4
+        , TextView label4
+        , ConstraintLayout suggestionsLayout
+        , View icon5
+        , View divider5
+        , TextView label5
+        , RecyclerView recyclerList
+        , AppCompatImageView headerImage
+        , View dividerTop
+        , ConstraintLayout footerLayout
+        , View bottomDivider
+        , View icon6
+        , TextView label6
+        , SuggestionItem firstSuggestion
+        , SuggestionItem secondSuggestion
+        , ConstraintLayout firstCardLayout
+        , ConstraintLayout secondCardLayout
+        , View icon7
+        , View divider7
+        , TextView label7
+        , CardView promoCard
+        , View promoDivider
+        , ConstraintLayout promoLayout
+        , View promoDividerEnd
+        , View icon8
+        , TextView label8
+        , SuggestionItem thirdSuggestion
+        , SuggestionItem fourthSuggestion
+        , ConstraintLayout bottomLayout
+        , ImageView consulImage
+        , View dividerBottom
+        , NestedScrollView scrollView
+        , SwipeRefreshLayout refreshLayout
+        ) {
+        // localFieldCount sizes the parent's table of observed fields and must come from the
+        // subclass.
+        super(bindingComponent, root, localFieldCount);
+        // Fields are assigned by name, not by parameter order; the order of these lines has no
+        // effect.
+        this.topLayout = topLayout;
+        this.bottomDivider = bottomDivider;
+        this.dividerBottom = dividerBottom;
+        this.dividerTop = dividerTop;
+        this.nearbyLayout = nearbyLayout;
+        this.promoDivider = promoDivider;
+        this.promoDividerEnd = promoDividerEnd;
+        this.titleText = titleText;
+        this.newsLayout = newsLayout;
+        this.pribetorView = pribetorView;
+        this.eventsLayout = eventsLayout;
+        this.suggestionsLayout = suggestionsLayout;
+        this.recyclerList = recyclerList;
+        this.footerLayout = footerLayout;
+        this.firstSuggestion = firstSuggestion;
+        this.secondSuggestion = secondSuggestion;
+        this.firstCardLayout = firstCardLayout;
+        this.secondCardLayout = secondCardLayout;
+        this.promoCard = promoCard;
+        this.promoLayout = promoLayout;
+        this.thirdSuggestion = thirdSuggestion;
+        this.fourthSuggestion = fourthSuggestion;
+        this.bottomLayout = bottomLayout;
+        this.refreshLayout = refreshLayout;
+    }
+}

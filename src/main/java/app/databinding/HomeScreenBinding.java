@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jalvovia.konya.ui.custom.pribetorView.PribetorView;
+
+/**
+ * Holds the home screen views; several constructor arguments are not stored, and some fields take
+ * arguments with other names.
+ */
+public abstract class HomeScreenBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
+  @NonNull
+  public final ConstraintLayout bottomDivider;
+
+  @NonNull
+  public final ConstraintLayout actionLayoutOne;
+
+  @NonNull
+  public final TextView actionTextOne;
+
+  @NonNull
+  public final ConstraintLayout actionLayoutTwo;
+
+  @NonNull
+  public final TextView actionTextTwo;
+
+  @NonNull
+  public final TextView actionTextThree;
+
+  @NonNull
+  public final TextView actionTextFour;
+
+  @NonNull
+  public final CardView cardOne;
+
+  @NonNull
+  public final CardView cardTwo;
+
+  @NonNull
+  public final ConstraintLayout changeLocation;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView counterText;
+
+  @NonNull
+  public final PribetorView pribetorView;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final ConstraintLayout sectionTwo;
+
+  @NonNull
+  public final ConstraintLayout middleLayout;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView subTitle;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  /**
+   * toolbar is the binding of an included header layout, not a plain view.
+   */
+  @NonNull
+  public final HeaderBinding toolbar;
+
+  public HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout headerLayout, TextView domainName, ConstraintLayout bottomDivider,
+      TextView sectionOne, TextView actionTextOne, ConstraintLayout changeLocation,
+      ConstraintLayout sectionTwo, TextView sectionThree, TextView actionTextTwo,
+      ConstraintLayout middleLayout, TextView sectionFour, TextView actionTextFour,
+      TextView title, TextView subTitle, TextView contentTitle, TextView footerText,
+      SwipeRefreshLayout refreshLayout, PribetorView pribetorView, ScrollView mainScroll,
+      ConstraintLayout contentLayout, AppCompatImageView iconImage, AppCompatImageView badgeImage,
+      ConstraintLayout actionLayoutOne, ConstraintLayout actionLayoutTwo,
+      TextView actionTextOne1, TextView actionTextTwo1, TextView actionTextThree1,
+      TextView actionTextFour1, ConstraintLayout bottomLayout, CardView cardOne, CardView cardTwo,
+      TextView bottomDivider1, HeaderBinding toolbar) {
+    // Views are assigned only after the base constructor has returned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerLayout = headerLayout;
+    this.bottomDivider = bottomDivider;
+    this.changeLocation = changeLocation;
+    this.sectionTwo = sectionTwo;
+    this.middleLayout = middleLayout;
+    this.title = title;
+    this.subTitle = subTitle;
+    // counterText is filled from the contentTitle argument, not from an argument of its own name.
+    this.counterText = contentTitle;
+    this.footerText = footerText;
+    this.refreshLayout = refreshLayout;
+    this.pribetorView = pribetorView;
+    this.contentLayout = contentLayout;
+    this.iconImage = iconImage;
+    this.badgeImage = badgeImage;
+    this.actionLayoutOne = actionLayoutOne;
+    this.actionLayoutTwo = actionLayoutTwo;
+    // The four action text fields take the arguments suffixed 1; actionTextOne and actionTextTwo
+    // without the suffix are not stored.
+    this.actionTextOne = actionTextOne1;
+    this.actionTextTwo = actionTextTwo1;
+    this.actionTextThree = actionTextThree1;
+    // actionTextThree and actionTextFour are filled only from these suffixed arguments.
+    this.actionTextFour = actionTextFour1;
+    this.bottomLayout = bottomLayout;
+    this.cardOne = cardOne;
+    this.cardTwo = cardTwo;
+    // The header binding is kept as passed, with no check for null.
+    this.toolbar = toolbar;
+  }
+}

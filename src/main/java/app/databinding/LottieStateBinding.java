@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Base for a screen state made of an empty animation, a loading animation and two text lines.
+ */
+public abstract class LottieStateBinding extends ViewDataBinding {
+
+    // views
+    public final ConstraintLayout contentLayout;
+    public final LottieAnimationView emptyAnimation;
+    public final LottieAnimationView loadingAnimation;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * The two animation views share a type, so swapping their arguments compiles but binds the
+     * wrong one.
+     */
+    public LottieStateBinding(Object bindingComponent, View root, int localFieldCount
+        , ConstraintLayout contentLayout
+        , LottieAnimationView emptyAnimation
+        , LottieAnimationView loadingAnimation
+        , TextView subtitleText
+        , TextView titleText
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentLayout = contentLayout;
+        this.emptyAnimation = emptyAnimation;
+        this.loadingAnimation = loadingAnimation;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

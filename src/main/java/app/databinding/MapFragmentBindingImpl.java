@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvovia.konya.R;
+import com.yandex.mapkit.mapview.MapView;
+
+/**
+ * Binding for a map screen with a close button, a title and a divider in the toolbar.
+ */
+public class MapFragmentBindingImpl extends MapBinding3 {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout22;
+    /**
+     * All bits set so d() reports true until the first rebind.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.map_view, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.toolbar_divider, 5);
+    }
+
+    public MapFragmentBindingImpl(c1.l.c bindingComponent, View view) {
+        // Six slots: the root plus the five ids in sViewsWithIds.
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private MapFragmentBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+        // The map view sits in slot 1 but is the second view passed to the superclass.
+        super(bindingComponent, view, 0, (AppCompatImageView) bindings[3], (MapView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[5], (TextView) bindings[4]);
+        this.rootLayout22 = (ConstraintLayout) bindings[0];
+        this.rootLayout22.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Requests the first rebind as soon as the views are wired.
+        e();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void a() {
+        synchronized (this) {
+            // Clears the flags so d() reports nothing pending.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void e() {
+        synchronized (this) {
+            // Sets a single dirty bit under the lock, then j() asks for a rebind.
+            this.dirtyFlags = 1;
+        }
+        j();
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.component.BindingComponent;
+import com.google.android.flexbox.FlexboxLayout;
+import com.jalvovia.konya.R;
+import com.yandex.mapkit.mapview.MapView;
+
+/**
+ * Binding for the trip planning map layout. The root itself is passed to the superclass as one of
+ * the views.
+ */
+public class MapLayoutBinding extends MapLayoutBindingBase {
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.map_view, 1);
+        viewIdMap.put(R.id.plan_trip_popup_layout, 2);
+        viewIdMap.put(R.id.top_layout, 3);
+        viewIdMap.put(R.id.drag_image, 4);
+        viewIdMap.put(R.id.trip_info_layout, 5);
+        viewIdMap.put(R.id.trip_info_list, 6);
+        viewIdMap.put(R.id.time_text, 7);
+        viewIdMap.put(R.id.settings_divider, 8);
+        viewIdMap.put(R.id.trip_loader, 9);
+        viewIdMap.put(R.id.trip_detail_scroll, 10);
+        viewIdMap.put(R.id.trip_detail_list, 11);
+
+    }
+    public long dirtyFlags = -1;
+
+    public MapLayoutBinding(BindingComponent bindingComponent, View root) {
+        // Views are looked up once and handed to the private constructor
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 12, null, viewIdMap));
+    }
+
+    private MapLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root, is handed to the superclass as a ConstraintLayout. No separate root
+        // field is kept.
+        super(bindingComponent, root, 0, (AppCompatImageView)bindings[4], (
+        ConstraintLayout)bindings[0], (MapView)bindings[1], (ConstraintLayout)bindings[
+        2], (View)bindings[8], (TextView)bindings[7], (ConstraintLayout)bindings[
+        3], (RecyclerView)bindings[11], (NestedScrollView)bindings[10], (
+        ConstraintLayout)bindings[5], (FlexboxLayout)bindings[6], (ProgressBar)bindings[
+        9]);
+        // Clears the tag on the view stored as topLayout. The superclass decides which slot that
+        // is.
+        topLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // The single dirty bit is set, and the rebind follows.
+            dirtyFlags = 1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import support.binding.BindingComponent;
+import com.jalvovia.konya.R;
+import com.yandex.mapkit.mapview.MapView;
+
+public class MapScreenBinding5 extends MapBinding3 {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public final ConstraintLayout mapLayout;
+
+    public MapScreenBinding5(BindingComponent bindingComponent, View view) {
+        // Asks for 6 slots: the root at 0 plus the five mapped ids.
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 6, null, viewIdMap));
+    }
+
+    private MapScreenBinding5(BindingComponent bindingComponent, View view, Object[] bindings) {
+        // Slots are passed in constructor order, 3,1,2,5,4, and they must stay in step with
+        // viewIdMap.
+        super(bindingComponent, view, 0, (AppCompatImageView) bindings[3], (MapView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[5], (TextView) bindings[4]);
+        this.dirtyFlags = -1L;
+        this.mapLayout = (ConstraintLayout) bindings[0];
+        this.mapLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        j();
+    }
+
+    static {
+        // The ids and slots are the same as in MapToolbarBinding4, so one layout change affects
+        // both.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.map_view, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.close_button, 3);
+        viewIdMap.put(R.id.toolbar_title, 4);
+        viewIdMap.put(R.id.toolbar_divider, 5);
+    }
+}

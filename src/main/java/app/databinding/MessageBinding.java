@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that holds a single text view.
+ */
+public abstract class MessageBinding extends ViewDataBinding {
+
+    // views
+    public final TextView messageText;
+
+    public MessageBinding(Object bindingComponent, View root, int localFieldCount
+        , TextView messageText
+        ) {
+        // The parent constructor runs before the view field is set.
+        super(bindingComponent, root, localFieldCount);
+        this.messageText = messageText;
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvovia.konya.R;
+
+/**
+ * Binding for a news item card, whose single id'd child is the news image.
+ */
+public class NewsItemBinding2 extends ViewBindingBase {
+
+    // View ids mapped to their slot in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+    /**
+     * The CardView root in slot 0; its tag is cleared before the binding tag is set.
+     */
+    public final CardView rootCard;
+
+    static {
+        sViewsWithIds.put(R.id.news_image, 1);
+    }
+
+    public NewsItemBinding2(c1.l.c bindingComponent, View root) {
+        // Two slots: the root card plus the image in slot 1.
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, (ViewDataBinding.c)null, sViewsWithIds));
+    }
+
+    private NewsItemBinding2(c1.l.c bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View)bindings[1]);
+        this.rootCard = (CardView)bindings[0];
+        this.rootCard.setTag((Object)null);
+        root.setTag(R.id.dataBinding, this);
+        // The first rebind is scheduled from the constructor, so the view is bound before first
+        // use.
+        this.e();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.j();
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvovia.konya.R;
+
+/**
+ * Binding for the layout whose only id'd child is the pribetor type text, held in slot 1.
+ */
+public class PribetorTypeBinding extends MessageBinding {
+
+    // View ids mapped to their slot in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final RelativeLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.pribetor_type, 1);
+    }
+
+    public PribetorTypeBinding(c1.l.c bindingComponent, View root) {
+        // Array size 2 covers the root in slot 0 and the text in slot 1.
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, (ViewDataBinding.c)null, sViewsWithIds));
+    }
+
+    private PribetorTypeBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView)bindings[1]);
+        // Slot 0 is the RelativeLayout root, kept here rather than passed to the superclass.
+        this.rootLayout = (RelativeLayout)bindings[0];
+        this.rootLayout.setTag((Object)null);
+        root.setTag(R.id.dataBinding, this);
+        // Requests the first rebind with all flags dirty.
+        this.e();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.j();
+    }
+}

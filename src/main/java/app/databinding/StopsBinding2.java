@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvovia.konya.R;
+
+/**
+ * Concrete binding for the stops list, which includes the toolbar layout at slot 1.
+ */
+public class StopsBinding2 extends FabRefreshListBinding  {
+
+    public static final ViewDataBinding.c includedLayouts;
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * All bits set marks it dirty until the first e() call.
+     */
+    public long mDirtyFlags = -1L;
+
+    public StopsBinding2(final c1.l.c bindingComponent,
+                         final View root) {
+        // 6 slots: the root, the included toolbar and four id'd views; includedLayouts supplies
+        // the toolbar.
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, includedLayouts, sViewsWithIds));
+    }
+
+    private StopsBinding2(final c1.l.c bindingComponent, final View root,
+                          final Object[] bindings) {
+        // The 1 is the local field count, unlike the 0 used by bindings with no included layout.
+        super(bindingComponent, root, 1
+                , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.ProgressBar) bindings[2]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+                , (app.databinding.HeaderBinding) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // A null check is done here even though a(), d() and e() call toolbarBinding without one.
+        ViewDataBinding boundView1 = toolbarBinding;
+        if(boundView1 != null) {
+            // the included toolbar binding reports to this binding as its container
+            boundView1.i = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The included binding's pending work has to run along with this binding's own.
+        toolbarBinding.b();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Dirty if either this binding or the included toolbar still has changes.
+        if (toolbarBinding.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // 0x2 here, unlike the 0x1 used by bindings without an include.
+            mDirtyFlags = 0x2L;
+        }
+        // Invalidates the toolbar before requesting this rebind so both refresh together.
+        toolbarBinding.e();
+        j();
+    }
+
+    static {
+        // The 6 matches the bindings array size given to h().
+        includedLayouts = new ViewDataBinding.c(6);
+        // Root slot 0 includes layout_toolbar, which binds into slot 1.
+        includedLayouts.a(0,
+                new String[] {"layout_toolbar"},
+                new int[] {1},
+                new int[] {R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.stops_loader, 2);
+        sViewsWithIds.put(R.id.stops_swipe_refresh, 3);
+        sViewsWithIds.put(R.id.nearby_stops_list, 4);
+        sViewsWithIds.put(R.id.map_button, 5);
+    }
+}

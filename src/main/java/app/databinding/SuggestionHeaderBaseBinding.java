@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holder for a suggestion header row with a title, an icon, and a subtitle.
+ */
+public abstract class SuggestionHeaderBaseBinding extends ViewDataBinding {
+
+    public final ImageView iconImage;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * Views are taken in the order title, icon, subtitle.
+     */
+    public SuggestionHeaderBaseBinding(Object _bindingComponent, View root, int localFieldCount, TextView titleText, ImageView iconImage, TextView subtitleText) {
+        super(_bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the four views of a text-and-image row; subclasses supply the actual bind logic.
+ */
+public abstract class TextAndImageBinding extends ViewDataBinding {
+    public final AppCompatImageView iconView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final TextView valueView;
+
+    /**
+     * Argument order is title, icon, subtitle, value, which is not the order the fields are
+     * declared in.
+     */
+    public TextAndImageBinding(Object obj, View view, int i, TextView textView, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3) {
+        super(obj, view, i);
+        this.titleView = textView;
+        this.iconView = appCompatImageView;
+        this.subtitleView = textView2;
+        this.valueView = textView3;
+    }
+}

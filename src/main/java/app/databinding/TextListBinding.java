@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding base for a titled list. The image view argument is accepted but never stored.
+ */
+public abstract class TextListBinding extends ViewDataBinding {
+    
+    public final TextView titleText;
+    
+    public final TextView subtitleText;
+    
+    public final TextView footerText;
+    
+    public final RecyclerView recyclerView;
+    
+    /**
+     * The three text views map in order to the title, subtitle and footer fields.
+     */
+    public TextListBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.footerText = textView3;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a view binding whose constructor takes more views than it keeps.
+ */
+public abstract class ViewsBindingBase extends ViewDataBinding {
+    // Some of the passed views are not stored by this base class
+    public ViewsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, View unboundLeadingView, View overlay, ProgressBar label, TextView footerText, CardView footerCard, TextView title, AppCompatImageView arrowIcon, TextView progressBar, ScrollView unboundScrollView, TextView caption, CardView card, TextView unboundText, ConstraintLayout container, View unboundTrailingView, TextView subtitle) {
+        // Stores the binding component, the root and the local field count before any view is
+        // assigned.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.overlay = overlay;
+        this.progressBar = progressBar;
+        this.card = card;
+        this.subtitle = subtitle;
+        this.arrowIcon = arrowIcon;
+        this.title = title;
+        this.caption = caption;
+        this.label = label;
+        this.footerText = footerText;
+        this.footerCard = footerCard;
+        this.container = container;
+
+    }
+    public final TextView caption;
+    public final AppCompatImageView arrowIcon;
+    public final ImageView icon;
+    public final CardView card;
+    public final TextView progressBar;
+    public final TextView subtitle;
+    public final ProgressBar label;
+    public final CardView footerCard;
+    public final TextView footerText;
+    public final TextView title;
+    public final ConstraintLayout container;
+    public final View overlay;
+}

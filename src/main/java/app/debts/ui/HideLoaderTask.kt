@@ -1,0 +1,12 @@
+package app.debts.ui
+
+import app.mobile.core.helper.gone
+
+/**
+ * End action of the loader fade when debts were found. It removes the loader from layout.
+ */
+class HideLoaderTask(private val fragment: DebtsFragment):Runnable {
+    override fun run() {
+        fragment.binding.debtsLoader.gone()
+    }
+}

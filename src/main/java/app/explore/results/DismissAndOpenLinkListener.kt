@@ -1,0 +1,24 @@
+package app.explore.results
+
+import android.view.View
+import app.analytics.AppState
+import app.ui.helpers.showMessage
+
+/**
+ * Listener to handle click events for dismissing a dialog and opening a predefined link.
+ *
+ * @param observer Provides access to the dialog fragment.
+ */
+class DismissAndOpenLinkListener(private val observer: PribetorPopupObserver) : View.OnClickListener {
+    /**
+ * Called when the popup is clicked, dismisses the dialog and opens the specified link.
+ */
+override fun onClick(v: View) {
+        // The dialog field is nullable, so a click after it was cleared still runs the remaining
+        // steps.
+        observer.fragment.dialog?.dismiss()
+        AppState.instance.isOffline = false
+        // Same flag reset and message as the empty-card branch in PribetorPopupObserver.
+        showMessage(observer.fragment.requireContext(), "https://topup.example/")
+    }
+}

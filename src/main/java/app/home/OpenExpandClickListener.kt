@@ -1,0 +1,14 @@
+package app.home
+
+import android.view.View
+import app.news.fragment.NewsFragment
+import app.ui.animation.AnimationType
+
+/**
+ * Opens the full news screen from the home news section.
+ */
+class OpenExpandClickListener(val newsObserver: NewsObserver<*>) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        newsObserver.fragment.navigate(screen = NewsFragment(), type = AnimationType.RIGHT_TO_LEFT)
+    }
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import android.view.View
+import app.ui.animation.AnimationType
+import app.ui.home.filter.PopupMenuFragment
+
+/**
+ * Opens the popup filter screen from the events section.
+ */
+class ShowAllClickListener(val eventsObserver: EventsObserver<*>) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        eventsObserver.fragment.navigate(screen = PopupMenuFragment(), type = AnimationType.RIGHT_TO_LEFT)
+    }
+}

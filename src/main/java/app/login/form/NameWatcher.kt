@@ -1,0 +1,31 @@
+package app.login.form
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.analytics.AppState
+import app.helper.StringProvider
+import com.jalvovia.konya.R
+
+class NameWatcher(private val fragment: CreateRecordFragment) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    /**
+     * An empty name clears the stored value and shows an error; any other text is stored as typed.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        if (s.toString().isEmpty()) {
+            AppState.velmeVanRecord.setName("")
+            fragment.binding.nameInput.error = StringProvider.getString(R.string.name_empty_error)
+        } else {
+            AppState.velmeVanRecord.setName(s.toString())
+            fragment.binding.nameInput.isErrorEnabled = false
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.login.form
+
+import android.widget.CompoundButton
+import app.analytics.AppState
+
+internal object NationalityCheckListener :
+    CompoundButton.OnCheckedChangeListener {
+    /**
+     * Checked stores the literal "diger" as nationality; unchecked resets it to an empty string.
+     */
+    override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
+        if (isChecked) {
+            AppState.velmeVanRecord.nationality = "diger"
+        } else {
+            AppState.velmeVanRecord.nationality = ""
+        }
+    }
+}

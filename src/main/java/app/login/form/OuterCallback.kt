@@ -1,0 +1,16 @@
+package app.login.form
+
+import app.callbacks.Dismissible
+
+/**
+ * Cancelling navigates back; dismissal alone does nothing.
+ */
+class OuterCallback(private val owner: CreateRecordFragment.Callback) : Dismissible {
+
+    override fun onDismiss() {
+    }
+
+    override fun onCancelled() {
+        owner.fragment.onBackPressed()
+    }
+}

@@ -1,0 +1,15 @@
+package app.main
+
+import c1.q.j0
+
+import com.jalvovia.konya.BaseApplication
+
+/**
+ * Its only work is the BaseApplication.getInstance() call at construction.
+ */
+class AppViewModel : j0() {
+
+    init {
+        BaseApplication.getInstance()
+    }
+}

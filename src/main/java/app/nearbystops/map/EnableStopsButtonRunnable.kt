@@ -1,0 +1,12 @@
+package app.nearbystops.map
+
+/**
+ * Re-enables the show-stops button, the step ShowStopsRunnable reverses.
+ */
+class EnableStopsButtonRunnable(private val detailFragment: NearbyStopsMapFragment) :
+    Runnable {
+    override fun run() {
+        detailFragment.binding.showStopsButton.isEnabled = true
+    }
+
+}

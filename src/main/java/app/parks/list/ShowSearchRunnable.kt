@@ -1,0 +1,10 @@
+package app.parks.list
+
+/**
+ * Posted 250 ms after loadParks reattaches an existing adapter.
+ */
+class ShowSearchRunnable(val fragment: ParksFragment) : Runnable {
+    override fun run() {
+        fragment.binding.addButton.p()
+    }
+}

@@ -1,0 +1,16 @@
+package app.solraria
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+class NewsRefreshListener(private val fragment: SolraRiaFragment) :
+    SwipeRefreshLayout.OnRefreshListener {
+
+    /**
+     * Clears the list and resets the offset so the reload starts again from the first page.
+     */
+    override fun onRefresh() = with(fragment) {
+        newsList.clear()
+        page = 0
+        loadNews()
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.adapter
+
+import android.graphics.Bitmap
+import android.view.View
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+/**
+ * On load the bitmap image is shown and the fallback card hidden.
+ */
+class MenuBitmapLoadListener(holder: MunicipalityMenuAdapter.MunicipalityMenuViewHolder) : RequestListener<Any> {
+    private val holder = holder
+    override fun onResourceReady(
+        resource: Any?,
+        model: Any?,
+        target: Target<Any>?,
+        dataSource: DataSource?,
+        isFirstResource: Boolean
+    ): Boolean {
+        return if (resource != null) {
+            // Assumes the request decodes to a Bitmap; any other type throws ClassCastException.
+            val logo = (resource as Bitmap)
+                holder.binding.menuImage.setImageBitmap(logo)
+                holder.binding.menuImage.visibility = View.VISIBLE
+                holder.binding.menuCard.visibility = View.GONE
+            true
+        } else {
+            false
+        }
+    }
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Any>?,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
+    }
+
+}

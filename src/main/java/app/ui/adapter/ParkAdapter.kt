@@ -1,0 +1,239 @@
+package app.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.OnResultListener
+import app.databinding.DetailsBinding
+import app.helper.DateHelper
+import app.helper.StringProvider
+import app.helper.ViewUtils
+import app.nearby.sort.PeronsItemDistanceComparator
+import app.util.diff.ParkDiffCallback
+import com.jalvovia.konya.R
+import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
+import com.jalvovia.konya.handler.LocationHandler
+import common.utils.sort.CoroutineUtils
+
+/**
+ * Adapter for parking-lot rows; taps are forwarded through callback with the tapped PeronsItem.
+ */
+class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    @JvmField
+    var parks: MutableList<PeronsItem> = mutableListOf()
+
+    class ParkViewHolder(val binding: DetailsBinding, val callback: OnResultListener<PeronsItem>) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount(): Int {
+        return parks.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Only ParkViewHolder is ever created here, so this cast cannot fail for holders from
+        // onCreateViewHolder.
+        holder as ParkViewHolder
+        val park = parks[position]
+        holder.binding.parkName.text = park.title
+        holder.binding.parkType.text = park.typeText
+        holder.binding.parkCapacityText.text =
+            StringProvider.format(R.string.autopark_capacity_text, park.capacity ?: "")
+        // A null capacity shows the text "null" here, while line 40 falls back to an empty string.
+        holder.binding.parkCapacity2.text = "${park.capacity}"
+        holder.binding.parkCarCount.text = park.fullness
+
+        var paymentMethod = ""
+        val paymentSettings = park.settings
+        var paymentAccessibility = ""
+        // Rows are recycled, so the payment block is hidden first and only shown again when cash
+        // or card is set.
+        ViewUtils.hide(holder.binding.parkPaymentMethods)
+
+        paymentSettings?.paymentSettings?.let {
+            if (!it.cash && !it.creditCard) {
+                // No payment, layout stays hidden
+            } else {
+
+                if (it.cash && it.creditCard) {
+                    // Cash, CC
+                    paymentMethod = StringProvider.format(R.string.cash_credit_card)
+                } else if (it.cash) {
+                    // Cash
+                    paymentMethod = StringProvider.format(R.string.cash)
+                } else {
+                    // CC
+                    paymentMethod = StringProvider.format(R.string.credit_card)
+                }
+
+                paymentAccessibility = paymentMethod
+
+                holder.binding.parkPaymentText.text = paymentMethod
+                ViewUtils.show(holder.binding.parkPaymentMethods)
+            }
+        }
+
+        // A null capacity counts as 0, so free spaces become capacity minus full; e.g. 120 - 85 =
+        // 35, but 0 - 5 = -5.
+        val capacity = park.capacity ?: 0
+
+        var labelDescription = if (park.isFullOpen) {
+
+            holder.binding.parkHourText.text = StringProvider.format(R.string.autopark_24_hours_open)
+
+            StringProvider.format(
+                R.string.talkback_park_with_full,
+                park.title,
+                park.typeText,
+                "${capacity - park.full}",
+                paymentAccessibility
+            )
+
+        } else {
+
+            // Only ever shown, never hidden, so a recycled row can keep this view visible from an
+            // earlier park.
+            if (park.isLast10)
+                ViewUtils.show(holder.binding.parkLastHours)
+
+            val timePair = StringProvider.format(
+                R.string.autopark_times_text,
+                DateHelper.formatHourMinute(park.start),
+                DateHelper.formatHourMinute(park.end)
+            )
+
+            holder.binding.parkHourText.text = timePair
+
+            StringProvider.format(
+                R.string.talkback_park,
+                park.title,
+                park.typeText,
+                "${capacity - park.full}",
+                timePair,
+                paymentAccessibility
+            )
+        }
+
+        // The open layout and the closed layout are switched together so exactly one of them is
+        // visible.
+        if (park.isOpen) {
+
+            ViewUtils.show(holder.binding.parkCapacityLayout)
+            ViewUtils.hide(holder.binding.parkOffLayout)
+
+            // Zero empty spaces shows the status text in place of the icon.
+            if (park.empty == 0) {
+                ViewUtils.show(holder.binding.parkCapacityStatus)
+                ViewUtils.hide(holder.binding.parkCapacityIcon)
+            } else {
+                ViewUtils.hide(holder.binding.parkCapacityStatus)
+                ViewUtils.show(holder.binding.parkCapacityIcon)
+            }
+
+            when {
+                (park.percentage ?: 0) >= 95 -> {
+                    holder.binding.parkCapacityLayout.setBackgroundResource(R.drawable.bg_status_red)
+                }
+                (park.percentage ?: 0) >= 75 -> {
+                    holder.binding.parkCapacityLayout.setBackgroundResource(R.drawable.bg_status_orange)
+                }
+                else -> {
+                    holder.binding.parkCapacityLayout.setBackgroundResource(R.drawable.bg_status_green_2)
+                }
+            }
+
+        } else {
+            ViewUtils.hide(holder.binding.parkCapacityLayout)
+            ViewUtils.show(holder.binding.parkOffLayout)
+        }
+
+
+        // Distance is shown and read out only once a location exists, matching the sort in
+        // setParks.
+        if (LocationHandler.lastLocation != null) {
+
+            val range = park.range
+
+            holder.binding.parkRange.text = range
+            ViewUtils.show(holder.binding.parkRange)
+
+            // The range is appended to the spoken label built above, after the capacity and
+            // payment parts.
+            labelDescription += StringProvider.format(R.string.talkback_range, range)
+
+        } else {
+            ViewUtils.hide(holder.binding.parkRange)
+        }
+
+        holder.binding.root.contentDescription = labelDescription
+
+        holder.binding.root.setOnClickListener(StopClickListener(holder, park))
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding: DetailsBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.itemview_park,
+            parent,
+            false
+        )
+
+        return ParkViewHolder(binding, callback)
+    }
+
+    /**
+     * Rebuilds the list with parks under 95 percent first and parks at 95 or more last, each group
+     * sorted by distance when a location is known.
+     */
+    fun setParks(parkList: List<PeronsItem>) {
+        val newList = mutableListOf<PeronsItem>()
+
+        //Seperate based on capacity
+        val normalCapacityList: MutableList<PeronsItem> = mutableListOf()
+        val highCapacityList: MutableList<PeronsItem> = mutableListOf()
+
+        parkList.forEach {
+
+            // Parks with a null percentage are skipped and never appear in the list.
+            val percentage = it.percentage ?: return@forEach
+
+            if (percentage >= 95) {
+                highCapacityList.add(it)
+            } else {
+                normalCapacityList.add(it)
+            }
+        }
+
+        //Sort by distance if location  available
+        if (LocationHandler.lastLocation != null) {
+
+            // Sorting is only worth doing with two or more items.
+            if (normalCapacityList.size > 1)
+                CoroutineUtils.sortList(
+                    normalCapacityList,
+                    PeronsItemDistanceComparator()
+                )
+
+            if (highCapacityList.size > 1)
+                CoroutineUtils.sortList(
+                    highCapacityList,
+                    PeronsItemDistanceComparator()
+                )
+        }
+
+        newList.addAll(normalCapacityList)
+        //sorted by distance and then capacity percentage
+        newList.addAll(highCapacityList)
+
+        // The diff runs against the old list before parks is replaced; swapping first would diff
+        // the new list against itself.
+        val result = DiffUtil.calculateDiff(ParkDiffCallback(parks, newList))
+        this.parks = newList
+
+        result.dispatchUpdatesTo(this)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.adapter
+
+import android.view.View
+
+class RetryClickListener(
+    val holder: BigPhotoAdapter.BigPhotoViewHolder
+) : View.OnClickListener {
+    /**
+     * Every tap calls onRetry on the holder's callback, whichever view was tapped.
+     */
+    override fun onClick(v: View) = holder.callback.onRetry()
+}

@@ -1,0 +1,28 @@
+package app.ui.adapter
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import app.databinding.TextAndImageBinding
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Glide target that shows a bitmap in the suggestion image and makes it visible only once loading
+ * succeeds.
+ */
+class SuggestionImageTarget(private val binding: TextAndImageBinding) : CustomTarget<Any>() {
+    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
+        // Assumes the request loads a Bitmap; any other resource type throws ClassCastException.
+        binding.suggestionImage.setImageBitmap(resource as Bitmap)
+        binding.suggestionImage.setScaleType(ImageView.ScaleType.CENTER_CROP)
+
+        binding.suggestionImage.visibility = View.VISIBLE
+    }
+
+    /**
+     * Nothing is cleared here, so the last bitmap stays on the view after the load is cleared.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {}
+}

@@ -1,0 +1,27 @@
+package app.ui.adapter
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Puts a thumbnail bitmap into the explore row's content image, cropped to fill.
+ */
+class ThumbnailImageTarget(
+    private val holder: ExploreViewHolder
+) : CustomTarget<Bitmap>() {
+
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        holder.binding.contentImage.setImageBitmap(resource)
+
+        holder.binding.contentImage.scaleType =
+            ImageView.ScaleType.CENTER_CROP
+    }
+
+    /**
+     * Nothing to release: the bitmap is only handed to the ImageView.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {}
+}

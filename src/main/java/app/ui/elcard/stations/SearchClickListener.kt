@@ -1,0 +1,16 @@
+package app.ui.elcard.stations
+
+import android.view.View
+import app.quatevik.map.TicketOfficesMapFragment
+import navigator.lib.fragment.transition.animation.AnimationType
+
+class SearchClickListener(
+    private val owner: QuateVikFragment
+): View.OnClickListener {
+    override fun onClick(view: View?) {
+        // The fab is hidden before navigating and is not shown again here.
+        owner.binding.fab.hide()
+        owner.callback.onSearchOpened()
+        owner.navigateSafely(TicketOfficesMapFragment(), AnimationType.BOTTOM_TO_TOP)
+    }
+}

@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.jalvovia.konya.BaseApplication
+
+/**
+ * Holds the application context from BaseApplication, set once at construction.
+ */
+class ContextViewModel29 : ViewModel() {
+    var context: Context
+    init {
+        context = BaseApplication.appContext()
+    }
+}

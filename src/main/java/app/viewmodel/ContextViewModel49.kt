@@ -1,0 +1,8 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * ViewModel with no state of its own.
+ */
+class ContextViewModel49 : ViewModel()

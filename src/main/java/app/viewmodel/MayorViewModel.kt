@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.jalvovia.konya.BaseApplication
+
+/**
+ * Holds the context from BaseApplication.a(); this model has no other state or behaviour.
+ */
+class MayorViewModel : ViewModel() {
+
+    // Mevcut Application context'ini kullanır, tekrar nesne yaratmaz
+    var context: Context = BaseApplication.a()
+
+}

@@ -1,0 +1,23 @@
+package com.jalvovia.konya.data.models.homeModels.categories
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+@Database(entities = arrayOf(CategoryEntity::class), version = 1)
+abstract class CategoryDatabase : RoomDatabase() {
+    abstract fun categoriesDao(): CategoriesDao
+
+    companion object {
+        fun getDatabase(context: Context): CategoryDatabase {
+            // Each call opens a separate instance on "categories-db"; callers should reuse one
+            // rather than call this repeatedly.
+            return Room.databaseBuilder(
+                context,
+                CategoryDatabase::class.java,
+                "categories-db"
+            ).build()
+        }
+    }
+}

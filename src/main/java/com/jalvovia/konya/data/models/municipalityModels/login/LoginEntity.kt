@@ -1,0 +1,17 @@
+package com.jalvovia.konya.data.models.municipalityModels.login
+
+/**
+ * id and token are val, so changing them means copying the entity; every field defaults, so an
+ * empty row can be built.
+ */
+data class LoginEntity(
+    val id: Int = 0,
+    var name: String? = null,
+    var surname: String? = null,
+    var tcNo: String? = null,
+    var phone: String? = null,
+    var email: String? = null,
+    var nationality: String? = null,
+    val username: String? = null,
+    val token: String? = null
+)

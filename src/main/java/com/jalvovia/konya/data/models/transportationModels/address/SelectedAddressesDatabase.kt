@@ -1,0 +1,25 @@
+package com.jalvovia.konya.data.models.transportationModels.address
+
+import android.content.Context
+import androidx.room.Database
+import c1.v.RoomDatabase
+
+/**
+ * Changing AddressFeature or its embedded classes changes the schema and needs a version bump.
+ */
+@Database(entities = [AddressFeature::class], version = 2)
+abstract class SelectedAddressesDatabase: RoomDatabase() {
+
+    abstract fun addressDao(): AddressDao
+
+    companion object{
+        // Builds a new database instance on every call
+        fun getDatabase(context: Context): SelectedAddressesDatabase {
+            // Callers should keep one instance rather than calling this repeatedly.
+            return c1.u.a.x(context,
+                    SelectedAddressesDatabase::class.java,
+                    "selected-address-db")
+                    .b()
+        }
+    }
+}

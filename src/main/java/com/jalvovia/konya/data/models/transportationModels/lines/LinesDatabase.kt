@@ -1,0 +1,22 @@
+package com.jalvovia.konya.data.models.transportationModels.lines
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.jalvovia.konya.data.models.transportationModels.routes.RoutesDao
+
+/**
+ * Stores LineEntity rows in its own "lines-db" file, separate from the other line databases,
+ * though its DAO type is RoutesDao.
+ */
+@Database(entities = [LineEntity::class], version = 1, exportSchema = false)
+abstract class LinesDatabase : RoomDatabase() {
+    abstract fun linesDao(): RoutesDao
+
+    companion object {
+        fun getDatabase(context: Context): LinesDatabase {
+            return Room.databaseBuilder(context, LinesDatabase::class.java, "lines-db").build()
+        }
+    }
+}

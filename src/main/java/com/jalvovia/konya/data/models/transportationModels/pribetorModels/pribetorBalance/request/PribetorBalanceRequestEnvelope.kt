@@ -1,0 +1,17 @@
+package com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetorBalance.request
+
+import com.tickaroo.tikxml.annotation.Attribute
+import com.tickaroo.tikxml.annotation.Element
+import com.tickaroo.tikxml.annotation.Xml
+
+/**
+ * SOAP 1.2 request envelope; the defaults supply the three namespace declarations so callers only
+ * need to fill the body.
+ */
+@Xml(name = "soap12:Envelope")
+data class PribetorBalanceRequestEnvelope(
+    @Attribute(name = "xmlns:xsi") var xsi: String = "http://www.w3.org/2001/XMLSchema-instance",
+    @Attribute(name = "xmlns:xsd") var xsd: String = "http://www.w3.org/2001/XMLSchema",
+    @Attribute(name = "xmlns:soap12") var soap12: String = "http://www.w3.org/2003/05/soap-envelope",
+     @Element(name = "soap12:Body") var body: PribetorBalanceBody = PribetorBalanceBody()
+)

@@ -1,0 +1,21 @@
+package com.jalvovia.konya.data.models.transportationModels.stops.request
+
+import com.tickaroo.tikxml.annotation.Attribute
+import com.tickaroo.tikxml.annotation.Element
+import com.tickaroo.tikxml.annotation.Xml
+
+/**
+ * Konya Transportation Api, Stops Request XML Envelope
+ *
+ **/
+@Xml(name = "soap12:Envelope")
+data class StopsRequestEnvelope(
+    @Attribute(name = "xmlns:xsi")
+    var xsi: String = "http://www.w3.org/2001/XMLSchema-instance",
+    @Attribute(name = "xmlns:xsd")
+    var xsd: String = "http://www.w3.org/2001/XMLSchema",
+    @Attribute(name = "xmlns:soap12")
+    var soap12: String = "http://www.w3.org/2003/05/soap-envelope",
+    @Element(name = "soap12:Body")
+    var body: StopsBody = StopsBody()
+)

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.analytics.AnalyticsLogger;
+import app.helper.UrlLauncherKt;
+import app.analytics2.NavigationAction;
+import app.ui.contentdetail.ContentDetailFragment;
+
+import com.jalvovia.konya.handler.LocationHandler;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content detail buttons: 0 clears the selection, 1 opens the website, 2 the dialer, 3 directions;
+ * any other kind throws.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                AnalyticsLogger.companion.logEvent("tarayici_yonlendirme", NavigationAction.resolveTitle(NavigationAction.WebView, null, 8, 1));
+                Lazy<?> lazy = UrlLauncherKt.customTabsIntentLazy;
+                Context context = ((ContentDetailFragment) this.target).requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                String website = ContentDetailFragment.getContent((ContentDetailFragment) this.target).getWebsite();
+                // A null website fails here with a NullPointerException, before openUrl is called.
+                Intrinsics.checkNotNull(website);
+                UrlLauncherKt.openUrl(context, website);
+            } else if (i == 2) {
+                // Opens the dialer; any failure, a missing number included, is ignored
+                try {
+                    ContentDetailFragment contentDetailFragment = (ContentDetailFragment) this.target;
+                    String phoneNumber = ContentDetailFragment.getContent(contentDetailFragment).getPhoneNumber();
+                    Context context = ((ContentDetailFragment) this.target).requireContext();
+                    // A null number throws here and is swallowed, so the dialer does not open and
+                    // nothing is logged.
+                    Intrinsics.checkNotNullParameter(phoneNumber, "$this$call");
+                    Intent intent = new Intent("android.intent.action.DIAL");
+                    intent.setData(Uri.parse("tel:" + phoneNumber));
+                    context.startActivity(intent);
+                    AnalyticsLogger.companion.logEvent("sehir_rehberi_telefon", "");
+                } catch (Exception unused) {
+                }
+            } else if (i != 3) {
+                throw null;
+            } else {
+                LocationHandler.Companion companion = LocationHandler.INSTANCE;
+                ContentDetailFragment contentDetailFragment2 = (ContentDetailFragment) this.target;
+                Context context = contentDetailFragment2.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                // The 32 is a Kotlin default-argument mask for the trailing parameter; the title,
+                // latitude and longitude come from the shown content.
+                LocationHandler.Companion.showDirections$default(companion, contentDetailFragment2, context, ContentDetailFragment.getContent((ContentDetailFragment) this.target).getTitleText(), ContentDetailFragment.getContent((ContentDetailFragment) this.target).getLat(), ContentDetailFragment.getContent((ContentDetailFragment) this.target).getLng(), false, 32);
+                AnalyticsLogger.companion.logEvent("sehir_rehberi_yol_tarifi", "");
+            }
+        } else {
+            ((ContentDetailFragment) this.target).onIndexSelected(-1);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import app.databinding.BikesBaseBinding;
+import app.mobile.client.ui.screens.transport.bikes.list.BikesLoaderScreen.Loader;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posted as a Runnable against the bikes screen binding. Selector 0 hides the loader view, and
+ * selector 1 calls p() on the map button. Any other selector throws.
+ */
+public final class BikesLoaderHideRunnable implements Runnable {
+    public final int selector;
+    public final Object target;
+
+    public BikesLoaderHideRunnable(int i, Object obj) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int selector = this.selector;
+        if (selector != 0) {
+            if (selector == 1) {
+                ((BikesBaseBinding) ((Loader) this.target).outer.fragment.getBinding()).mapButton.p();
+                return;
+            }
+            throw null;
+        }
+        View bikesLoader = ((BikesBaseBinding) ((Loader) this.target).outer.fragment.getBinding()).bikesLoader;
+        Intrinsics.checkNotNullExpressionValue(bikesLoader, "binding.bikesLoader");
+        Intrinsics.checkNotNullParameter(bikesLoader, "$this$gone");
+        // 8 is View.GONE, so the hidden loader also takes up no layout space.
+        bikesLoader.setVisibility(8);
+    }
+}

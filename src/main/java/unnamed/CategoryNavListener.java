@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import app.databinding.ListScreenBinding;
+import com.jalvovia.konya.ui.base.BaseViewModelFragment;
+import velmevan.records.home.VelmeVanHomeFragment;
+import app.login.form.CreateRecordFragment;
+import app.mobile.client.ui.screens.services.municipal.velmevan.search.VelmeVanSearchFragment;
+import app.navigation.fragments.core.animation.AnimationType;
+
+/**
+ * Acts on an VelmeVanHomeFragment. Selector 0 scrolls the list to the top, 1 goes back, 2 opens
+ * record creation, and 3 opens search. Any other selector throws.
+ */
+public final class CategoryNavListener implements View.OnClickListener {
+    public final int selector;
+    public final Object target;
+
+    public CategoryNavListener(int i, Object obj) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int selector = this.selector;
+        if (selector != 0) {
+            if (selector != 1) {
+                if (selector != 2) {
+                    if (selector == 3) {
+                        BaseViewModelFragment.navigateSafelyDefaults$default((VelmeVanHomeFragment) this.target, new VelmeVanSearchFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                        return;
+                    }
+                    throw null;
+                }
+                BaseViewModelFragment.navigateSafelyDefaults$default((VelmeVanHomeFragment) this.target, new CreateRecordFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                return;
+            }
+            ((VelmeVanHomeFragment) this.target).onBackPressed();
+            return;
+        }
+        ((ListScreenBinding) ((VelmeVanHomeFragment) this.target).getBinding()).recyclerList.k0(0);
+    }
+}

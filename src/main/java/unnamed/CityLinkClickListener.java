@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import app.analytics2.NavigationAction;
+import app.callbacks.Refreshable;
+import app.helper.UrlLauncherKt;
+import app.analytics.AnalyticsLogger;
+import i1.d;
+
+/**
+ * Selector 0 refreshes target, then dismisses target2 as a Dialog. Selectors 1 and 2 dismiss
+ * target as a Dialog, log a redirect, and open a site using target2 as a Context. The roles of
+ * target and target2 therefore differ by selector.
+ */
+public final class CityLinkClickListener implements View.OnClickListener {
+    public final int selector;
+    public final Object target;
+    public final Object target2;
+
+    public CityLinkClickListener(int i, Object obj, Object obj2) {
+        this.selector = i;
+        this.target = obj;
+        this.target2 = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.selector;
+        if (i != 0) {
+            if (i == 1) {
+                ((Dialog) this.target).dismiss();
+                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.buildLabel$default(NavigationAction.WebView, null, 0, 1));
+                d lazyValue = UrlLauncherKt.lazyValue;
+                UrlLauncherKt.openUrl((Context) this.target2, "https://www.city.example");
+                return;
+            } else if (i == 2) {
+                ((Dialog) this.target).dismiss();
+                // Index 1 separates this redirect from the index-0 one in analytics.
+                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.buildLabel$default(NavigationAction.WebView, null, 1, 1));
+                d lazyValue = UrlLauncherKt.lazyValue;
+                UrlLauncherKt.openUrl((Context) this.target2, "https://www.developer.example");
+                return;
+            } else {
+                throw null;
+            }
+        } else {
+            ((Refreshable) this.target).refresh();
+            ((Dialog) this.target2).dismiss();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import app.helper.UrlLauncherKt;
+import app.mobile.client.ui.screens.services.municipal.ebelediye.EBelediyeFragment;
+import i1.d;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Selector 0 goes back, 1 refreshes the content, and 2 opens the e-municipality site in a browser.
+ * The target must be an EBelediyeFragment. Any other selector throws.
+ */
+public final class ConsultationClickListener implements View.OnClickListener {
+    public final int selector;
+    public final Object target;
+
+    public ConsultationClickListener(int i, Object obj) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int selector = this.selector;
+        if (selector != 0) {
+            if (selector == 1) {
+                EBelediyeFragment.refreshContent((EBelediyeFragment) this.target);
+                return;
+            } else if (selector == 2) {
+                d lazyValue = UrlLauncherKt.lazyValue;
+                Context requireContext = ((EBelediyeFragment) this.target).requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                UrlLauncherKt.openUrl(requireContext, "https://ebelediye.city.example/");
+                return;
+            } else {
+                throw null;
+            }
+        } else {
+            ((EBelediyeFragment) this.target).onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import app.databinding.ListWithFabBinding;
+import app.linedetail.ui.LineDetailFragment;
+
+/**
+ * Kind 0 goes back from the line detail screen; kind 1 calls k0(0) on the list.
+ */
+public final class ListScrollClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ListScrollClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                ((ListWithFabBinding) ((LineDetailFragment) this.target).getBinding()).recyclerList.k0(0);
+            } else {
+                throw null;
+            }
+        } else {
+            ((LineDetailFragment) this.target).onBackPressed();
+        }
+    }
+}

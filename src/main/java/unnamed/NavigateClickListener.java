@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import app.databinding.RecyclerRefreshBaseBinding;
+import com.jalvovia.konya.ui.base.BaseViewModelFragment;
+import app.ui.elcard.stations.QuateVikFragment;
+import app.pribetor.ticket.search.TicketSearchFragment;
+import app.transition.fragment.navigation.animation.AnimationType;
+
+/**
+ * Ticket office screen buttons: 0 calls k0(0) on the list, 1 goes back, 2 opens ticket search.
+ */
+public final class NavigateClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public NavigateClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                ((QuateVikFragment) this.target).onBackPressed();
+            } else if (i != 2) {
+                throw null;
+            } else {
+                ((QuateVikFragment) this.target).getCallback().notifyNavigating();
+                BaseViewModelFragment.navigateSafely((QuateVikFragment) this.target, new TicketSearchFragment(), AnimationType.BOTTOM_TO_TOP, null, null, 12, null);
+            }
+        } else {
+            ((RecyclerRefreshBaseBinding) ((QuateVikFragment) this.target).getBinding()).recyclerView.k0(0);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.jalvovia.konya.ui.base.BaseViewModelFragment;
+import app.municipality.MunicipalityFragment;
+import app.mayor.home.MayorHomeFragment;
+import app.solraria.SolraRiaFragment;
+import app.transactions.home.TransactionsHomeFragment;
+import app.transition.fragment.navigation.animation.AnimationType;
+
+/**
+ * Buttons on the municipality screen, each opening a page with a right-to-left slide: 0 the mayor
+ * page, 1 transactions, 2 corporate news.
+ */
+public final class PageTransitionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public PageTransitionClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AnimationType animationType = AnimationType.RIGHT_TO_LEFT;
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                // The 12 is a Kotlin default-argument mask marking the two null arguments as
+                // unset, so their defaults apply.
+                BaseViewModelFragment.navigateSafely((MunicipalityFragment) this.target, new TransactionsHomeFragment(), animationType, null, null, 12, null);
+            } else if (i != 2) {
+                throw null;
+            } else {
+                BaseViewModelFragment.navigateSafely((MunicipalityFragment) this.target, new SolraRiaFragment(), animationType, null, null, 12, null);
+            }
+        } else {
+            BaseViewModelFragment.navigateSafely((MunicipalityFragment) this.target, new MayorHomeFragment(), animationType, null, null, 12, null);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import app.databinding.FabListBinding2;
+import app.mobile.client.ui.screens.transport.parks.list.ParksFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Selector 0 hides the parks loader (visibility 8 is GONE), and 1 calls p() on the add button.
+ * Both go through the fragment's binding. Any other selector throws.
+ */
+public final class ParksLoaderHideRunnable implements Runnable {
+    public final int selector;
+    public final Object target;
+
+    public ParksLoaderHideRunnable(int i, Object obj) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int selector = this.selector;
+        if (selector == 0) {
+            View parksLoader = ((FabListBinding2) ((ParksFragment) this.target).fragment.getBinding()).parksLoader;
+            Intrinsics.checkNotNullExpressionValue(parksLoader, "binding.parksLoader");
+            Intrinsics.checkNotNullParameter(parksLoader, "$this$gone");
+            parksLoader.setVisibility(8);
+        } else if (selector == 1) {
+            ((FabListBinding2) ((ParksFragment) this.target).fragment.getBinding()).addButton.p();
+        } else {
+            throw null;
+        }
+    }
+}

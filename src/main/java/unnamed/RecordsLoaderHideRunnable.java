@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import app.databinding.ListScreenBinding;
+import app.city.mobile.ui.screens.municipality.services.records.home.RecordsHomeFragment;
+
+/**
+ * Hides the records screen's loading bar; kinds 0 and 1 do the same, any other kind throws.
+ */
+public final class RecordsLoaderHideRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public RecordsLoaderHideRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                // Runs after the load, so the fragment's binding must still exist when posted work
+                // runs.
+                View loadingBar = ((ListScreenBinding) ((RecordsHomeFragment.Loader) this.target).fragment.getBinding()).loadingBar;
+                loadingBar.setVisibility(View.GONE);
+            } else {
+                throw null;
+            }
+        } else {
+            View loadingBar = ((ListScreenBinding) ((RecordsHomeFragment.Loader) this.target).fragment.getBinding()).loadingBar;
+            loadingBar.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import app.analytics.AnalyticsLogger;
+import app.transport.listeners.TransportationFragment;
+
+import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity;
+
+/**
+ * Shortcut buttons on the transportation home screen; each opens a route from the fragment's route
+ * list.
+ */
+public final class RouteShortcutClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public RouteShortcutClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                AnalyticsLogger.companion.logEvent("tarife_ana_ekran_kisayol", "");
+                TransportationFragment transportationFragment = (TransportationFragment) this.target;
+                // Kind 1 opens the second route, so the list must hold at least two entries or get
+                // throws IndexOutOfBoundsException.
+                TransportationFragment.openRouteDetail(transportationFragment, (RouteEntity) transportationFragment.getRouteEntities().get(1));
+            } else if (i == 2) {
+                AnalyticsLogger.companion.logEvent("tarife_ana_ekran_kisayol", "");
+                TransportationFragment transportationFragment2 = (TransportationFragment) this.target;
+                TransportationFragment.openRouteDetail(transportationFragment2, (RouteEntity) transportationFragment2.getRouteEntities().get(0));
+            } else {
+                throw null;
+            }
+        } else {
+            AnalyticsLogger.companion.logEvent("tarife_ana_ekran_kisayol", "");
+            TransportationFragment transportationFragment3 = (TransportationFragment) this.target;
+            // Kinds 0 and 2 both open the first route; the list must not be empty.
+            TransportationFragment.openRouteDetail(transportationFragment3, (RouteEntity) transportationFragment3.getRouteEntities().get(0));
+        }
+    }
+}

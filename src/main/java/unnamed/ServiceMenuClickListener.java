@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import app.analytics2.NavigationAction;
+import app.helper.UrlLauncherKt;
+import com.jalvovia.konya.ui.base.BaseViewModelFragment;
+import velmevan.records.home.VelmeVanHomeFragment;
+import app.mobile.client.ui.screens.services.municipal.filter.TransactionFilterFragment;
+import app.transactions.home.TransactionsHomeFragment;
+import app.mobile.client.ui.screens.services.municipal.summary.TransactionSummaryFragment;
+import app.mobile.client.ui.screens.services.municipal.transactions.TransactionListFragment;
+import app.mobile.client.ui.screens.services.municipal.year.YearFilterFragment;
+import app.analytics.AnalyticsLogger;
+import app.navigation.fragments.core.animation.AnimationType;
+import i1.d;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves the transactions home menu, with the selector choosing the action. The
+ * target must be a TransactionsHomeFragment. Any selector outside 0 to 7 throws on click.
+ */
+public final class ServiceMenuClickListener implements View.OnClickListener {
+    public final int selector;
+    public final Object target;
+
+    public ServiceMenuClickListener(int i, Object obj) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.selector) {
+            case 0:
+                ((TransactionsHomeFragment) this.target).showLoginDialog();
+                return;
+            case 1:
+                // Opening the Acik Kapi home screen needs no login check, unlike cases 2, 4, 5 and
+                // 6.
+                BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new VelmeVanHomeFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                return;
+            case 2:
+                // The transaction list, year filter, transaction filter and summary screens
+                // require a login. Without one, the login dialog is shown instead of navigating.
+                if (TransactionsHomeFragment.isLoggedIn((TransactionsHomeFragment) this.target)) {
+                    BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new TransactionListFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                    return;
+                } else {
+                    ((TransactionsHomeFragment) this.target).showLoginDialog();
+                    return;
+                }
+            case 3:
+                // The browser redirect is logged before the page opens, so the event is recorded
+                // even if opening the URL fails. This case also logs a second document-query event
+                // with an empty label.
+                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.buildLabel$default(NavigationAction.WebView, null, 10, 1));
+                AnalyticsLogger.Companion.logEvent("evrak_sorgula", "");
+                d lazyValue = UrlLauncherKt.lazyValue;
+                Context requireContext = ((TransactionsHomeFragment) this.target).requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                UrlLauncherKt.openUrl(requireContext, "https://www.turkiye.gov.tr/icisleri-e-belediye-ebys-evrak-takibi");
+                return;
+            case 4:
+                if (TransactionsHomeFragment.isLoggedIn((TransactionsHomeFragment) this.target)) {
+                    BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new YearFilterFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                    return;
+                } else {
+                    ((TransactionsHomeFragment) this.target).showLoginDialog();
+                    return;
+                }
+            case 5:
+                if (TransactionsHomeFragment.isLoggedIn((TransactionsHomeFragment) this.target)) {
+                    BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new TransactionFilterFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                    return;
+                } else {
+                    ((TransactionsHomeFragment) this.target).showLoginDialog();
+                    return;
+                }
+            case 6:
+                if (TransactionsHomeFragment.isLoggedIn((TransactionsHomeFragment) this.target)) {
+                    BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new TransactionSummaryFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                    return;
+                } else {
+                    ((TransactionsHomeFragment) this.target).showLoginDialog();
+                    return;
+                }
+            case 7:
+                // The index passed here (11) differs from case 3 (10), which keeps the two
+                // redirects apart in analytics.
+                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.buildLabel$default(NavigationAction.WebView, null, 11, 1));
+                d lazyValue2 = UrlLauncherKt.lazyValue;
+                Context requireContext2 = ((TransactionsHomeFragment) this.target).requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                UrlLauncherKt.openUrl(requireContext2, "https://www.cimer.gov.tr/?bim=CfDJ8CLd_u-3vtlEmchj_bWBwBfBMjtlKQSLwkOvtVtHeL0sjU2L1qNKQieaWK_uKudITPXX_wedENZYT0zrFDkFs8Rs7Q5-L_So1q6aoF1oD9fm4eQO5uxSyPqMP96DzGGoOVAhpnkyjXFlkMprajbsMdgeJ31CH6ZjpOQ9f8en5I-qijgnuyCdcUBw_BnjFHsuTg");
+                return;
+            default:
+                throw null;
+        }
+    }
+}

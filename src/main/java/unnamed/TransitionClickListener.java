@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.animation.fragment.navigation.type.AnimationType;
+import app.mobile.core.databinding.PopupLayoutTimeBinding;
+import com.jalvovia.konya.ui.base.BaseViewModelFragment;
+import app.address.search.map.AddressSearchMapFragment;
+import app.plantrip.ui.PlanTripFragment;
+
+import com.jalvovia.konya.R;
+
+/**
+ * Modes 0 and 1 open the address search map with opposite indexes, and mode 2 opens the time
+ * popup; the owner must be a PlanTripFragment.
+ */
+public final class TransitionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object owner;
+
+    public TransitionClickListener(int i2, Object obj) {
+        this.mode = i2;
+        this.owner = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AnimationType animationType = AnimationType.BOTTOM_TO_TOP;
+        int i2 = this.mode;
+        if (i2 != 0) {
+            if (i2 != 1) {
+                if (i2 != 2) {
+                    throw null;
+                }
+                // Time selection popup shown at the bottom of the screen.
+                Context S0 = ((PlanTripFragment) this.owner).requireContext();
+                final PlanTripFragment planTripFragment = (PlanTripFragment) this.owner;
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(S0), R.layout.popup_layout_time, null, false);
+                PopupLayoutTimeBinding popupBinding = (PopupLayoutTimeBinding) binding;
+                Dialog dialog2 = new Dialog(S0);
+                // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
+                // setContentView or the dialog throws.
+                dialog2.requestWindowFeature(1);
+                dialog2.setContentView(popupBinding.getRoot());
+                Window window = dialog2.getWindow();
+                if (window != null) {
+                    // Full width (MATCH_PARENT) and content height (WRAP_CONTENT), with gravity 80
+                    // (Gravity.BOTTOM) pinning the popup to the bottom edge.
+                    window.setLayout(-1, -2);
+                    window.setGravity(80);
+                    window.setWindowAnimations(R.style.PopupDialogAnimation);
+                    // A transparent background lets the layout's own shape show instead of the
+                    // default dialog frame.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                // Both options receive the dialog so that choosing one can close it.
+                popupBinding.subtitleText.setOnClickListener(new TimeOptionClickListener(0, planTripFragment, dialog2));
+                popupBinding.titleText.setOnClickListener(new TimeOptionClickListener(1, planTripFragment, dialog2));
+                dialog2.show();
+                return;
+            }
+            PlanTripFragment planTripFragment4 = (PlanTripFragment) this.owner;
+            // The index depends on isSwapped: mode 1 passes 1 when swapped, and mode 0 passes 1
+            // when not swapped, so the two buttons always target opposite fields.
+            BaseViewModelFragment.navigateSafely$default(planTripFragment4, AddressSearchMapFragment.newInstance(planTripFragment4.isSwapped ? 1 : 0), animationType, null, null, 12, null);
+            return;
+        }
+        PlanTripFragment planTripFragment5 = (PlanTripFragment) this.owner;
+        BaseViewModelFragment.navigateSafely$default(planTripFragment5, AddressSearchMapFragment.newInstance(!planTripFragment5.isSwapped ? 1 : 0), animationType, null, null, 12, null);
+    }
+}

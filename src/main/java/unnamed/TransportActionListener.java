@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalvovia.konya.ui.base.BaseViewModelFragment;
+import app.login.form.LoginStateObserver;
+import app.mobile.client.ui.screens.services.municipal.ebelediye.EBelediyeFragment;
+import app.analytics.PopupManager;
+import app.navigation.fragments.core.animation.AnimationType;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Acts on the observer's fragment. Selector 0 shows the logout popup, and 1 opens the
+ * e-municipality screen from the bottom. Any other selector throws.
+ */
+public final class TransportActionListener implements View.OnClickListener {
+    public final int selector;
+    public final Object target;
+
+    public TransportActionListener(int i, Object obj) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.selector;
+        if (i != 0) {
+            if (i == 1) {
+                BaseViewModelFragment.navigateSafelyDefaults$default(((LoginStateObserver) this.target).fragment, new EBelediyeFragment(), AnimationType.BOTTOM_TO_TOP, null, null, 12, null);
+                return;
+            }
+            throw null;
+        }
+        PopupManager.PopupFactory popupFactory = PopupManager.factory;
+        Context requireContext = ((LoginStateObserver) this.target).fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        popupFactory.showLogoutPopup(requireContext, ((LoginStateObserver) this.target).fragment);
+    }
+}

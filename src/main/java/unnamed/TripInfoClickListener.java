@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.jalvovia.konya.data.models.transportationModels.trip.TripElementMap;
+
+import app.ui.adapter.TripAdapter2.TripViewHolder;
+
+/**
+ * Selector 0 shows primary info from getInfo3. Selectors 1 and 2 both show secondary info from
+ * getInfo5. The target must be a TripViewHolder and target2 a TripElementMap.
+ */
+public final class TripInfoClickListener implements View.OnClickListener {
+    public final int selector;
+    public final Object target;
+    public final Object target2;
+
+    public TripInfoClickListener(int i, Object obj, Object obj2) {
+        this.selector = i;
+        this.target = obj;
+        this.target2 = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.selector;
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    ((TripViewHolder) this.target).callback.showSecondaryInfo(((TripElementMap) this.target2).getInfo5());
+                    return;
+                }
+                throw null;
+            }
+            ((TripViewHolder) this.target).callback.showSecondaryInfo(((TripElementMap) this.target2).getInfo5());
+            return;
+        }
+        ((TripViewHolder) this.target).callback.showPrimaryInfo(((TripElementMap) this.target2).getInfo3());
+    }
+}
