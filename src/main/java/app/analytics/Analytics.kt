@@ -14,7 +14,7 @@ class Analytics {
          * or a screen is set.
          */
         private val analyticsInstance = lazy {
-            FirebaseAnalytics.getInstance(BaseApplication.a())
+            FirebaseAnalytics.getInstance(BaseApplication.appContext())
         }
 
         private val crashlyticsInstance = lazy {

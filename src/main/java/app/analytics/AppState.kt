@@ -55,7 +55,7 @@ object AppState {
     // Devices with less than ~2 GB of total memory count as low-memory devices
     private val isLowMemory: Boolean by lazy {
 
-        val activityManager = BaseApplication.a()
+        val activityManager = BaseApplication.appContext()
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
         val memoryInfo = ActivityManager.MemoryInfo()
@@ -72,7 +72,7 @@ object AppState {
     val isLowMemoryDevice: Boolean get() = isLowMemory
 
     val isTablet: Boolean by lazy {
-        BaseApplication.a().resources.getBoolean(R.bool.isTablet)
+        BaseApplication.appContext().resources.getBoolean(R.bool.isTablet)
     }
 
     /**

@@ -57,7 +57,7 @@ fun saveBitmapToUri(activity: Activity, bitmap: Bitmap, id: String): Uri? {
 }
 
 
-val appContext: Context = BaseApplication.a()
+val appContext: Context = BaseApplication.appContext()
 
 fun getColor(colorId: Int) = ContextCompat.getColor(appContext, colorId)
 

@@ -12,7 +12,7 @@ object CustomTabsIntentFactory : () -> CustomTabsIntent {
 	 */
 	override fun invoke(): CustomTabsIntent {
 		return CustomTabsIntent.Builder()
-			.setToolbarColor(ContextCompat.getColor(BaseApplication.a(), R.color.colorBackground))
+			.setToolbarColor(ContextCompat.getColor(BaseApplication.appContext(), R.color.colorBackground))
 			.build()
 	}
 }

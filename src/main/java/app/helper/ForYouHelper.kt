@@ -22,7 +22,7 @@ import java.util.Date
 class ForYouHelper {
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private var database = ForYouDatabase.getDatabase(BaseApplication.a())!!
+        private var database = ForYouDatabase.getDatabase(BaseApplication.appContext())!!
         @SuppressLint("StaticFieldLeak")
         private var forYouDao = database.forYouDao()
 

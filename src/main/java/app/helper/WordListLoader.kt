@@ -10,7 +10,7 @@ internal object WordListLoader : () -> List<Word>  {
 	override fun invoke(): List<Word> {
 		// Only "tr" selects the Turkish list; every other language uses English.
 		val language = if (ClientInfo.getLanguage() == "tr") R.raw.sozler_tr else R.raw.sozler_en
-		val fileText = BaseApplication.a().resources.openRawResource(language).bufferedReader().use {
+		val fileText = BaseApplication.appContext().resources.openRawResource(language).bufferedReader().use {
 			it.readText()
 		}
 		// Parsing into an array and then copying to a list avoids generic type erasure with Gson.

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.jalvovia.konya.BaseApplication
 
 /**
- * Holds the context from BaseApplication.a(); this model has no other state or behaviour.
+ * Holds the context from BaseApplication.appContext(); this model has no other state or behaviour.
  */
 class EventsViewModel : ViewModel() {
     // Mevcut Application context'ini kullanır, yeni bir singleton yaratmaz
-    var context: Context = BaseApplication.a()
+    var context: Context = BaseApplication.appContext()
 }

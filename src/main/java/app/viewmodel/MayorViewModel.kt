@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import com.jalvovia.konya.BaseApplication
 
 /**
- * Holds the context from BaseApplication.a(); this model has no other state or behaviour.
+ * Holds the context from BaseApplication.appContext(); this model has no other state or behaviour.
  */
 class MayorViewModel : ViewModel() {
 
     // Mevcut Application context'ini kullanır, tekrar nesne yaratmaz
-    var context: Context = BaseApplication.a()
+    var context: Context = BaseApplication.appContext()
 
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.jalvovia.konya.BaseApplication
 
 /**
- * Holds the context returned by BaseApplication.a() rather than a context of its own.
+ * Holds the context returned by BaseApplication.appContext() rather than a context of its own.
  */
 class NewsViewModel : ViewModel() {
 
     // Yeni oluşturmayız, mevcut Application context'ini kullanırız
-    var context: Context = BaseApplication.a()
+    var context: Context = BaseApplication.appContext()
 }

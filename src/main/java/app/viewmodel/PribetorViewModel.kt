@@ -11,7 +11,7 @@ import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribet
 
 class PribetorViewModel : ViewModel() {
 
-    val context: Context = BaseApplication.a()
+    val context: Context = BaseApplication.appContext()
 
     /**
      * Every call builds a new PribetorRepository and a new LiveData, so observers should call this

@@ -35,7 +35,7 @@ class CacheExpiry {
                 append(id)
             }
 
-            val context = BaseApplication.getContext()
+            val context = BaseApplication.appContext()
             val currentTimeMillis = System.currentTimeMillis()
             val timeSaved = context.getSharedPreferences("KONYA_PREFERENCE", Context.MODE_PRIVATE).getLong(keyName, 0L)
             // A missing entry reads as 0, so nothing stored counts as expired.

@@ -12,7 +12,7 @@ private suspend fun FlowCollector<Result<*>>.fetch(data: BannersRepository) {
     val key = CacheKey.Banners
     val dataName = key.name
     val cacheMinutes = CacheDuration.Short.minutes
-    val context = BaseApplication.getAppContext()
+    val context = BaseApplication.appContext()
     val currentTimeMillis = System.currentTimeMillis()
     // A stored time of 0 means never saved, so the cache counts as stale. Example: saved 90
     // seconds ago gives 1 minute, fresh while the duration is at least 1.

@@ -33,7 +33,7 @@ class CameraRepository(private val context: Context) {
         val cacheDuration = CacheDuration.Long.minutes
 
         // The cache is fresh when it has a stored timestamp that is not older than the allowed minutes
-        val sp = BaseApplication.a()
+        val sp = BaseApplication.appContext()
         val nowMs = System.currentTimeMillis()
         val storedNoMs = sp.getSharedPreferences("KONYA_PREFERENCE", 0).getLong(cacheKey, 0L)
         // A stored 0 means never refreshed. Age is truncated to whole minutes before comparing,

@@ -45,7 +45,7 @@ class EventsRepository(private val context: Context) {
         val dataName = key.name
         val minutes = CacheDuration.Short.minutes
         // The time of the last update is stored per key in the shared preferences
-        val appContext = BaseApplication.a()
+        val appContext = BaseApplication.appContext()
         val currentTimeMillis = System.currentTimeMillis()
         val lastUpdate = appContext.getSharedPreferences("KONYA_PREFERENCE", 0).getLong(dataName, 0L)
         // Valid only if a timestamp exists and its age in whole minutes is at most the limit; a

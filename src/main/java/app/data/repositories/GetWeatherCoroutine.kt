@@ -20,7 +20,7 @@ class GetWeatherCoroutine(private val repository: WeatherRepository, private val
     val cacheDuration = CacheDuration.Short
 
     val cacheManager =
-      CacheManager(BaseApplication.a())
+      CacheManager(BaseApplication.appContext())
     // Only refetches from the API when the stored timestamp is older than the short cache
     // duration.
     val shouldRefresh =

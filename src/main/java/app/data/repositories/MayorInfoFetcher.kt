@@ -22,7 +22,7 @@ class MayorInfoFetcher(private val repository: MayorRepository) {
         val key = CacheKey.MayorInfo
         val duration = CacheDuration.Long
 
-        if (!Helpers.isCacheValid(BaseApplication.context, key.name, duration.minutes)) {
+        if (!Helpers.isCacheValid(BaseApplication.appContext(), key.name, duration.minutes)) {
             // Only the first element of the response is kept; an empty response makes first()
             // throw before the database is touched.
             val response = repository.appService

@@ -35,7 +35,7 @@ class NewsRepository(private val context: Context) {
                 result = if (newsType=="N") {
                     // the local copy is refreshed when its timestamp is missing or too old, or when a refresh is forced
                     val now = System.currentTimeMillis()
-                    val lastUpdate = BaseApplication.getContext()
+                    val lastUpdate = BaseApplication.appContext()
                         .getSharedPreferences("KONYA_PREFERENCE", 0).getLong(CacheKey.NewsCorporate.name, 0L)
                     // The age is truncated to whole minutes, so 5 min 59 s counts as 5. A stored 0
                     // means never fetched.
@@ -61,7 +61,7 @@ class NewsRepository(private val context: Context) {
                 }else{
                     // the local copy is refreshed only when its timestamp is missing or too old
                     val now = System.currentTimeMillis()
-                    val lastUpdate = BaseApplication.getContext()
+                    val lastUpdate = BaseApplication.appContext()
                         .getSharedPreferences("KONYA_PREFERENCE", 0).getLong(CacheKey.News.name, 0L)
                     val cacheValid = lastUpdate != 0L &&
                             ((now - lastUpdate) / 1000 / 60).toInt() <= CacheDuration.Short.minutes

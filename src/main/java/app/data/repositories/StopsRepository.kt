@@ -37,7 +37,7 @@ class StopsRepository(private val context: Context) {
         val key = CacheKey.Stops.name
 
         // The cache is fresh when it has a stored timestamp that is not older than the allowed minutes
-        val prefs = BaseApplication.a()
+        val prefs = BaseApplication.appContext()
         val now = System.currentTimeMillis()
         val lastTime = prefs.getSharedPreferences("KONYA_PREFERENCE", 0).getLong(key, 0L)
         // A stored 0 means never refreshed. Age is in whole minutes, truncated, so with a

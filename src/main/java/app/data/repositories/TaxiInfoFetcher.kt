@@ -27,7 +27,7 @@ class TaxiInfoFetcher(private val repository: TripRepository) {
         else -> CacheDuration.Short
     }
 
-		if (!Helpers.isCacheValid(BaseApplication.context, key.name, duration.minutes)) {
+		if (!Helpers.isCacheValid(BaseApplication.appContext(), key.name, duration.minutes)) {
 			val secondaryEnvelope = repository.secondaryApiService.getTaxiInfo(
                     TaxiInfoRequestEnvelope()
                 )

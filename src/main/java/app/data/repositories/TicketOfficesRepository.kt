@@ -49,7 +49,7 @@ class TicketOfficesRepository(val context: Context) {
     fun getTicketOffices(forceRequest: Boolean): Flow<Result<List<QuateVikEntity>>> = flow {
         val cacheKey = CacheKey.TicketOffices
         val cacheMinutes = CacheDuration.Long.minutes
-        val cacheContext = BaseApplication.getAppContext()
+        val cacheContext = BaseApplication.appContext()
         val currentTime = System.currentTimeMillis()
         val lastCacheTime = cacheContext
             .getSharedPreferences("KONYA_PREFERENCE", Context.MODE_PRIVATE)

@@ -15,7 +15,7 @@ internal class TransportationMenusCoroutine(
     suspend operator fun invoke(scope: FlowCollector<Result<*>>) {
         val key = CacheKey.TransportationMenu
         val cacheDuration = CacheDuration.Long
-        val context: Context = BaseApplication.getContext()
+        val context: Context = BaseApplication.appContext()
         val currentTime = System.currentTimeMillis()
         val lastUpdate = context.getSharedPreferences("KONYA_PREFERENCE", 0).getLong(key.name, 0L)
         // Whole minutes since the last refresh; for example 150000 ms elapsed gives 2 minutes.

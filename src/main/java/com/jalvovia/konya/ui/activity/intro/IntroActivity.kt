@@ -12,12 +12,12 @@ import app.analytics.AnalyticsLogger
 import app.analytics2.Screen
 import app.databinding.PagerDotsBindingBase
 import app.intro.IntroAdapter
-import c1.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.intro.IntroModel
 import com.jalvovia.konya.ui.activity.main.MainActivity
 
-class IntroActivity : h() {
+class IntroActivity : AppCompatActivity() {
     private lateinit var binding: PagerDotsBindingBase
     private var mode = 0
 
@@ -47,7 +47,7 @@ class IntroActivity : h() {
                 IntroActivity::class.java.simpleName
         )
 
-        (binding.introList.getChildAt(0) as RecyclerView).overScrollMode =
+        (binding.pager.getChildAt(0) as RecyclerView).overScrollMode =
                 View.OVER_SCROLL_NEVER
 
         binding.rootLayout.setOnClickListener {
@@ -106,9 +106,9 @@ class IntroActivity : h() {
         }
 
         val introAdapter = IntroAdapter()
-        binding.introList.adapter = introAdapter
+        binding.pager.adapter = introAdapter
         // The dots indicator is attached after the adapter is set so it sees the pager's adapter.
-        binding.dotsIndicator.setViewPager2(binding.introList)
+        binding.dotsIndicator.setViewPager2(binding.pager)
 
         introAdapter.items = introData
         introAdapter.notifyDataSetChanged()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import app.analytics.AppState
-import c1.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import com.jalvovia.konya.R
 import com.jalvovia.konya.ui.activity.intro.IntroActivity
 import com.jalvovia.konya.ui.activity.main.MainActivity
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SplashActivity : h(){
+class SplashActivity : AppCompatActivity(){
 
     @OptIn(DelicateCoroutinesApi::class)
     override fun onResume() {

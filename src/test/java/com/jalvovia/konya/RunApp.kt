@@ -1,0 +1,68 @@
+package com.jalvovia.konya
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.PagerDotsBindingBase
+import androidx.fragment.app.FragmentActivity
+import com.jalvovia.konya.ui.activity.splash.SplashActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the app as a launcher would: SplashActivity under Robolectric, following each activity it opens.
+ * Prints the activity and screen reached and saves a PNG of it (target/screen-<Activity>.png).
+ * mvn -q test-compile exec:exec@run-main
+ */
+object RunApp {
+    @RunWith(RobolectricTestRunner::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    class Session {
+        @Test
+        fun run() {
+            var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            while (true) {
+                val next = shadowOf(activity).nextStartedActivity ?: break
+                activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+                    .setup().get()
+                shadowOf(Looper.getMainLooper()).idle()
+                report(activity)
+                // The intro waits for a tap on its page; tap once to go on as a user would.
+                if (activity.javaClass.simpleName == "IntroActivity") {
+                    val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+                    DataBindingUtil.getBinding<PagerDotsBindingBase>(content)!!.rootLayout.performClick()
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            }
+        }
+
+        private fun report(activity: Activity) {
+            val screen = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+                ?.lastOrNull { it.isVisible }?.javaClass?.simpleName ?: "-"
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screen-${activity.javaClass.simpleName}.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("[app] reached ${activity.javaClass.simpleName}, screen: $screen, picture: ${file.path}")
+        }
+    }
+
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore().run(Session::class.java)
+        result.failures.forEach { println(it.trace) }
+        System.exit(if (result.wasSuccessful()) 0 else 1)
+    }
+}
