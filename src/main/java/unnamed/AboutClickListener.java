@@ -26,7 +26,7 @@ import app.analytics2.Screen;
 import com.jalvovia.konya.ui.base.BaseViewModelFragment;
 import app.home.HomeFragment;
 import app.explore.results.SearchFragment;
-import app.transition.fragment.navigation.animation.AnimationType;
+import navigator.config.AnimationType;
 
 import com.jalvovia.konya.R;
 
@@ -58,7 +58,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 bundle.putInt("mode", 0);
                 SearchFragment searchFragment = new SearchFragment();
                 searchFragment.setArguments(bundle);
-                BaseViewModelFragment.navigateSafely((HomeFragment) this.target, searchFragment, AnimationType.BOTTOM_TO_TOP, null, null, 12, null);
+                ((HomeFragment) this.target).navigateSafely(searchFragment, AnimationType.BOTTOM_TO_TOP, null, null);
                 return;
             }
             HomeFragment homeFragment = (HomeFragment) this.target;
@@ -98,12 +98,12 @@ public final class AboutClickListener implements View.OnClickListener {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);
                 TextView textView = infoCardBinding.secondLabel;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.appVersion");
-                StringProvider.TextFormatter textFormatter = StringProvider.INSTANCE;
+                StringProvider textFormatter = StringProvider.INSTANCE;
                 Object[] objArr = new Object[1];
                 String versionName = packageInfo.versionName;
                 Intrinsics.checkNotNullExpressionValue(versionName, "appInfo.versionName");
                 objArr[0] = versionName;
-                textView.setText(textFormatter.format(R.string.about_app_name, objArr));
+                textView.setText(textFormatter.getString(R.string.about_app_name, objArr));
                 infoCardBinding.secondIcon.setOnClickListener(new CityLinkClickListener(0, homeFragment2, dialog));
                 infoCardBinding.firstLabel.setOnClickListener(new CityLinkClickListener(1, dialog, context));
                 ImageView imageView = infoCardBinding.photo;
@@ -112,7 +112,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 infoCardBinding.photo.setOnClickListener(new CityLinkClickListener(2, dialog, context));
                 dialog.show();
             }
-            AnalyticsLogger.Companion companion = AnalyticsLogger.companion;
+            AnalyticsLogger.Companion companion = AnalyticsLogger.Companion;
             FragmentActivity requireActivity = ((HomeFragment) this.target).requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             companion.setScreen(requireActivity, Screen.About.resolveTitle(""), ((HomeFragment) this.target).getFragmentName());

@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                AnalyticsLogger.companion.logEvent("tarayici_yonlendirme", NavigationAction.resolveTitle(NavigationAction.WebView, null, 8, 1));
+                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.WebView.resolveTitle("", 8));
                 Lazy<?> lazy = UrlLauncherKt.customTabsIntentLazy;
                 Context context = ((ContentDetailFragment) this.target).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -53,20 +53,20 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:" + phoneNumber));
                     context.startActivity(intent);
-                    AnalyticsLogger.companion.logEvent("sehir_rehberi_telefon", "");
+                    AnalyticsLogger.Companion.logEvent("sehir_rehberi_telefon", "");
                 } catch (Exception unused) {
                 }
             } else if (i != 3) {
                 throw null;
             } else {
-                LocationHandler.Companion companion = LocationHandler.INSTANCE;
+                LocationHandler companion = LocationHandler.INSTANCE;
                 ContentDetailFragment contentDetailFragment2 = (ContentDetailFragment) this.target;
                 Context context = contentDetailFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                // The 32 is a Kotlin default-argument mask for the trailing parameter; the title,
+                // The trailing navigate parameter keeps its default (false); the title,
                 // latitude and longitude come from the shown content.
-                LocationHandler.Companion.showDirections$default(companion, contentDetailFragment2, context, ContentDetailFragment.getContent((ContentDetailFragment) this.target).getTitleText(), ContentDetailFragment.getContent((ContentDetailFragment) this.target).getLat(), ContentDetailFragment.getContent((ContentDetailFragment) this.target).getLng(), false, 32);
-                AnalyticsLogger.companion.logEvent("sehir_rehberi_yol_tarifi", "");
+                companion.showDirections(contentDetailFragment2, context, ContentDetailFragment.getContent((ContentDetailFragment) this.target).getTitleText(), ContentDetailFragment.getContent((ContentDetailFragment) this.target).getLat(), ContentDetailFragment.getContent((ContentDetailFragment) this.target).getLng());
+                AnalyticsLogger.Companion.logEvent("sehir_rehberi_yol_tarifi", "");
             }
         } else {
             ((ContentDetailFragment) this.target).onIndexSelected(-1);

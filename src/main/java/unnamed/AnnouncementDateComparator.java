@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.helper.DateHelper;
-import app.utils.common.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.jalvovia.konya.data.models.homeModels.announcements.AnnouncementEntity;
 
@@ -63,7 +63,7 @@ public final class AnnouncementDateComparator<T> implements Comparator<T> {
                 }
             }
             Long valueOf2 = Long.valueOf(j);
-            return ComparisonUtils.compareValues(valueOf, valueOf2);
+            return ComparisonsKt.compareValues(valueOf, valueOf2);
         } else if (i2 != 1) {
             // Throwing null raises a NullPointerException for an unknown kind.
             throw null;
@@ -97,7 +97,7 @@ public final class AnnouncementDateComparator<T> implements Comparator<T> {
                     throw new NullPointerException();
                 }
             }
-            return ComparisonUtils.compareValues(l2, Long.valueOf(j));
+            return ComparisonsKt.compareValues(l2, Long.valueOf(j));
         }
     }
 }

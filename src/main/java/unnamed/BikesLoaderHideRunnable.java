@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 import app.databinding.BikesBaseBinding;
-import app.mobile.client.ui.screens.transport.bikes.list.BikesLoaderScreen.Loader;
+import app.bikes.stations.BikeStationsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted as a Runnable against the bikes screen binding. Selector 0 hides the loader view, and
- * selector 1 calls p() on the map button. Any other selector throws.
+ * selector 1 shows the map button. Any other selector throws.
  */
 public final class BikesLoaderHideRunnable implements Runnable {
     public final int selector;
@@ -24,12 +24,12 @@ public final class BikesLoaderHideRunnable implements Runnable {
         int selector = this.selector;
         if (selector != 0) {
             if (selector == 1) {
-                ((BikesBaseBinding) ((Loader) this.target).outer.fragment.getBinding()).mapButton.p();
+                ((BikesBaseBinding) ((BikeStationsFragment) this.target).getBinding()).mapButton.show();
                 return;
             }
             throw null;
         }
-        View bikesLoader = ((BikesBaseBinding) ((Loader) this.target).outer.fragment.getBinding()).bikesLoader;
+        View bikesLoader = ((BikesBaseBinding) ((BikeStationsFragment) this.target).getBinding()).bikesLoader;
         Intrinsics.checkNotNullExpressionValue(bikesLoader, "binding.bikesLoader");
         Intrinsics.checkNotNullParameter(bikesLoader, "$this$gone");
         // 8 is View.GONE, so the hidden loader also takes up no layout space.

@@ -7,7 +7,7 @@ import com.jalvovia.konya.ui.base.BaseViewModelFragment;
 import velmevan.records.home.VelmeVanHomeFragment;
 import app.login.form.CreateRecordFragment;
 import app.mobile.client.ui.screens.services.municipal.velmevan.search.VelmeVanSearchFragment;
-import app.navigation.fragments.core.animation.AnimationType;
+import navigator.config.AnimationType;
 
 /**
  * Acts on an VelmeVanHomeFragment. Selector 0 scrolls the list to the top, 1 goes back, 2 opens
@@ -29,17 +29,17 @@ public final class CategoryNavListener implements View.OnClickListener {
             if (selector != 1) {
                 if (selector != 2) {
                     if (selector == 3) {
-                        BaseViewModelFragment.navigateSafelyDefaults$default((VelmeVanHomeFragment) this.target, new VelmeVanSearchFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                        ((VelmeVanHomeFragment) this.target).navigateSafely(new VelmeVanSearchFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                         return;
                     }
                     throw null;
                 }
-                BaseViewModelFragment.navigateSafelyDefaults$default((VelmeVanHomeFragment) this.target, new CreateRecordFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                ((VelmeVanHomeFragment) this.target).navigateSafely(new CreateRecordFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                 return;
             }
             ((VelmeVanHomeFragment) this.target).onBackPressed();
             return;
         }
-        ((ListScreenBinding) ((VelmeVanHomeFragment) this.target).getBinding()).recyclerList.k0(0);
+        ((ListScreenBinding) ((VelmeVanHomeFragment) this.target).getBinding()).recyclerList.smoothScrollToPosition(0);
     }
 }

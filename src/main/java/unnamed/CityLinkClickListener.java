@@ -8,7 +8,7 @@ import app.analytics2.NavigationAction;
 import app.callbacks.Refreshable;
 import app.helper.UrlLauncherKt;
 import app.analytics.AnalyticsLogger;
-import i1.d;
+import kotlin.Lazy;
 
 /**
  * Selector 0 refreshes target, then dismisses target2 as a Dialog. Selectors 1 and 2 dismiss
@@ -32,15 +32,15 @@ public final class CityLinkClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 ((Dialog) this.target).dismiss();
-                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.buildLabel$default(NavigationAction.WebView, null, 0, 1));
-                d lazyValue = UrlLauncherKt.lazyValue;
+                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.WebView.resolveTitle("", 0));
+                Lazy<?> lazyValue = UrlLauncherKt.customTabsIntentLazy;
                 UrlLauncherKt.openUrl((Context) this.target2, "https://www.city.example");
                 return;
             } else if (i == 2) {
                 ((Dialog) this.target).dismiss();
                 // Index 1 separates this redirect from the index-0 one in analytics.
-                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.buildLabel$default(NavigationAction.WebView, null, 1, 1));
-                d lazyValue = UrlLauncherKt.lazyValue;
+                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.WebView.resolveTitle("", 1));
+                Lazy<?> lazyValue = UrlLauncherKt.customTabsIntentLazy;
                 UrlLauncherKt.openUrl((Context) this.target2, "https://www.developer.example");
                 return;
             } else {

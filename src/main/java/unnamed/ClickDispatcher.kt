@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import app.analytics.AnalyticsLogger
 import app.analytics2.Screen
-import app.callbacks.DimCallback
+import app.callbacks.ProgressListener
 import app.databinding.SectionListBinding
 import app.ui.home.filter.DismissListener
 import app.ui.home.filter.FilterMenuClickListener
@@ -24,10 +24,10 @@ class SimpleOnClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             // Kinds 0 to 2 cast owner to PopupMenuFragment, so any other owner fails on click.
-            0 -> (owner as PopupMenuFragment).binding().let {
-                (it as SectionListBinding).eventList.k0(0)
+            0 -> (owner as PopupMenuFragment).binding.let {
+                (it as SectionListBinding).eventsList.smoothScrollToPosition(0)
             }
-            1 -> (owner as PopupMenuFragment).openFilterMenu()
+            1 -> (owner as PopupMenuFragment).onBackPressed()
             2 -> {
                 (owner as PopupMenuFragment).let { fragment ->
                     fragment.popupMenu.setOnMenuItemClickListener(FilterMenuClickListener(fragment))
@@ -38,10 +38,10 @@ class SimpleOnClickListener(
 
                     AnalyticsLogger.setScreen(
                         fragment.requireActivity(),
-                        Screen.EventFilter.of(""),
-                        fragment.screenName()
+                        Screen.EventFilter.resolveTitle(""),
+                        fragment.getScreenName()
                     )
-                    (fragment.context as DimCallback).onProgressStart()
+                    (fragment.context as ProgressListener).onProgressStart()
                 }
             }
             else -> throw NullPointerException()

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.helper.UrlLauncherKt;
 import app.mobile.client.ui.screens.services.municipal.ebelediye.EBelediyeFragment;
-import i1.d;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class ConsultationClickListener implements View.OnClickListener {
                 EBelediyeFragment.refreshContent((EBelediyeFragment) this.target);
                 return;
             } else if (selector == 2) {
-                d lazyValue = UrlLauncherKt.lazyValue;
+                Lazy<?> lazyValue = UrlLauncherKt.customTabsIntentLazy;
                 Context requireContext = ((EBelediyeFragment) this.target).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 UrlLauncherKt.openUrl(requireContext, "https://ebelediye.city.example/");

@@ -71,7 +71,7 @@ public final class EventCalendarClickListener implements View.OnClickListener {
             if (eventName == null) {
                 eventName = "";
             }
-            AnalyticsLogger.companion.logEvent("etkinkik_takvime_ekle", NavigationAction.resolveTitle(navigationAction, eventName, 0, 2));
+            AnalyticsLogger.Companion.logEvent("etkinkik_takvime_ekle", navigationAction.resolveTitle(eventName, 0));
             EventDetailsEntity eventDetailsEntity2 = eventDetailFragment.eventDetail;
             if (eventDetailsEntity2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("eventDetail");

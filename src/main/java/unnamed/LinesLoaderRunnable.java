@@ -27,7 +27,7 @@ public final class LinesLoaderRunnable implements Runnable {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((ListWithFabBinding) ((LineDetailFragment.Loader) this.target).fragment.getBinding()).fabButton.p();
+                ((ListWithFabBinding) ((LineDetailFragment.Loader) this.target).fragment.getBinding()).fabButton.show();
                 LineDetailFragment lineDetailFragment = ((LineDetailFragment.Loader) this.target).fragment;
                 // Direction 1 checks whether the list can still scroll down; together with the
                 // scroll state this sets the button's alpha.

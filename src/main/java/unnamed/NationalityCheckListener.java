@@ -7,12 +7,12 @@ import app.databinding.AddressFormBinding;
 import com.jalvovia.konya.ui.base.BaseViewModelFragment;
 import app.login.form.CreateRecordFragment;
 import app.address.search.map.AddressSearchMapFragment;
-import app.navigation.fragments.core.animation.AnimationType;
+import navigator.config.AnimationType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the create-record form. Selector 0 toggles the nationality checkbox, 1 validates and
- * submits, 2 requests suggestions, and 3 opens the address map picker. Any other selector throws.
+ * submits, 2 opens the photo picker, and 3 opens the address map picker. Any other selector throws.
  */
 public final class NationalityCheckListener implements View.OnClickListener {
     public final int selector;
@@ -29,11 +29,11 @@ public final class NationalityCheckListener implements View.OnClickListener {
         if (selector != 0) {
             if (selector != 1) {
                 if (selector == 2) {
-                    ((CreateRecordFragment) this.target).requestSuggestions();
+                    ((CreateRecordFragment) this.target).openPhotoPicker();
                     return;
                 } else if (selector == 3) {
-                    AddressSearchMapFragment newInstance = AddressSearchMapFragment.newInstance(3);
-                    BaseViewModelFragment.navigateSafelyDefaults$default((CreateRecordFragment) this.target, newInstance, AnimationType.BOTTOM_TO_TOP, null, null, 12, null);
+                    AddressSearchMapFragment newInstance = AddressSearchMapFragment.Companion.newInstance(3);
+                    ((CreateRecordFragment) this.target).navigateSafely(newInstance, AnimationType.BOTTOM_TO_TOP, null, null);
                     return;
                 } else {
                     throw null;

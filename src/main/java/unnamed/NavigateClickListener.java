@@ -6,7 +6,7 @@ import app.databinding.RecyclerRefreshBaseBinding;
 import com.jalvovia.konya.ui.base.BaseViewModelFragment;
 import app.ui.elcard.stations.QuateVikFragment;
 import app.pribetor.ticket.search.TicketSearchFragment;
-import app.transition.fragment.navigation.animation.AnimationType;
+import navigator.config.AnimationType;
 
 /**
  * Ticket office screen buttons: 0 calls k0(0) on the list, 1 goes back, 2 opens ticket search.
@@ -30,10 +30,10 @@ public final class NavigateClickListener implements View.OnClickListener {
                 throw null;
             } else {
                 ((QuateVikFragment) this.target).getCallback().notifyNavigating();
-                BaseViewModelFragment.navigateSafely((QuateVikFragment) this.target, new TicketSearchFragment(), AnimationType.BOTTOM_TO_TOP, null, null, 12, null);
+                ((QuateVikFragment) this.target).navigateSafely(new TicketSearchFragment(), AnimationType.BOTTOM_TO_TOP, null, null);
             }
         } else {
-            ((RecyclerRefreshBaseBinding) ((QuateVikFragment) this.target).getBinding()).recyclerView.k0(0);
+            ((RecyclerRefreshBaseBinding) ((QuateVikFragment) this.target).getBinding()).recyclerView.smoothScrollToPosition(0);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.animation.fragment.navigation.type.AnimationType;
-import app.mobile.core.databinding.TransportationBinding;
+import navigator.config.AnimationType;
+import app.databinding.HomeBinding3;
 import app.nearby.sort.ErrorDialog;
 import com.jalvovia.konya.ui.base.BaseViewModelFragment;
 import app.ui.cameras.CamerasFragment;
@@ -18,8 +18,8 @@ import app.nearby.stops.NearbyStopsFragment;
 import app.transport.listeners.TransportationFragment;
 import app.plantrip.ui.PlanTripFragment;
 import app.ui.schedules.SchedulesFragment;
-import app.mobile.core.ui.screens.transport.section6.main.Section6Fragment;
-import app.mobile.core.ui.screens.transport.section7.main.Section7Fragment;
+import app.parks.list.ParksFragment;
+import app.bikes.stations.BikeStationsFragment;
 import app.analytics.DialogHelper;
 
 import com.jalvovia.konya.handler.LocationHandler;
@@ -42,10 +42,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         AnimationType animationType = AnimationType.RIGHT_TO_LEFT;
         switch (this.actionType) {
             case 0: {
-                View renretiaView = ((TransportationBinding) ((TransportationFragment) this.host).getBinding()).renretiaView;
+                View renretiaView = ((HomeBinding3) ((TransportationFragment) this.host).getBinding()).renretiaView;
                 // Visibility 8 is View.GONE, so the hidden views also stop taking up layout space.
                 renretiaView.setVisibility(8);
-                View pribetorEmptyDontShow = ((TransportationBinding) ((TransportationFragment) this.host).getBinding()).pribetorEmptyDontShow;
+                View pribetorEmptyDontShow = ((HomeBinding3) ((TransportationFragment) this.host).getBinding()).pribetorEmptyDontShow;
                 pribetorEmptyDontShow.setVisibility(8);
                 Context context = ((TransportationFragment) this.host).requireContext();
                 SharedPreferences.Editor editor = context.getSharedPreferences("KONYA_PREFERENCE", 0).edit();
@@ -57,10 +57,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                BaseViewModelFragment.navigateSafely$default((TransportationFragment) this.host, new PlanTripFragment(), animationType, null, null, 12, null);
+                ((TransportationFragment) this.host).navigateSafely(new PlanTripFragment(), animationType, null, null);
                 return;
             case 2:
-                BaseViewModelFragment.navigateSafely$default((TransportationFragment) this.host, new PribetorFragment(), animationType, null, null, 12, null);
+                ((TransportationFragment) this.host).navigateSafely(new PribetorFragment(), animationType, null, null);
                 return;
             case 3: {
                 // Nearby stops need GPS on, a location permission and a known location.
@@ -73,39 +73,39 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // permission problem.
                 if (((LocationManager) systemService).isProviderEnabled("gps")) {
                     if (!fineGranted && !coarseGranted) {
-                        ErrorDialog.setErrorByType("location");
+                        ErrorDialog.INSTANCE.setErrorByType("location");
                         Context context1 = ((TransportationFragment) this.host).requireContext();
-                        DialogHelper.showLocationError(context1, (TransportationFragment) this.host);
-                    } else if (LocationHandler.lastLocation != null) {
-                        BaseViewModelFragment.navigateSafely$default((TransportationFragment) this.host, new NearbyStopsFragment(), animationType, null, null, 12, null);
+                        DialogHelper.INSTANCE.showLocationError(context1, (TransportationFragment) this.host);
+                    } else if (LocationHandler.getLastLocation() != null) {
+                        ((TransportationFragment) this.host).navigateSafely(new NearbyStopsFragment(), animationType, null, null);
                     } else {
-                        ErrorDialog.setErrorByType("locationNotFound");
+                        ErrorDialog.INSTANCE.setErrorByType("locationNotFound");
                         Context context1 = ((TransportationFragment) this.host).requireContext();
-                        DialogHelper.showLocationError(context1, (TransportationFragment) this.host);
+                        DialogHelper.INSTANCE.showLocationError(context1, (TransportationFragment) this.host);
                     }
                 } else {
-                    ErrorDialog.setErrorByType("location");
+                    ErrorDialog.INSTANCE.setErrorByType("location");
                     Context context1 = ((TransportationFragment) this.host).requireContext();
-                    DialogHelper.showLocationError(context1, (TransportationFragment) this.host);
+                    DialogHelper.INSTANCE.showLocationError(context1, (TransportationFragment) this.host);
                 }
                 return;
             }
             case 4:
-                BaseViewModelFragment.navigateSafely$default((TransportationFragment) this.host, new SchedulesFragment(), animationType, null, null, 12, null);
+                ((TransportationFragment) this.host).navigateSafely(new SchedulesFragment(), animationType, null, null);
                 return;
             case 5:
-                BaseViewModelFragment.navigateSafely$default((TransportationFragment) this.host, new LinesFragment(), animationType, null, null, 12, null);
+                ((TransportationFragment) this.host).navigateSafely(new LinesFragment(), animationType, null, null);
                 return;
             case 6:
-                BaseViewModelFragment.navigateSafely$default((TransportationFragment) this.host, new Section6Fragment(), animationType, null, null, 12, null);
+                ((TransportationFragment) this.host).navigateSafely(new ParksFragment(), animationType, null, null);
                 return;
             case 7:
-                BaseViewModelFragment.navigateSafely$default((TransportationFragment) this.host, new Section7Fragment(), animationType, null, null, 12, null);
+                ((TransportationFragment) this.host).navigateSafely(new BikeStationsFragment(), animationType, null, null);
                 return;
             case 8: {
                 // The camera list always opens with argument 0 from this entry point.
-                CamerasFragment camerasFragment = CamerasFragment.newInstance(0);
-                BaseViewModelFragment.navigateSafely$default((TransportationFragment) this.host, camerasFragment, animationType, null, null, 12, null);
+                CamerasFragment camerasFragment = CamerasFragment.Companion.newInstance(0);
+                ((TransportationFragment) this.host).navigateSafely(camerasFragment, animationType, null, null);
                 return;
             }
             default:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.jalvovia.konya.data.models.homeModels.news.NewsEntity;
 
 import app.analytics2.NavigationAction;
@@ -33,10 +35,10 @@ public final class NewsShareClickListener implements View.OnClickListener {
             boolean granted = true;
             if (selector == 1) {
                 NewsDetailFragment newsDetailFragment = (NewsDetailFragment) this.target;
-                if (c1.i.c.a.a(newsDetailFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(newsDetailFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     granted = false;
                 }
-                if (c1.i.c.a.a(newsDetailFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(newsDetailFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     granted = false;
                 }
                 if (!granted) {
@@ -51,11 +53,11 @@ public final class NewsShareClickListener implements View.OnClickListener {
                 // requested.
                 AnalyticsLogger.Companion companion = AnalyticsLogger.Companion;
                 NavigationAction navigationAction = NavigationAction.NewsShare;
-                int pageCount = AppState.pageCount;
-                newsEntity = AppState.news;
+                int pageCount = AppState.INSTANCE.getPageCount();
+                newsEntity = AppState.INSTANCE.getNews();
                 // AppState.news must be set at this point, or the click throws.
                 Intrinsics.checkNotNull(newsEntity);
-                companion.logEvent("haber_paylasma", NavigationAction.buildLabel$default(navigationAction, newsEntity.getTitle(), 0, 2));
+                companion.logEvent("haber_paylasma", navigationAction.resolveTitle(newsEntity.getTitle(), 0));
                 return;
             } else if (selector == 2) {
                 ((NewsDetailFragment) this.target).onIndexSelected(-1);

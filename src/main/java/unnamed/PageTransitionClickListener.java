@@ -7,7 +7,7 @@ import app.municipality.MunicipalityFragment;
 import app.mayor.home.MayorHomeFragment;
 import app.solraria.SolraRiaFragment;
 import app.transactions.home.TransactionsHomeFragment;
-import app.transition.fragment.navigation.animation.AnimationType;
+import navigator.config.AnimationType;
 
 /**
  * Buttons on the municipality screen, each opening a page with a right-to-left slide: 0 the mayor
@@ -30,14 +30,14 @@ public final class PageTransitionClickListener implements View.OnClickListener {
             if (i == 1) {
                 // The 12 is a Kotlin default-argument mask marking the two null arguments as
                 // unset, so their defaults apply.
-                BaseViewModelFragment.navigateSafely((MunicipalityFragment) this.target, new TransactionsHomeFragment(), animationType, null, null, 12, null);
+                ((MunicipalityFragment) this.target).navigateSafely(new TransactionsHomeFragment(), animationType, null, null);
             } else if (i != 2) {
                 throw null;
             } else {
-                BaseViewModelFragment.navigateSafely((MunicipalityFragment) this.target, new SolraRiaFragment(), animationType, null, null, 12, null);
+                ((MunicipalityFragment) this.target).navigateSafely(new SolraRiaFragment(), animationType, null, null);
             }
         } else {
-            BaseViewModelFragment.navigateSafely((MunicipalityFragment) this.target, new MayorHomeFragment(), animationType, null, null, 12, null);
+            ((MunicipalityFragment) this.target).navigateSafely(new MayorHomeFragment(), animationType, null, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.databinding.FabListBinding2;
-import app.mobile.client.ui.screens.transport.parks.list.ParksFragment;
+import app.parks.list.ParksObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,12 +23,12 @@ public final class ParksLoaderHideRunnable implements Runnable {
     public final void run() {
         int selector = this.selector;
         if (selector == 0) {
-            View parksLoader = ((FabListBinding2) ((ParksFragment) this.target).fragment.getBinding()).parksLoader;
+            View parksLoader = ((FabListBinding2) ((ParksObserver) this.target).getFragment().getBinding()).parksLoader;
             Intrinsics.checkNotNullExpressionValue(parksLoader, "binding.parksLoader");
             Intrinsics.checkNotNullParameter(parksLoader, "$this$gone");
             parksLoader.setVisibility(8);
         } else if (selector == 1) {
-            ((FabListBinding2) ((ParksFragment) this.target).fragment.getBinding()).addButton.p();
+            ((FabListBinding2) ((ParksObserver) this.target).getFragment().getBinding()).addButton.show();
         } else {
             throw null;
         }

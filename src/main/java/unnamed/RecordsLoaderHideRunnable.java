@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.databinding.ListScreenBinding;
-import app.city.mobile.ui.screens.municipality.services.records.home.RecordsHomeFragment;
+import velmevan.records.home.VelmeVanHomeFragment;
 
 /**
  * Hides the records screen's loading bar; kinds 0 and 1 do the same, any other kind throws.
@@ -24,13 +24,13 @@ public final class RecordsLoaderHideRunnable implements Runnable {
             if (i == 1) {
                 // Runs after the load, so the fragment's binding must still exist when posted work
                 // runs.
-                View loadingBar = ((ListScreenBinding) ((RecordsHomeFragment.Loader) this.target).fragment.getBinding()).loadingBar;
+                View loadingBar = ((ListScreenBinding) ((VelmeVanHomeFragment) this.target).getBinding()).recordsLoader;
                 loadingBar.setVisibility(View.GONE);
             } else {
                 throw null;
             }
         } else {
-            View loadingBar = ((ListScreenBinding) ((RecordsHomeFragment.Loader) this.target).fragment.getBinding()).loadingBar;
+            View loadingBar = ((ListScreenBinding) ((VelmeVanHomeFragment) this.target).getBinding()).recordsLoader;
             loadingBar.setVisibility(View.GONE);
         }
     }

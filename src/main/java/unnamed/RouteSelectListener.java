@@ -27,22 +27,22 @@ public final class RouteSelectListener implements View.OnClickListener {
         if (selector != 0) {
             if (selector != 1) {
                 if (selector == 2) {
-                    TransportationFragment transportationFragment = ((RouteListObserver) this.target).fragment;
+                    TransportationFragment transportationFragment = ((RouteListObserver) this.target).getFragment();
                     // Reading INITIAL_INDEX here has no effect on which entity is chosen, because
                     // the index is fixed in each branch.
                     int initialIndex = TransportationFragment.INITIAL_INDEX;
-                    TransportationFragment.openRouteDetail(transportationFragment, (RouteEntity) transportationFragment.getRouteEntities().get(0));
+                    transportationFragment.openRouteDetail((RouteEntity) transportationFragment.getRouteEntities().get(0));
                     return;
                 }
                 throw null;
             }
-            TransportationFragment transportationFragment2 = ((RouteListObserver) this.target).fragment;
+            TransportationFragment transportationFragment2 = ((RouteListObserver) this.target).getFragment();
             int initialIndex2 = TransportationFragment.INITIAL_INDEX;
-            TransportationFragment.openRouteDetail(transportationFragment2, (RouteEntity) transportationFragment2.getRouteEntities().get(1));
+            transportationFragment2.openRouteDetail((RouteEntity) transportationFragment2.getRouteEntities().get(1));
             return;
         }
-        TransportationFragment transportationFragment3 = ((RouteListObserver) this.target).fragment;
+        TransportationFragment transportationFragment3 = ((RouteListObserver) this.target).getFragment();
         int initialIndex3 = TransportationFragment.INITIAL_INDEX;
-        TransportationFragment.openRouteDetail(transportationFragment3, (RouteEntity) transportationFragment3.getRouteEntities().get(0));
+        transportationFragment3.openRouteDetail((RouteEntity) transportationFragment3.getRouteEntities().get(0));
     }
 }

@@ -25,23 +25,23 @@ public final class RouteShortcutClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                AnalyticsLogger.companion.logEvent("tarife_ana_ekran_kisayol", "");
+                AnalyticsLogger.Companion.logEvent("tarife_ana_ekran_kisayol", "");
                 TransportationFragment transportationFragment = (TransportationFragment) this.target;
                 // Kind 1 opens the second route, so the list must hold at least two entries or get
                 // throws IndexOutOfBoundsException.
-                TransportationFragment.openRouteDetail(transportationFragment, (RouteEntity) transportationFragment.getRouteEntities().get(1));
+                transportationFragment.openRouteDetail((RouteEntity) transportationFragment.getRouteEntities().get(1));
             } else if (i == 2) {
-                AnalyticsLogger.companion.logEvent("tarife_ana_ekran_kisayol", "");
+                AnalyticsLogger.Companion.logEvent("tarife_ana_ekran_kisayol", "");
                 TransportationFragment transportationFragment2 = (TransportationFragment) this.target;
-                TransportationFragment.openRouteDetail(transportationFragment2, (RouteEntity) transportationFragment2.getRouteEntities().get(0));
+                transportationFragment2.openRouteDetail((RouteEntity) transportationFragment2.getRouteEntities().get(0));
             } else {
                 throw null;
             }
         } else {
-            AnalyticsLogger.companion.logEvent("tarife_ana_ekran_kisayol", "");
+            AnalyticsLogger.Companion.logEvent("tarife_ana_ekran_kisayol", "");
             TransportationFragment transportationFragment3 = (TransportationFragment) this.target;
             // Kinds 0 and 2 both open the first route; the list must not be empty.
-            TransportationFragment.openRouteDetail(transportationFragment3, (RouteEntity) transportationFragment3.getRouteEntities().get(0));
+            transportationFragment3.openRouteDetail((RouteEntity) transportationFragment3.getRouteEntities().get(0));
         }
     }
 }

@@ -7,14 +7,15 @@ import app.analytics2.NavigationAction;
 import app.helper.UrlLauncherKt;
 import com.jalvovia.konya.ui.base.BaseViewModelFragment;
 import velmevan.records.home.VelmeVanHomeFragment;
-import app.mobile.client.ui.screens.services.municipal.filter.TransactionFilterFragment;
+import app.debts.ui.DebtsFragment;
 import app.transactions.home.TransactionsHomeFragment;
-import app.mobile.client.ui.screens.services.municipal.summary.TransactionSummaryFragment;
-import app.mobile.client.ui.screens.services.municipal.transactions.TransactionListFragment;
-import app.mobile.client.ui.screens.services.municipal.year.YearFilterFragment;
+import app.ui.payments.PaymentsFragment;
+import app.registry.ui.RegistryFragment;
+import app.license.inquiry.LicenseInquiryFragment;
 import app.analytics.AnalyticsLogger;
-import app.navigation.fragments.core.animation.AnimationType;
-import i1.d;
+import app.analytics.PopupManager;
+import navigator.config.AnimationType;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,63 +35,63 @@ public final class ServiceMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                ((TransactionsHomeFragment) this.target).showLoginDialog();
+                PopupManager.INSTANCE.showLoginPopup(((TransactionsHomeFragment) this.target).requireContext(), (TransactionsHomeFragment) this.target);
                 return;
             case 1:
                 // Opening the Acik Kapi home screen needs no login check, unlike cases 2, 4, 5 and
                 // 6.
-                BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new VelmeVanHomeFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                ((TransactionsHomeFragment) this.target).navigateSafely(new VelmeVanHomeFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                 return;
             case 2:
-                // The transaction list, year filter, transaction filter and summary screens
+                // The registry, license inquiry, debts and payments screens
                 // require a login. Without one, the login dialog is shown instead of navigating.
-                if (TransactionsHomeFragment.isLoggedIn((TransactionsHomeFragment) this.target)) {
-                    BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new TransactionListFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                if (TransactionsHomeFragment.Companion.isLoggedIn((TransactionsHomeFragment) this.target)) {
+                    ((TransactionsHomeFragment) this.target).navigateSafely(new RegistryFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                     return;
                 } else {
-                    ((TransactionsHomeFragment) this.target).showLoginDialog();
+                    PopupManager.INSTANCE.showLoginPopup(((TransactionsHomeFragment) this.target).requireContext(), (TransactionsHomeFragment) this.target);
                     return;
                 }
             case 3:
                 // The browser redirect is logged before the page opens, so the event is recorded
                 // even if opening the URL fails. This case also logs a second document-query event
                 // with an empty label.
-                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.buildLabel$default(NavigationAction.WebView, null, 10, 1));
+                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.WebView.resolveTitle("", 10));
                 AnalyticsLogger.Companion.logEvent("evrak_sorgula", "");
-                d lazyValue = UrlLauncherKt.lazyValue;
+                Lazy<?> lazyValue = UrlLauncherKt.customTabsIntentLazy;
                 Context requireContext = ((TransactionsHomeFragment) this.target).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 UrlLauncherKt.openUrl(requireContext, "https://www.turkiye.gov.tr/icisleri-e-belediye-ebys-evrak-takibi");
                 return;
             case 4:
-                if (TransactionsHomeFragment.isLoggedIn((TransactionsHomeFragment) this.target)) {
-                    BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new YearFilterFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                if (TransactionsHomeFragment.Companion.isLoggedIn((TransactionsHomeFragment) this.target)) {
+                    ((TransactionsHomeFragment) this.target).navigateSafely(new LicenseInquiryFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                     return;
                 } else {
-                    ((TransactionsHomeFragment) this.target).showLoginDialog();
+                    PopupManager.INSTANCE.showLoginPopup(((TransactionsHomeFragment) this.target).requireContext(), (TransactionsHomeFragment) this.target);
                     return;
                 }
             case 5:
-                if (TransactionsHomeFragment.isLoggedIn((TransactionsHomeFragment) this.target)) {
-                    BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new TransactionFilterFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                if (TransactionsHomeFragment.Companion.isLoggedIn((TransactionsHomeFragment) this.target)) {
+                    ((TransactionsHomeFragment) this.target).navigateSafely(new DebtsFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                     return;
                 } else {
-                    ((TransactionsHomeFragment) this.target).showLoginDialog();
+                    PopupManager.INSTANCE.showLoginPopup(((TransactionsHomeFragment) this.target).requireContext(), (TransactionsHomeFragment) this.target);
                     return;
                 }
             case 6:
-                if (TransactionsHomeFragment.isLoggedIn((TransactionsHomeFragment) this.target)) {
-                    BaseViewModelFragment.navigateSafelyDefaults$default((TransactionsHomeFragment) this.target, new TransactionSummaryFragment(), AnimationType.RIGHT_TO_LEFT, null, null, 12, null);
+                if (TransactionsHomeFragment.Companion.isLoggedIn((TransactionsHomeFragment) this.target)) {
+                    ((TransactionsHomeFragment) this.target).navigateSafely(new PaymentsFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                     return;
                 } else {
-                    ((TransactionsHomeFragment) this.target).showLoginDialog();
+                    PopupManager.INSTANCE.showLoginPopup(((TransactionsHomeFragment) this.target).requireContext(), (TransactionsHomeFragment) this.target);
                     return;
                 }
             case 7:
                 // The index passed here (11) differs from case 3 (10), which keeps the two
                 // redirects apart in analytics.
-                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.buildLabel$default(NavigationAction.WebView, null, 11, 1));
-                d lazyValue2 = UrlLauncherKt.lazyValue;
+                AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.WebView.resolveTitle("", 11));
+                Lazy<?> lazyValue2 = UrlLauncherKt.customTabsIntentLazy;
                 Context requireContext2 = ((TransactionsHomeFragment) this.target).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 UrlLauncherKt.openUrl(requireContext2, "https://www.cimer.gov.tr/?bim=CfDJ8CLd_u-3vtlEmchj_bWBwBfBMjtlKQSLwkOvtVtHeL0sjU2L1qNKQieaWK_uKudITPXX_wedENZYT0zrFDkFs8Rs7Q5-L_So1q6aoF1oD9fm4eQO5uxSyPqMP96DzGGoOVAhpnkyjXFlkMprajbsMdgeJ31CH6ZjpOQ9f8en5I-qijgnuyCdcUBw_BnjFHsuTg");

@@ -22,19 +22,19 @@ public final class StationShortcutClickListener implements View.OnClickListener 
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                AnalyticsLogger.companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
+                AnalyticsLogger.Companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
                 PribetorFragment.Shortcuts shortcuts = (PribetorFragment.Shortcuts) this.target;
                 // Kind 1 opens the second office, so the list needs at least two entries.
                 PribetorFragment.openQuateVik(shortcuts.fragment, shortcuts.fragment.ticketOffices.get(1));
             } else if (i == 2) {
-                AnalyticsLogger.companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
+                AnalyticsLogger.Companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
                 PribetorFragment.Shortcuts shortcuts2 = (PribetorFragment.Shortcuts) this.target;
                 PribetorFragment.openQuateVik(shortcuts2.fragment, shortcuts2.fragment.ticketOffices.get(0));
             } else {
                 throw null;
             }
         } else {
-            AnalyticsLogger.companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
+            AnalyticsLogger.Companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
             PribetorFragment.Shortcuts shortcuts3 = (PribetorFragment.Shortcuts) this.target;
             // Kinds 0 and 2 both open the first office; an empty list throws
             // IndexOutOfBoundsException.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.jalvovia.konya.data.models.transportationModels.stopGuess.response.StopGuess;
 
-import app.support.common.CoroutineUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -26,7 +26,7 @@ public final class StopGuessComparator<T> implements Comparator<T> {
         Comparable comparable2;
         switch (this.kind) {
             case 0:
-                return CoroutineUtils.compare(((StopGuess) obj).getRouteName(), ((StopGuess) obj2).getRouteName());
+                return ComparisonsKt.compareValues(((StopGuess) obj).getRouteName(), ((StopGuess) obj2).getRouteName());
             case 1:
                 // Estimated times look like "5 dk"; a missing time or "ARAÇ YOK" counts as 0
                 StopGuess stopGuess = (StopGuess) obj;
@@ -49,9 +49,9 @@ public final class StopGuessComparator<T> implements Comparator<T> {
                     Intrinsics.checkNotNull(estimatedTime2);
                     comparable2 = Integer.valueOf(Integer.parseInt(StringsKt.replace(estimatedTime2, " dk", "", false)));
                 }
-                return CoroutineUtils.compare((Integer) comparable, (Integer) comparable2);
+                return ComparisonsKt.compareValues((Integer) comparable, (Integer) comparable2);
             case 2:
-                return CoroutineUtils.compare(((StopGuess) obj).getRouteName(), ((StopGuess) obj2).getRouteName());
+                return ComparisonsKt.compareValues(((StopGuess) obj).getRouteName(), ((StopGuess) obj2).getRouteName());
             default:
                 throw null;
         }

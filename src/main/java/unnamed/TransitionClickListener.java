@@ -10,9 +10,8 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.animation.fragment.navigation.type.AnimationType;
-import app.mobile.core.databinding.PopupLayoutTimeBinding;
-import com.jalvovia.konya.ui.base.BaseViewModelFragment;
+import navigator.config.AnimationType;
+import app.databinding.ItemTwoTextBinding;
 import app.address.search.map.AddressSearchMapFragment;
 import app.plantrip.ui.PlanTripFragment;
 
@@ -44,7 +43,7 @@ public final class TransitionClickListener implements View.OnClickListener {
                 Context S0 = ((PlanTripFragment) this.owner).requireContext();
                 final PlanTripFragment planTripFragment = (PlanTripFragment) this.owner;
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(S0), R.layout.popup_layout_time, null, false);
-                PopupLayoutTimeBinding popupBinding = (PopupLayoutTimeBinding) binding;
+                ItemTwoTextBinding popupBinding = (ItemTwoTextBinding) binding;
                 Dialog dialog2 = new Dialog(S0);
                 // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
                 // setContentView or the dialog throws.
@@ -62,18 +61,18 @@ public final class TransitionClickListener implements View.OnClickListener {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 // Both options receive the dialog so that choosing one can close it.
-                popupBinding.subtitleText.setOnClickListener(new TimeOptionClickListener(0, planTripFragment, dialog2));
-                popupBinding.titleText.setOnClickListener(new TimeOptionClickListener(1, planTripFragment, dialog2));
+                popupBinding.subtitleText.setOnClickListener(new DialogDismissListener(0, planTripFragment, dialog2));
+                popupBinding.titleText.setOnClickListener(new DialogDismissListener(1, planTripFragment, dialog2));
                 dialog2.show();
                 return;
             }
             PlanTripFragment planTripFragment4 = (PlanTripFragment) this.owner;
             // The index depends on isSwapped: mode 1 passes 1 when swapped, and mode 0 passes 1
             // when not swapped, so the two buttons always target opposite fields.
-            BaseViewModelFragment.navigateSafely$default(planTripFragment4, AddressSearchMapFragment.newInstance(planTripFragment4.isSwapped ? 1 : 0), animationType, null, null, 12, null);
+            planTripFragment4.navigateSafely(AddressSearchMapFragment.Companion.newInstance(planTripFragment4.isSwapped() ? 1 : 0), animationType, null, null);
             return;
         }
         PlanTripFragment planTripFragment5 = (PlanTripFragment) this.owner;
-        BaseViewModelFragment.navigateSafely$default(planTripFragment5, AddressSearchMapFragment.newInstance(!planTripFragment5.isSwapped ? 1 : 0), animationType, null, null, 12, null);
+        planTripFragment5.navigateSafely(AddressSearchMapFragment.Companion.newInstance(!planTripFragment5.isSwapped() ? 1 : 0), animationType, null, null);
     }
 }

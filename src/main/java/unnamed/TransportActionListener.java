@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 import com.jalvovia.konya.ui.base.BaseViewModelFragment;
-import app.login.form.LoginStateObserver;
+import app.login.form.CreateRecordFragment;
 import app.mobile.client.ui.screens.services.municipal.ebelediye.EBelediyeFragment;
 import app.analytics.PopupManager;
-import app.navigation.fragments.core.animation.AnimationType;
+import navigator.config.AnimationType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Acts on the observer's fragment. Selector 0 shows the logout popup, and 1 opens the
+ * Acts on the record form fragment. Selector 0 shows the logout popup, and 1 opens the
  * e-municipality screen from the bottom. Any other selector throws.
  */
 public final class TransportActionListener implements View.OnClickListener {
@@ -28,14 +28,14 @@ public final class TransportActionListener implements View.OnClickListener {
         int i = this.selector;
         if (i != 0) {
             if (i == 1) {
-                BaseViewModelFragment.navigateSafelyDefaults$default(((LoginStateObserver) this.target).fragment, new EBelediyeFragment(), AnimationType.BOTTOM_TO_TOP, null, null, 12, null);
+                ((CreateRecordFragment) this.target).navigateSafely(new EBelediyeFragment(), AnimationType.BOTTOM_TO_TOP, null, null);
                 return;
             }
             throw null;
         }
-        PopupManager.PopupFactory popupFactory = PopupManager.factory;
-        Context requireContext = ((LoginStateObserver) this.target).fragment.requireContext();
+        PopupManager popupFactory = PopupManager.INSTANCE;
+        Context requireContext = ((CreateRecordFragment) this.target).requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        popupFactory.showLogoutPopup(requireContext, ((LoginStateObserver) this.target).fragment);
+        popupFactory.showLogoutPopup(requireContext, ((CreateRecordFragment) this.target));
     }
 }

@@ -27,14 +27,14 @@ public final class TripInfoClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    ((TripViewHolder) this.target).callback.showSecondaryInfo(((TripElementMap) this.target2).getInfo5());
+                    ((TripViewHolder) this.target).getCallback().onTextChanged(((TripElementMap) this.target2).getInfo5());
                     return;
                 }
                 throw null;
             }
-            ((TripViewHolder) this.target).callback.showSecondaryInfo(((TripElementMap) this.target2).getInfo5());
+            ((TripViewHolder) this.target).getCallback().onTextChanged(((TripElementMap) this.target2).getInfo5());
             return;
         }
-        ((TripViewHolder) this.target).callback.showPrimaryInfo(((TripElementMap) this.target2).getInfo3());
+        ((TripViewHolder) this.target).getCallback().onTextEntered(((TripElementMap) this.target2).getInfo3());
     }
 }

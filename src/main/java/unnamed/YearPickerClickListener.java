@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvovia.konya.R;
 
 import app.databinding.NumberPickerDialogBinding;
-import app.mobile.client.ui.screens.services.municipal.year.YearConfirmListener;
-import app.mobile.client.ui.screens.services.municipal.year.YearFilterFragment;
+import app.license.inquiry.YearPickerConfirmListener;
+import app.license.inquiry.LicenseInquiryFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,12 +36,12 @@ public final class YearPickerClickListener implements View.OnClickListener {
         int i = this.selector;
         if (i != 0) {
             if (i == 1) {
-                ((YearFilterFragment) this.target).confirmSelection();
+                ((LicenseInquiryFragment) this.target).sendInquiry();
                 return;
             }
             throw null;
         }
-        YearFilterFragment yearFilterFragment = (YearFilterFragment) this.target;
+        LicenseInquiryFragment yearFilterFragment = (LicenseInquiryFragment) this.target;
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(yearFilterFragment.getContext()), R.layout.popup_layout_year_picker, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026year_picker, null, false)");
         NumberPickerDialogBinding numberPickerDialogBinding = (NumberPickerDialogBinding) inflate;
@@ -53,7 +53,7 @@ public final class YearPickerClickListener implements View.OnClickListener {
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
         // Android throws.
         dialog.requestWindowFeature(1);
-        dialog.setContentView(numberPickerDialogBinding.mRoot);
+        dialog.setContentView(numberPickerDialogBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             // This bottom, full-width layout is overwritten below by a centred, wrap-content
@@ -80,19 +80,19 @@ public final class YearPickerClickListener implements View.OnClickListener {
         NumberPicker numberPicker3 = numberPickerDialogBinding.yearPicker;
         Intrinsics.checkNotNullExpressionValue(numberPicker3, "popupBinding.yearPicker");
         numberPicker3.setValue(2020);
-        // An empty selectedYear falls back to 2020. Any other value must parse as an int, or
+        // An empty licenseYear falls back to 2020. Any other value must parse as an int, or
         // parseInt throws; NumberPicker clamps values outside 1950 to 2050.
-        if (!Intrinsics.areEqual(yearFilterFragment.selectedYear, "")) {
+        if (!Intrinsics.areEqual(yearFilterFragment.getLicenseYear(), "")) {
             NumberPicker numberPicker4 = numberPickerDialogBinding.yearPicker;
             Intrinsics.checkNotNullExpressionValue(numberPicker4, "popupBinding.yearPicker");
-            numberPicker4.setValue(Integer.parseInt(yearFilterFragment.selectedYear));
+            numberPicker4.setValue(Integer.parseInt(yearFilterFragment.getLicenseYear()));
         } else {
             NumberPicker numberPicker5 = numberPickerDialogBinding.yearPicker;
             Intrinsics.checkNotNullExpressionValue(numberPicker5, "popupBinding.yearPicker");
             numberPicker5.setValue(2020);
         }
         // The confirm card gets the dialog so it can close it after reading the chosen year.
-        numberPickerDialogBinding.cardView.setOnClickListener(new YearConfirmListener(yearFilterFragment, numberPickerDialogBinding, dialog));
+        numberPickerDialogBinding.cardView.setOnClickListener(new YearPickerConfirmListener(yearFilterFragment, numberPickerDialogBinding, dialog));
         dialog.show();
     }
 }

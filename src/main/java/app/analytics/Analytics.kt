@@ -30,13 +30,11 @@ class Analytics {
         // Logs the event, adding the message as "description" when it is not empty
         fun logEvent(event: String, msg: String) {
             // The bundle passed here is never null; with an empty message it is sent with no keys.
-            analyticsInstance.value.a_4.d(
-                null,
+            analyticsInstance.value.logEvent(
                 event,
                 Bundle().apply {
                     if (msg.isNotEmpty()) putString("description", msg)
-                },
-                false, true, null
+                }
             );
         }
 

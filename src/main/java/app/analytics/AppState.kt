@@ -10,7 +10,6 @@ import app.helper.StringProvider
 import app.network.api.ApiClientBuilder
 import app.network.api.ApiService
 import app.network.api.ConnectionCloseInterceptor
-import app.network.api.HeaderInterceptor
 import app.network.api.TrustManagerProvider
 import app.network.api.XmlCharsetInterceptor
 import com.jalvovia.konya.BaseApplication
@@ -118,11 +117,10 @@ object AppState {
         // Non-HTTPS base URLs get the custom socket factory and trust manager
         if (!url.startsWith("https")) {
             val trustManagerProvider = TrustManagerProvider()
-            clientBuilder.sslSocketFactory(trustManagerProvider, trustManagerProvider.trustManager())
+            clientBuilder.sslSocketFactory(trustManagerProvider, trustManagerProvider.getTrustManager())
         }
-        // The interceptors run in the order they are added: headers, then connection close, then
+        // The interceptors run in the order they are added: the headers (connection close), then
         // charset.
-        clientBuilder.addInterceptor(HeaderInterceptor)
         clientBuilder.addInterceptor(ConnectionCloseInterceptor)
         clientBuilder.addInterceptor(XmlCharsetInterceptor)
         // Shares the builder's connection pool instead of opening a separate one.
@@ -159,9 +157,9 @@ object AppState {
         ApiClientBuilder("https://cityguide.municipality.example/api/v1/").createService()
     }
 
-    var announcement: AnnouncementEntity? = null
+    var selectedAnnouncement: AnnouncementEntity? = null
 
-    var newsList: NewsEntity? = null
+    var news: NewsEntity? = null
 
     var cityNames: MutableList<String> = mutableListOf()
 
@@ -169,7 +167,7 @@ object AppState {
 
     var monthOptions: MutableList<String> = mutableListOf()
 
-    var eventTimes: List<EventsEntity>? = null
+    var events: List<EventsEntity>? = null
 
     var eventDetails: List<EventDetailsEntity> = ArrayList()
 
@@ -177,11 +175,11 @@ object AppState {
 
     var otherRoute: RouteEntity? = null
 
-    var lastLoginResponse: LoginEntity? = null
+    var login: LoginEntity? = null
 
-    var nearbyStationList: List<NearbyStopEntity> = ArrayList()
+    var nearbyStops: MutableList<NearbyStopEntity> = ArrayList()
 
-    var filteredNearbyStations: List<NearbyStopEntity> = ArrayList()
+    var filteredNearbyStations: MutableList<NearbyStopEntity> = ArrayList()
 
     var currentPoint: Point = AppConfig.centerPoint
 
@@ -191,54 +189,54 @@ object AppState {
 
     var isOffline = false
 
-    var parkingLotInfos: List<PeronsItem>? = ArrayList()
+    var parkingLots: MutableList<PeronsItem> = ArrayList()
 
-    var stationList: List<BikeStation>? = ArrayList()
+    var bikeStations: MutableList<BikeStation> = ArrayList()
 
     var ticketOffices: List<QuateVikEntity>? = ArrayList()
 
-    var cameraList: List<Camera>? = ArrayList()
+    var cameras: MutableList<Camera> = ArrayList()
 
     var isUpdating = false
 
     var mayorInfo: MayorEntity? = null
 
-    var mayorData = EvdeLinModel()
+    var evdeLin = EvdeLinModel()
 
-    var filteredResultInfoList: List<ResultInfoRecord> = ArrayList()
+    var resultRecords: MutableList<ResultInfoRecord> = ArrayList()
 
     var velmeVanExtra = VelmeVanRecord()
 
-    var appointmentFileList: List<AppointmentFile> = ArrayList()
+    var appointmentFiles: MutableList<AppointmentFile> = ArrayList()
 
-    var resultInfo: ResultInfoDetail? = null
+    var resultDetail: ResultInfoDetail? = null
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var recordTypes: VelmeVanTypes
 
-    var exploreSubCategory: ExploreSubCategory? = null
+    var selectedSubCategory: ExploreSubCategory? = null
 
-    var subCategoryDetail: List<ExploreContent> = ArrayList()
+    var exploreContents: MutableList<ExploreContent> = ArrayList()
 
-    var contentDetail: ExploreContent? = null
+    var selectedContent: ExploreContent? = null
 
-    var photoPlaceholder: Bitmap? = null
+    var placeholderImage: Bitmap? = null
 
-    var pharmacyItems: List<PharmacyInfo> = ArrayList()
+    var pharmacies: MutableList<PharmacyInfo> = ArrayList()
 
-    var categoryItems: List<CategoryEntity> = ArrayList()
+    var categories: List<CategoryEntity> = ArrayList()
 
-    var headerExtraHeight: Int = 0
+    var heightOffset: Int = 0
 
     var isFragmentOpen: Boolean = true
 
-    var isLoadData: Boolean = false
+    var hasPendingLoad: Boolean = false
 
     var isSorting: Boolean = false
 
-    var isReportCloseButton: Boolean = false
+    var isConnected: Boolean = false
 
     var isSkipPage: Boolean = false
 
@@ -256,6 +254,32 @@ object AppState {
     var sortBy: String = ""
 
     var orderBy: String = ""
+
+    /** Index of the selected bottom navigation tab: 0 home, 1 transportation, 2 municipality, 3 explore. */
+    var pageCount: Int = 0
+
+    var isRefreshing: Boolean = false
+
+    var counter: Int = 0
+
+    var hasSelection: Boolean = false
+
+    var searchText: String? = ""
+
+    var filterText: String = ""
+
+    var sortOrder: String = ""
+
+    /** Set when a list screen starts loading; its first result is then added to the suggestions. */
+    var isFirstLaunch: Boolean = false
+
+    /** Set to refetch the news even while the cached ones are still fresh. */
+    var forceRefresh: Boolean = false
+
+    /** Image URLs the gallery pages through: news images (mode 0) or the place's images. */
+    var newsGalleryImages: List<String> = ArrayList()
+
+    var exploreGalleryImages: List<String> = ArrayList()
 
     /**
      * Always starts with the "all" entry, followed by unique month short names.
@@ -279,9 +303,9 @@ object AppState {
                     // A null or empty eventTime is skipped, so such events add no month.
                     dateHelper.parseDate(item.eventTime!!, 0)
 
-                    if (!options.contains(dateHelper.getMonthShortName())) {
+                    if (!options.contains(dateHelper.monthShortName)) {
 
-                        options.add(dateHelper.getMonthShortName())
+                        options.add(dateHelper.monthShortName)
 
                     }
 
@@ -299,9 +323,9 @@ object AppState {
 
                     dateHelper.calendar.add(Calendar.MONTH, 1)
 
-                    if (!options.contains(dateHelper.getMonthShortName())) {
+                    if (!options.contains(dateHelper.monthShortName)) {
 
-                        options.add(dateHelper.getMonthShortName())
+                        options.add(dateHelper.monthShortName)
 
                     }
 
@@ -319,7 +343,7 @@ object AppState {
 
                 dateHelper.calendar.add(Calendar.MONTH, 1)
 
-                options.add(dateHelper.getMonthShortName())
+                options.add(dateHelper.monthShortName)
 
             }
 
@@ -332,12 +356,12 @@ object AppState {
     }
 
     /**
-     * The height is the dimension resource plus headerExtraHeight, truncated to whole pixels; the
+     * The height is the dimension resource plus heightOffset, truncated to whole pixels; the
      * caller then needs to request a layout.
      */
     fun setViewHeight(context: Context, view: View, id: Int) {
 
-        val addHeight = context.resources.getDimension(id) + headerExtraHeight
+        val addHeight = context.resources.getDimension(id) + heightOffset
 
         view.layoutParams.height = addHeight.toInt()
 

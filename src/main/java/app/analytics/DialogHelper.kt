@@ -7,6 +7,9 @@ import app.callbacks.Loadable
 import app.helper.StringProvider
 import app.helper.getDrawable
 import app.nearby.sort.ErrorDialog
+import unnamed.DialogActionListener
+import unnamed.DialogCancelListener
+import unnamed.DialogClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import com.jalvovia.konya.R
 
@@ -43,6 +46,17 @@ object DialogHelper {
         alertBuilder.setBackground(getDrawable(R.drawable.popup_background))
     }
 
+    /**
+     * A plain alert with only an OK button, which just closes it.
+     */
+    fun showErrorDialog(context: Context, title: String, message: String) {
+        initAlertBuilder(context)
+        alertBuilder.setTitle(title)
+        alertBuilder.setMessage(message)
+        alertBuilder.setPositiveButton(R.string.okay, null)
+        alertBuilder.show()
+    }
+
     fun showRetryError(context: Context, listener: Loadable) {
         initAlertBuilder(context)
         alertBuilder.setTitle(ErrorDialog.errorTitle)
@@ -65,6 +79,17 @@ object DialogHelper {
         alertBuilder.setNegativeButton(R.string.open_location_settings, DialogCancelListener(1, callback))
         alertBuilder.setNeutralButton(R.string.cancel_text, DialogCancelListener(2, callback))
         alertBuilder.setOnCancelListener(StopCancelListener(callback))
+        alertBuilder.show()
+    }
+
+    /**
+     * A message with only an OK button; OK reports a cancel to the callback (DialogActionListener
+     * type 0).
+     */
+    fun showOkDialog(context: Context, message: String, callback: Dismissible) {
+        initAlertBuilder(context)
+        alertBuilder.setMessage(message)
+        alertBuilder.setPositiveButton(R.string.okay, DialogActionListener(0, callback))
         alertBuilder.show()
     }
 

@@ -27,7 +27,7 @@ class DirectionsClickListener(
                 context,
                 getString(
                     R.string.concat_strings,
-                    stop.title,
+                    stop.getTitle(),
                     getString(R.string.smth_stop)
                 ),
                 stop.lat,
@@ -35,7 +35,7 @@ class DirectionsClickListener(
             )
             // Logged after showDirections returns, with an empty message so no description is
             // attached.
-            Analytics.logEvent("durak_yol_tarifi", "")
+            AnalyticsLogger.logEvent("durak_yol_tarifi", "")
         }
     }
 }

@@ -162,7 +162,9 @@ enum class ScreenName(val title: String, vararg var args: Any) {
     /**
      * Replaces every stored argument; none are kept from the previous call.
      */
-    fun setArgs(vararg parameters: Any) {
+    @JvmName("replaceArgs")
+    fun setArgs(vararg parameters: Any): ScreenName {
         args = parameters
+        return this
     }
 }

@@ -34,7 +34,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics2.NavigationAction
 import app.databinding.StoryBinding
-import app.helper.LinkHelper
+import app.helper.openUrl
 import app.helper.SwipeTouchListener
 
 import kotlinx.coroutines.GlobalScope
@@ -116,17 +116,17 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
     }
 
     // Story finished: close after the last one, otherwise move on
-    override fun a() {
+    override fun onComplete() {
         // The last story closes the dialog instead of moving forward.
         if (currentIndex == (announcements.size - 1)) {
             dialog.dismiss()
             return;
         }
-        b()
+        onNext()
     }
 
     // Next story
-    override fun b() {
+    override fun onNext() {
         try {
             // currentIndex counts steps in the progress bar, while storyPosition indexes into
             // order. They move together, but storyPosition wraps around.
@@ -147,7 +147,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
 
                 loadImage()
 
-                binding.progressView.d(currentIndex)
+                binding.progressView.startStories(currentIndex)
 
                 val announcement = currentAnnouncement!!
                 // The row is saved with its view flag set to true, off the main thread.
@@ -168,7 +168,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
                 }
 
             } else {
-                a()
+                onComplete()
             }
         } catch (ex: Exception) {
 
@@ -176,7 +176,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
     }
 
     // Previous story
-    override fun c() {
+    override fun onPrev() {
         try {
 
             if (currentIndex != 0) {
@@ -219,11 +219,11 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
     private fun resetProgressView() {
         // These fields are the progress view's internal state. Resetting them lets the bar be
         // rebuilt from scratch.
-        binding.progressView.g.clear()
-        binding.progressView.h = -1
-        binding.progressView.i_2 = -1
-        binding.progressView.j = null
-        binding.progressView.k = false
+        binding.progressView.progressBars.clear()
+        binding.progressView.current = -1
+        binding.progressView.storiesCount = -1
+        binding.progressView.listener = null
+        binding.progressView.isComplete = false
     }
 
     private fun openLink() {
@@ -233,8 +233,8 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
             // opens.
             if (url != null && url.isNotEmpty()) {
                 linkOpened = true
-                binding.progressView.b()
-                LinkHelper.openUrl(context, url)
+                binding.progressView.pause()
+                context.openUrl(url)
                 AnalyticsLogger.logEvent("duyuru_baglanti_yonlendirme", currentAnnouncement.duyuruBaslik ?: "")
                 AnalyticsLogger.logEvent("tarayici_yonlendirme",
                     NavigationAction.buildLabel(NavigationAction.WebView, null, 2, 1))
@@ -400,7 +400,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
 
             buildOrder()
 
-            binding.progressView.d(currentIndex)
+            binding.progressView.startStories(currentIndex)
 
             val announcement = currentAnnouncement!!
             GlobalScope.launch {
@@ -433,7 +433,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
                 0 -> {
                     // Sharing needs a loaded image; the story is paused before the callback runs.
                     if (popup.currentImage != null && popup.currentAnnouncement != null) {
-                        popup.binding.progressView.b()
+                        popup.binding.progressView.pause()
 
                         AppState.pageCount
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -31,12 +31,12 @@ public class AboutBinding extends InfoCardBinding {
         viewIndexMap.put(R.id.about_info, 11);
     }
 
-    public AboutBinding(BindingComponent bindingComponent, View root) {
+    public AboutBinding(DataBindingComponent bindingComponent, View root) {
         // The count 12 must grow with any id added beyond slot 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIndexMap));
     }
 
-    private AboutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close and info icons, slots 10 and 11, lead the parameter list; the root bindings[0]
         // goes third.
         super(bindingComponent, root, 0
@@ -86,5 +86,15 @@ public class AboutBinding extends InfoCardBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,10 +24,10 @@ public class AccountSettingsBinding2 extends TwoLineTextBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public AccountSettingsBinding2(c1.l.c bindingComponent, View root) {
+    public AccountSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdIndexes));
     }
-    private AccountSettingsBinding2(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private AccountSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The logout icon (slot 4) comes before the logout text (slot 3) to match the parent's
         // parameter order.
         super(bindingComponent, root, 0
@@ -67,5 +67,15 @@ public class AccountSettingsBinding2 extends TwoLineTextBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -29,13 +29,13 @@ public class AccountSettingsBindingImpl extends ItemThreeTextBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public AccountSettingsBindingImpl(BindingComponent bindingComponent, View view) {
+    public AccountSettingsBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 6 covers the root plus five views with IDs.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
     // Receives the mapped views, indexed as in VIEWS_WITH_IDS
-    private AccountSettingsBindingImpl(BindingComponent bindingComponent, View view, Object[] objs) {
+    private AccountSettingsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // The order follows the superclass parameters (slots 1, 3, 5, 4, 2), not slot order, so a
         // reorder must change both sides.
         super(bindingComponent, view, 0, (TextView) objs[1], (TextView) objs[3], (TextView) objs[5], (View) objs[4], (TextView) objs[2]);
@@ -75,4 +75,13 @@ public class AccountSettingsBindingImpl extends ItemThreeTextBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,17 +24,17 @@ import com.yandex.mapkit.mapview.MapView;
  */
 public class AddListingBinding extends AddressFormBinding {
 
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
     static {
-        // The 38 slots must match the count passed to h(), one per mapped view plus the root.
-        includedLayouts = new ViewDataBinding.c( 38);
-        // Registers the toolbar include inside the root (slot 0) so that h() inflates it as a
+        // The 38 slots must match the count passed to mapBindings(), one per mapped view plus the root.
+        includedLayouts = new ViewDataBinding.IncludedLayouts( 38);
+        // Registers the toolbar include inside the root (slot 0) so that mapBindings() inflates it as a
         // child binding stored in slot 1.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{1},
                 new int[]{R.layout.layout_toolbar});
@@ -78,13 +78,13 @@ public class AddListingBinding extends AddressFormBinding {
         viewIdMap.put(R.id.send_loader, 37);
     }
 
-    public AddListingBinding(c1.l.c bindingComponent, View root) {
+    public AddListingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 38 is the highest mapped index, 37, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 38, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views at the indices registered above; index 1 is the included toolbar
-    private AddListingBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private AddListingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ScrollView) bindings[2], (TextInputLayout) bindings[15],
                 (TextInputLayout) bindings[14], (ImageView) bindings[26], (ImageView) bindings[29],
                 (ImageView) bindings[32], (TextInputLayout) bindings[7], (TextView) bindings[4],
@@ -96,31 +96,31 @@ public class AddListingBinding extends AddressFormBinding {
                 (CardView) bindings[31], (ImageView) bindings[27], (ImageView) bindings[30], (ImageView) bindings[33],
                 (View) bindings[34], (TextView) bindings[23], (ConstraintLayout) bindings[24],
                 (RadioView) bindings[3], (CardView) bindings[35], (TextView) bindings[36],
-                (ProgressBar) bindings[37], (TextInputLayout) bindings[6], (LayoutToolbarBinding) bindings[1]);
+                (ProgressBar) bindings[37], (TextInputLayout) bindings[6], (HeaderBinding) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         (this.rootLayout).setTag( (Object) null);
         // Linking the toolbar to this binding as its parent lets its changes reach the outer
         // binding.
-        if ( super.toolbarBinding != null ) {
-            super.toolbarBinding.i = this;
+        if ( super.toolbar != null ) {
+            setContainedBinding(super.toolbar);
         }
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             this.dirtyFlags = 0L;
         }
         // The toolbar child is run after this binding's own flags are cleared, so both finish in
         // one pass.
-        super.toolbarBinding.b();
+        executeBindingsOn(super.toolbar);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.dirtyFlags != 0L ) {
                 return true;
@@ -128,20 +128,30 @@ public class AddListingBinding extends AddressFormBinding {
         }
         // The screen counts as pending if either this binding or the toolbar child has pending
         // changes.
-        if ( super.toolbarBinding.d() ) {
+        if ( super.toolbar.hasPendingBindings() ) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
             // This layout uses bit 2 (value 2) as its own flag rather than bit 1.
             this.dirtyFlags = 2L;
         }
         // The child is invalidated too, so a full refresh covers the toolbar.
-        super.toolbarBinding.e();
-        this.j();
+        super.toolbar.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,38 +21,38 @@ import com.yandex.mapkit.mapview.MapView;
  * the map, the radio view and the included header binding.
  */
 public abstract class AddressFormBinding extends ViewDataBinding {
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout phoneLayout;
-    public final ImageView imageView;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final TextInputLayout textInputLayout3;
-    public final AppCompatImageView appCompatImageView;
-    public final CardView cardView;
-    public final ImageView imageView4;
+    public final TextInputLayout addressDirectionInput;
+    public final TextInputLayout addressInput;
+    public final ImageView dataImage1;
+    public final ImageView dataImage2;
+    public final ImageView dataImage3;
+    public final TextInputLayout idInput;
+    public final AppCompatImageView locationAdd;
+    public final CardView locationCard;
+    public final ImageView locationDelete;
     public final TextView textView2;
-    public final TextInputLayout textInputLayout4;
+    public final TextInputLayout mailInput;
     public final MapView mapView;
-    public final TextInputLayout textInputLayout5;
-    public final TextInputLayout textInputLayout6;
-    public final CheckBox checkBox;
-    public final ConstraintLayout constraintLayout;
-    public final TextInputLayout textInputLayout7;
-    public final AppCompatImageView appCompatImageView2;
-    public final CardView cardView2;
-    public final CardView cardView3;
-    public final CardView cardView4;
-    public final ImageView imageView5;
-    public final ImageView imageView6;
-    public final ImageView imageView7;
+    public final TextInputLayout messageInput;
+    public final TextInputLayout nameInput;
+    public final CheckBox nationalityCheckBox;
+    public final ConstraintLayout nationalityLayout;
+    public final TextInputLayout phoneInput;
+    public final AppCompatImageView photoAdd;
+    public final CardView photoCard1;
+    public final CardView photoCard2;
+    public final CardView photoCard3;
+    public final ImageView photoDelete1;
+    public final ImageView photoDelete2;
+    public final ImageView photoDelete3;
     public final TextView textView4;
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout photosLayout;
     public final RadioView radioView;
-    public final CardView cardView5;
-    public final TextView textView5;
-    public final ProgressBar progressBar;
-    public final TextInputLayout textInputLayout8;
-    public final HeaderBinding headerBinding;
+    public final CardView sendButton;
+    public final TextView sendButtonText;
+    public final ProgressBar sendLoader;
+    public final TextInputLayout surnameInput;
+    public final HeaderBinding toolbar;
 
     /**
      * The argument order is fixed, and subclasses pass views positionally. Inserting or removing a
@@ -65,40 +65,40 @@ public abstract class AddressFormBinding extends ViewDataBinding {
 
         // The first two input layouts are stored under role names. The rest keep positional names,
         // so the field name alone does not show which form entry a layout is.
-        this.nameLayout = textInputLayout;
-        this.phoneLayout = textInputLayout2;
+        this.addressDirectionInput = textInputLayout;
+        this.addressInput = textInputLayout2;
 
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.textInputLayout3 = textInputLayout3;
-        this.appCompatImageView = appCompatImageView;
-        this.cardView = cardView;
-        this.imageView4 = imageView4;
+        this.dataImage1 = imageView;
+        this.dataImage2 = imageView2;
+        this.dataImage3 = imageView3;
+        this.idInput = textInputLayout3;
+        this.locationAdd = appCompatImageView;
+        this.locationCard = cardView;
+        this.locationDelete = imageView4;
         this.textView2 = textView2;
-        this.textInputLayout4 = textInputLayout4;
+        this.mailInput = textInputLayout4;
         this.mapView = mapView;
-        this.textInputLayout5 = textInputLayout5;
-        this.textInputLayout6 = textInputLayout6;
-        this.checkBox = checkBox;
-        this.constraintLayout = constraintLayout;
-        this.textInputLayout7 = textInputLayout7;
-        this.appCompatImageView2 = appCompatImageView2;
-        this.cardView2 = cardView2;
-        this.cardView3 = cardView3;
-        this.cardView4 = cardView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
+        this.messageInput = textInputLayout5;
+        this.nameInput = textInputLayout6;
+        this.nationalityCheckBox = checkBox;
+        this.nationalityLayout = constraintLayout;
+        this.phoneInput = textInputLayout7;
+        this.photoAdd = appCompatImageView2;
+        this.photoCard1 = cardView2;
+        this.photoCard2 = cardView3;
+        this.photoCard3 = cardView4;
+        this.photoDelete1 = imageView5;
+        this.photoDelete2 = imageView6;
+        this.photoDelete3 = imageView7;
         this.textView4 = textView4;
-        this.constraintLayout2 = constraintLayout2;
+        this.photosLayout = constraintLayout2;
         this.radioView = radioView;
-        this.cardView5 = cardView5;
-        this.textView5 = textView5;
-        this.progressBar = progressBar;
-        this.textInputLayout8 = textInputLayout8;
+        this.sendButton = cardView5;
+        this.sendButtonText = textView5;
+        this.sendLoader = progressBar;
+        this.surnameInput = textInputLayout8;
         // The header is a nested binding rather than a view, so its own views are reached through
         // it.
-        this.headerBinding = headerBinding;
+        this.toolbar = headerBinding;
     }
 }

@@ -24,10 +24,10 @@ public class AddressItemBinding extends TitleSubtitleBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public AddressItemBinding(c1.l.c bindingComponent, View root) {
+    public AddressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
-    private AddressItemBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private AddressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The description view (slot 2) comes before the name (slot 1), following the parent's
         // parameter order.
         super(bindingComponent, root, 0
@@ -66,5 +66,15 @@ public class AddressItemBinding extends TitleSubtitleBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

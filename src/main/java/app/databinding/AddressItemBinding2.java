@@ -25,12 +25,12 @@ public class AddressItemBinding2 extends TwoTextBinding2 {
         sViewsWithIds.put(R.id.address_text, 2);
     }
 
-    public AddressItemBinding2(c1.l.c bindingComponent, View root) {
+    public AddressItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root in 0, the address type in 1 and the address text in 2.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, (ViewDataBinding.c)null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private AddressItemBinding2(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private AddressItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text (slot 2) precedes the type (slot 1) because the superclass parameter order
         // differs from the slot order.
         super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[1]);
@@ -38,18 +38,18 @@ public class AddressItemBinding2 extends TwoTextBinding2 {
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Starts with the rebind flag set and schedules execution.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -60,11 +60,21 @@ public class AddressItemBinding2 extends TwoTextBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,32 +26,32 @@ public class AnnouncementBinding extends ShapedImagesBinding {
         sViewsWithIds.put(R.id.announcement_image, 2);
     }
 
-    public AnnouncementBinding(c1.l.c bindingComponent, View root) {
+    public AnnouncementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 is the highest index, 2, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views at the indices registered in sViewsWithIds
-    private AnnouncementBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private AnnouncementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapedImageView) bindings[1], (ShapedImageView) bindings[2]);
-        // Every bit is set so that the first d() returns true.
+        // Every bit is set so that the first hasPendingBindings() returns true.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         (this.mboundView0).setTag( (Object) null);
         // Stores the binding on the root for later lookup.
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.mDirtyFlags != 0L ) {
                 return true;
@@ -61,11 +61,21 @@ public class AnnouncementBinding extends ShapedImagesBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
-            // Bit 1 is the only flag; j() schedules the rebind.
+            // Bit 1 is the only flag; requestRebind() schedules the rebind.
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,17 +18,17 @@ public class AnnouncementBinding2 extends ShapedImagesBinding  {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Dirty until the first e() call resets it.
+     * Dirty until the first invalidateAll() call resets it.
      */
     public long mDirtyFlags = -1L;
 
-    public AnnouncementBinding2(final c1.l.c bindingComponent,
+    public AnnouncementBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
                                 final View root) {
         // 3 slots: the root plus the two images in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AnnouncementBinding2(final c1.l.c bindingComponent, final View root,
+    private AnnouncementBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                  final Object[] bindings) {
         // Slot 1 is the card and slot 2 the image, as in sViewsWithIds.
         super(bindingComponent, root, 0
@@ -40,19 +40,19 @@ public class AnnouncementBinding2 extends ShapedImagesBinding  {
         // Tagging the root with this binding lets later lookups on the same view find it.
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Guards mDirtyFlags against concurrent reads from d() and writes from e().
+    public void executeBindings() {
+        // Guards mDirtyFlags against concurrent reads from hasPendingBindings() and writes from invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,16 +62,26 @@ public class AnnouncementBinding2 extends ShapedImagesBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.announcement_card, 1);
         sViewsWithIds.put(R.id.announcement_image, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,19 +18,19 @@ public class AppIntroBinding extends ImageLayoutBinding  {
     public final ConstraintLayout rootLayout19;
 
     /**
-     * Starts as all bits set so the binding counts as dirty until the first e() call resets the
+     * Starts as all bits set so the binding counts as dirty until the first invalidateAll() call resets the
      * flags.
      */
     public long mDirtyFlags = -1L;
 
-    public AppIntroBinding(final c1.l.c bindingComponent,
+    public AppIntroBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                            final View root) {
         // The 8 is the size of the bindings array: the root at index 0 plus the seven ids mapped
         // in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private AppIntroBinding(final c1.l.c bindingComponent, final View root,
+    private AppIntroBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                             final Object[] bindings) {
         // Argument order must match the ImageLayoutBinding constructor; the indexes come from
         // sViewsWithIds, not from parameter order.
@@ -48,12 +48,12 @@ public class AppIntroBinding extends ImageLayoutBinding  {
         // Tagging the root with this binding lets later lookups on the same view find it.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind so the first pass runs.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // The flag is read and written under this lock, so d() and a() see a consistent value
+    public void executeBindings() {
+        // The flag is read and written under this lock, so hasPendingBindings() and executeBindings() see a consistent value
         // across threads.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -61,7 +61,7 @@ public class AppIntroBinding extends ImageLayoutBinding  {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class AppIntroBinding extends ImageLayoutBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -89,5 +89,15 @@ public class AppIntroBinding extends ImageLayoutBinding  {
         sViewsWithIds.put(R.id.mesnevi_app_sub_title, 5);
         sViewsWithIds.put(R.id.market_button, 6);
         sViewsWithIds.put(R.id.mesnevi_app_icon, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,17 +18,17 @@ public class AppIntroSecondaryBinding extends ImageLayoutBinding  {
     public final ConstraintLayout rootLayout20;
 
     /**
-     * Dirty until the first e() call resets it.
+     * Dirty until the first invalidateAll() call resets it.
      */
     public long mDirtyFlags = -1L;
 
-    public AppIntroSecondaryBinding(final c1.l.c bindingComponent,
+    public AppIntroSecondaryBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                     final View root) {
         // 8 slots: the root plus the seven ids below.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private AppIntroSecondaryBinding(final c1.l.c bindingComponent, final View root,
+    private AppIntroSecondaryBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                      final Object[] bindings) {
         // Same slot-to-argument order as AppIntroBinding; both extend ImageLayoutBinding.
         super(bindingComponent, root, 0
@@ -45,19 +45,19 @@ public class AppIntroSecondaryBinding extends ImageLayoutBinding  {
         // Tagging the root with this binding lets later lookups on the same view find it.
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Guards mDirtyFlags against concurrent reads from d() and writes from e().
+    public void executeBindings() {
+        // Guards mDirtyFlags against concurrent reads from hasPendingBindings() and writes from invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class AppIntroSecondaryBinding extends ImageLayoutBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -84,5 +84,15 @@ public class AppIntroSecondaryBinding extends ImageLayoutBinding  {
         sViewsWithIds.put(R.id.mesnevi_app_sub_title, 5);
         sViewsWithIds.put(R.id.market_button, 6);
         sViewsWithIds.put(R.id.mesnevi_app_icon, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a frame with a single banner image.
@@ -22,13 +22,13 @@ public class BannersBinding extends FrameImageBinding {
         // The image is the only mapped id, so it takes slot 1.
         sViewsWithIds.put(R.id.banners_image, 1);
     }
-    public BannersBinding(BindingComponent rootTagObj,
+    public BannersBinding(DataBindingComponent rootTagObj,
                           View root) {
         // Two slots: the root at 0 and the image at 1.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 2, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private BannersBinding(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private BannersBinding(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // The root FrameLayout goes to the superclass as the container, so no separate root field
         // is kept here.
         super(rootTagObj, root, 0
@@ -69,4 +69,14 @@ public class BannersBinding extends FrameImageBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,11 +23,11 @@ public class BannersBindingImpl extends FrameImageBinding {
         sViewsWithIds.put(R.id.banners_image, 1);
     }
 
-    public BannersBindingImpl(c1.l.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 2, null, sViewsWithIds));
+    public BannersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private BannersBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private BannersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root in slot 0 goes to the superclass as the container, so no separate root field is
         // kept.
         super(bindingComponent, view, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
@@ -37,29 +37,39 @@ public class BannersBindingImpl extends FrameImageBinding {
 
         view.setTag(R.id.dataBinding, this);
         // Requests the first rebind once the views are wired.
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // One bit marks the binding dirty before j().
+            // One bit marks the binding dirty before requestRebind().
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,11 +31,11 @@ public class BikeBayBinding extends ListItemBinding  {
     }
     public long dirtyFlags = -1;
 
-    public BikeBayBinding(c1.l.c bindingComponent, View root) {
+    public BikeBayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 13 must stay one past the highest slot (12).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdIndexes));
     }
-    private BikeBayBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private BikeBayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Root goes first, then the rest in parent parameter order; e.g. the bay layout in slot 6
         // precedes the count layout in slot 3, and slot 12 precedes slot 11.
         super(bindingComponent, root, 0
@@ -84,5 +84,15 @@ public class BikeBayBinding extends ListItemBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -43,23 +43,23 @@ public class BikeBinding extends ListItemBinding {
      */
     public long pendingFlags = -1L;
 
-    public BikeBinding(c1.l.c bindingComponent, View view) {
+    public BikeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 13 slots: the root plus slots 1 to 12.
-        this(bindingComponent, view, h(bindingComponent, view, 13, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, viewIdMap));
     }
 
     // bindings holds the layout's views at the indices given in viewIdMap
-    private BikeBinding(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private BikeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[8], (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[2], (AppCompatImageView) bindings[9], (CardView) bindings[10], (TextView) bindings[12], (TextView) bindings[11]);
         // Clears the root's tag through itemContainer, which holds bindings[0].
         this.itemContainer.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears flags after a pass.
                 pendingFlags = 0L;
@@ -67,7 +67,7 @@ public class BikeBinding extends ListItemBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {
                 return true;
@@ -77,10 +77,20 @@ public class BikeBinding extends ListItemBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.pendingFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 /**
@@ -31,12 +31,12 @@ public class BikeStationBinding extends SearchResultBaseBinding {
     }
     public long dirtyFlags = -1;
 
-    public BikeStationBinding(BindingComponent bindingComponent, View root) {
+    public BikeStationBinding(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private BikeStationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BikeStationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, appears as the seventh argument. The order is fixed by the superclass.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[6], (TextView)bindings[
         7], (TextView)bindings[1], (ConstraintLayout)bindings[3], (
@@ -46,18 +46,18 @@ public class BikeStationBinding extends SearchResultBaseBinding {
         // Clears the tag on the view the superclass stores as footerLayout.
         footerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,11 +67,21 @@ public class BikeStationBinding extends SearchResultBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

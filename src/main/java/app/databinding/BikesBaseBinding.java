@@ -16,8 +16,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class BikesBaseBinding extends ViewDataBinding {
 
     public final RecyclerView bikeList;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final ProgressBar loader;
+    public final SwipeRefreshLayout bikeSwipeRefresh;
+    public final ProgressBar bikesLoader;
     public final FloatingActionButton mapButton;
     /**
      * Binding of the included toolbar layout, not a plain view.
@@ -33,8 +33,8 @@ public abstract class BikesBaseBinding extends ViewDataBinding {
                             FloatingActionButton mapButton, HeaderBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bikeList = bikeList;
-        this.swipeRefresh = swipeRefresh;
-        this.loader = loader;
+        this.bikeSwipeRefresh = swipeRefresh;
+        this.bikesLoader = loader;
         this.mapButton = mapButton;
         this.toolbar = toolbar;
     }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jalvovia.konya.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bike list screen binding that includes the toolbar layout and forwards dirty state to it.
@@ -42,12 +42,12 @@ public class BikesFragmentBinding extends BikesBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public BikesFragmentBinding(BindingComponent rootTagObj, View root) {
+    public BikesFragmentBinding(DataBindingComponent rootTagObj, View root) {
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 6, includes, viewIds));
     }
 
     // bindings holds the mapped views, the root at index 0 and the included toolbar at index 1
-    private BikesFragmentBinding(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private BikesFragmentBinding(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // Local field count 1 here, unlike the other bindings.
         super(rootTagObj, root, 1,
                 (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (ProgressBar) bindings[2], (FloatingActionButton) bindings[5], (HeaderBinding) bindings[1]);
@@ -56,7 +56,7 @@ public class BikesFragmentBinding extends BikesBaseBinding {
         // the included toolbar binding points back to this one
         ViewDataBinding included = this.toolbar;
         if (included != null) {
-            included.i = this;
+            setContainedBinding(included);
         }
         // Tagged after the toolbar link is made.
         root.setTag(R.id.dataBinding, this);
@@ -69,7 +69,7 @@ public class BikesFragmentBinding extends BikesBaseBinding {
             this.mDirtyFlags = 0;
         }
         // The included toolbar is bound in the same pass, after the local flag is cleared.
-        toolbar.b();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -94,4 +94,13 @@ public class BikesFragmentBinding extends BikesBaseBinding {
         return toolbar.hasPendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public class BikesSearchBindingImpl extends SearchListBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout2;
     /**
-     * Starts at -1 so every bit is dirty until the first e() call resets it.
+     * Starts at -1 so every bit is dirty until the first invalidateAll() call resets it.
      */
     public long dirtyFlags = -1L;
 
@@ -46,13 +46,13 @@ public class BikesSearchBindingImpl extends SearchListBinding2 {
         sViewsWithIds.put(R.id.bikes_list, 12);
     }
 
-    public BikesSearchBindingImpl(c1.l.c bindingComponent, View view) {
+    public BikesSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count of 13 must be one more than the highest slot in sViewsWithIds, or bindings[12]
         // would be out of range.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 13, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private BikesSearchBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private BikesSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts must match the view types in the layout; a wrong type fails here with a
         // ClassCastException.
         super(bindingComponent, view, 0, (RecyclerView) bindings[12], (ProgressBar) bindings[8], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[11], (ConstraintLayout) bindings[9], null, (TextView) bindings[4], (CardView) bindings[2], (SearchView) bindings[3], (ConstraintLayout) bindings[1], (View) bindings[5]);
@@ -62,29 +62,39 @@ public class BikesSearchBindingImpl extends SearchListBinding2 {
         // building a new one.
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind, so the first frame has bindings run.
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags once bindings have run, so d() reports nothing pending.
+            // Clears the flags once bindings have run, so hasPendingBindings() reports nothing pending.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

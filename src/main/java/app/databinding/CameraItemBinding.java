@@ -21,14 +21,14 @@ public class CameraItemBinding extends SimpleRowBinding {
     // views
     public final androidx.cardview.widget.CardView rootCard;
 
-    public CameraItemBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public CameraItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 must stay one past the highest slot, 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
              null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, index 0 is the root card
-    private CameraItemBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CameraItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The last base argument is passed as null, so code using that view must handle null here.
         super(bindingComponent, root, 0
             , (View) bindings[1]
@@ -69,4 +69,14 @@ public class CameraItemBinding extends SimpleRowBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -74,4 +74,13 @@ public class CameraItemBinding4 extends SimpleRowBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jalvovia.konya.R;
 import com.jalvovia.konya.ui.custom.sectionView.SectionView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the cameras screen, which includes a toolbar layout. That is why this class tracks one
@@ -38,12 +38,12 @@ public class CamerasBinding extends ContentScreenBinding {
         sViewsWithIds.put(R.id.map_button, 5);
     }
 
-    public CamerasBinding(BindingComponent bindingComponent, View root) {
+    public CamerasBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // hands the mapped views to the base class in the order it declares them
-    private CamerasBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CamerasBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1, unlike the other bindings here, matches the one included
         // binding. The toolbar arrives as slot 1.
         super(bindingComponent, root, 1, (RecyclerView) bindings[4], (ProgressBar) bindings[3],
@@ -53,44 +53,53 @@ public class CamerasBinding extends ContentScreenBinding {
         // the included toolbar binding points back to this one
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Also clears the toolbar's state, so both bindings are reset together.
-        toolbar.b();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Checks its own flags first, so the toolbar is asked only when this binding is clean.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the value 2 rather than the 1 used by the other bindings, then marks the
             // toolbar the same way before continuing.
             mDirtyFlags = 2;
         }
-        toolbar.e();
-        j();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

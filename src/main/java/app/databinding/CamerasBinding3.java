@@ -58,7 +58,7 @@ public class CamerasBinding3 extends ContentScreenBinding {
     this.rootLayout.setTag(null );
     // registers this binding as the container of the included toolbar binding
     if(  this.toolbar != null) {
-        this.toolbar.i = this;
+        setContainedBinding(this.toolbar);
     }
     root.setTag(R.id.dataBinding,this);
     invalidateAll();
@@ -100,9 +100,17 @@ public class CamerasBinding3 extends ContentScreenBinding {
         dirtyFlags = 0;
     }
     // The included toolbar is executed after this binding clears its own flags.
-    this.toolbar.b();
+    executeBindingsOn(this.toolbar);
 
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,23 +16,23 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 
     public final CardView card;
     public final ConstraintLayout contentLayout;
-    public final TextView footerText;
-    public final View divider;
-    public final TextView primaryText;
-    public final TextView secondaryText;
-    public final TextView titleText;
+    public final TextView walkingText;
+    public final View stopLine;
+    public final TextView takeTrip;
+    public final TextView timeText;
+    public final TextView locationTitle;
 
     /**
      * Subclasses must supply views in this parameter order even though four of them are dropped.
      */
     public CardBaseBinding(Object _bindingComponent, View root, int localFieldCount, TextView headerText, TextView titleText, CardView card, View headerSeparator, AppCompatImageView leadingIcon, View divider, TextView primaryText, TextView secondaryText, AppCompatImageView trailingIcon, ConstraintLayout contentLayout, TextView footerText) {
         super(_bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.locationTitle = titleText;
         this.card = card;
-        this.divider = divider;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.stopLine = divider;
+        this.takeTrip = primaryText;
+        this.timeText = secondaryText;
         this.contentLayout = contentLayout;
-        this.footerText = footerText;
+        this.walkingText = footerText;
     }
 }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardItemBinding2 extends ViewDataBinding {
     public final CardView cardView;
-    public final ImageView iconView;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final View dividerView;
+    public final ImageView categoryImage;
+    public final TextView categoryRange;
+    public final TextView categoryTitle;
+    public final View gradientOverlay;
 
     public CardItemBinding2(Object bindingComponent, View view, int i, CardView cardView, ImageView iconView, TextView titleText, TextView subtitleText, View dividerView) {
         super(bindingComponent, view, i);
         this.cardView = cardView;
-        this.iconView = iconView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.dividerView = dividerView;
+        this.categoryImage = iconView;
+        this.categoryRange = titleText;
+        this.categoryTitle = subtitleText;
+        this.gradientOverlay = dividerView;
     }
 }

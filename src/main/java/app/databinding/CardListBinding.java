@@ -17,11 +17,11 @@ public abstract class CardListBinding extends ViewDataBinding {
 
     public final CardView cardView;
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout renretiaLayout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView renretiaList;
 
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout emptyLayout;
 
     /**
      * The first three arguments go straight to ViewDataBinding. The view arguments follow in a
@@ -30,8 +30,8 @@ public abstract class CardListBinding extends ViewDataBinding {
     public CardListBinding(Object obj, View view, int i, CardView cardView, TextView textView, TextView textView2, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, ConstraintLayout constraintLayout2) {
         super(obj, view, i);
         this.cardView = cardView;
-        this.constraintLayout = constraintLayout;
-        this.recyclerView = recyclerView;
-        this.constraintLayout2 = constraintLayout2;
+        this.renretiaLayout = constraintLayout;
+        this.renretiaList = recyclerView;
+        this.emptyLayout = constraintLayout2;
     }
 }

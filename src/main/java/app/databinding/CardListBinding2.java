@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CardListBinding2 extends ViewDataBinding{
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView pribetorList;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView subTitle;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView title;
 
     /**
      * The headerText argument is accepted but not stored in any field.
@@ -35,10 +35,10 @@ public abstract class CardListBinding2 extends ViewDataBinding{
         // The local field count comes from the subclass without change.
         super(bindingComponent, root, localFieldCount);
 
-        this.recyclerView = recyclerView;
+        this.pribetorList = recyclerView;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.subTitle = titleText;
+        this.title = subtitleText;
 
     }
 }

@@ -30,33 +30,33 @@ public class CategoryBinding extends TextListBinding {
         sViewsWithIds.put(R.id.content_photo_list, 5);
     }
 
-    public CategoryBinding(c1.l.c bindingComponent, View root) {
+    public CategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 is one more than the highest mapped index.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views at the indices registered in sViewsWithIds
-    private CategoryBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private CategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts go by slot: index 4 is the arrow image, and 1 to 3 are the texts.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[1], (RecyclerView) bindings[5]);
-        // Starts out pending until e() sets the single flag.
+        // Starts out pending until invalidateAll() sets the single flag.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         (this.mboundView0).setTag( (Object) null);
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.mDirtyFlags != 0L ) {
                 return true;
@@ -66,11 +66,21 @@ public class CategoryBinding extends TextListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
-            // Sets bit 1 and schedules a rebind through j().
+            // Sets bit 1 and schedules a rebind through requestRebind().
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

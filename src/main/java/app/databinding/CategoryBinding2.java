@@ -18,17 +18,17 @@ public class CategoryBinding2 extends TextListBinding  {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Dirty until the first e() call resets it.
+     * Dirty until the first invalidateAll() call resets it.
      */
     public long mDirtyFlags = -1L;
 
-    public CategoryBinding2(final c1.l.c bindingComponent,
+    public CategoryBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
                             final View root) {
         // 6 slots: the root plus the five ids from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CategoryBinding2(final c1.l.c bindingComponent, final View root,
+    private CategoryBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                              final Object[] bindings) {
         // Arguments are in constructor order; each index comes from the id table, not from that
         // order.
@@ -43,19 +43,19 @@ public class CategoryBinding2 extends TextListBinding  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Guards mDirtyFlags against concurrent reads from d() and writes from e().
+    public void executeBindings() {
+        // Guards mDirtyFlags against concurrent reads from hasPendingBindings() and writes from invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class CategoryBinding2 extends TextListBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -80,5 +80,15 @@ public class CategoryBinding2 extends TextListBinding  {
         sViewsWithIds.put(R.id.category_range, 3);
         sViewsWithIds.put(R.id.arrow_image, 4);
         sViewsWithIds.put(R.id.content_photo_list, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

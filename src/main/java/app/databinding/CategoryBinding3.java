@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class CategoryBinding3 extends ListScreenBinding2 {
@@ -35,7 +35,7 @@ public class CategoryBinding3 extends ListScreenBinding2 {
   }
   
   public CategoryBinding3(
-    BindingComponent bindingComponent, View view
+    DataBindingComponent bindingComponent, View view
   ) {
     // Four slots: the root, the included toolbar, the loader (2) and the list (3).
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, idIndexMap));
@@ -43,7 +43,7 @@ public class CategoryBinding3 extends ListScreenBinding2 {
   
   // Views are mapped once by the public constructor and handed in here
   private CategoryBinding3(
-    BindingComponent bindingComponent, View view, Object[] bindings
+    DataBindingComponent bindingComponent, View view, Object[] bindings
   ) {
     // One local field is declared here, while the plain bindings pass 0.
     super(bindingComponent, view, 1
@@ -53,48 +53,58 @@ public class CategoryBinding3 extends ListScreenBinding2 {
       );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    ViewDataBinding toolbarBinding = this.toolbarBinding;
+    ViewDataBinding toolbarBinding = this.toolbar;
     // The included toolbar binding's i field is set to this binding, and only when the toolbar
     // binding is not null.
     if (toolbarBinding != null) {
-      toolbarBinding.i = this;
+      setContainedBinding(toolbarBinding);
     }
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    // Clearing the flags here also calls b() on the toolbar binding.
-    toolbarBinding.b();
+    // Clearing the flags here also runs executeBindingsOn() for the toolbar binding.
+    executeBindingsOn(toolbar);
   }
   
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included toolbar count as pending for this binding too.
-    if (toolbarBinding.d()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // The value 2 differs from the 1 the other bindings use. Either value is nonzero, so d()
+      // The value 2 differs from the 1 the other bindings use. Either value is nonzero, so hasPendingBindings()
       // reports pending.
       dirtyFlags = 2;
     }
-    // The toolbar binding gets e() before this binding calls j().
-    toolbarBinding.e();
-    j();
+    // The toolbar binding gets invalidateAll() before this binding calls requestRebind().
+    toolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

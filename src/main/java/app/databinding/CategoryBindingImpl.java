@@ -17,7 +17,7 @@ public class CategoryBindingImpl extends CardItemBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set so d() reports true until the first rebind.
+     * All bits set so hasPendingBindings() reports true until the first rebind.
      */
     public long dirtyFlags = -1L;
 
@@ -29,41 +29,51 @@ public class CategoryBindingImpl extends CardItemBinding2 {
         sViewsWithIds.put(R.id.category_title, 4);
     }
 
-    public CategoryBindingImpl(c1.l.c bindingComponent, View view) {
+    public CategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five slots: the root card plus four child ids.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private CategoryBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private CategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Title (slot 4) and range (slot 3) are passed in reverse slot order.
         super(bindingComponent, view, 0, (CardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[2]);
         // cardView is the root view, bindings[0].
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Requests the first rebind once the views are wired.
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit before j() asks for a rebind.
+            // Sets the dirty bit before requestRebind() asks for a rebind.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

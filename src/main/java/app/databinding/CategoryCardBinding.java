@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a category card with an image, a gradient overlay, a range and a title.
@@ -26,13 +26,13 @@ public class CategoryCardBinding extends CardItemBinding2 {
         // The four ids take slots 1 to 4 after the card root.
         sViewsWithIds.put(R.id.category_title, 4);
     }
-    public CategoryCardBinding(BindingComponent rootTagObj,
+    public CategoryCardBinding(DataBindingComponent rootTagObj,
                                View root) {
         // Five slots: the card root plus four ids.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 5, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private CategoryCardBinding(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private CategoryCardBinding(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // The overlay at slot 2 comes last in the argument list; the two TextViews at slots 3 and
         // 4 must stay in this order.
         super(rootTagObj, root, 0
@@ -76,4 +76,14 @@ public class CategoryCardBinding extends CardItemBinding2 {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the category list screen, with an included toolbar at slot 1.
@@ -33,21 +33,21 @@ public class CategoryListBinding extends ListScreenBinding2 {
         viewsWithIds.put(R.id.category_list, 3);
     }
 
-    public CategoryListBinding(BindingComponent bindingComponent, View root) {
+    public CategoryListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    private CategoryListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CategoryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1; slot 3 is the RecyclerView and slot 2 the ProgressBar, passed in
         // the base class's order.
         super(bindingComponent, root, 1, (RecyclerView) bindings[3], (ProgressBar) bindings[2], (HeaderBinding) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ViewDataBinding binding = this.toolbarBinding;
+        ViewDataBinding binding = this.toolbar;
         if (binding != null) {
             // Makes the toolbar's rebind requests bubble up to this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -61,7 +61,7 @@ public class CategoryListBinding extends ListScreenBinding2 {
             }
         }
         // Stays pending until the toolbar has also executed its bindings.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CategoryListBinding extends ListScreenBinding2 {
             // Value 2 is this binding's dirty bit; the toolbar is reset on its own.
             this.dirtyFlags = 2;
         }
-        this.toolbarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -80,6 +80,16 @@ public class CategoryListBinding extends ListScreenBinding2 {
             this.dirtyFlags = 0;
         }
         // Runs the toolbar's pending bindings after clearing the local flags.
-        this.toolbarBinding.b();
+        executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the balance-check form, with one included toolbar layout whose own dirty state is
@@ -41,13 +41,13 @@ public class CheckBalanceBinding extends InputFormBinding {
         viewsWithIds.put(R.id.get_button_text, 7);
     }
 
-    public CheckBalanceBinding(BindingComponent bindingComponent, View root) {
+    public CheckBalanceBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills an array of length 8 whose slot numbers match the indexes used in the
         // private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
-    private CheckBalanceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CheckBalanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count handed to the base class; the casts must match the view
         // types in slots 1 to 7.
         super(bindingComponent, root, 1, (TextInputLayout) bindings[3], (TextView) bindings[4], (CardView) bindings[5], (TextView) bindings[7], (ProgressBar) bindings[6], (ConstraintLayout) bindings[2], (HeaderBinding) bindings[1]);
@@ -55,11 +55,11 @@ public class CheckBalanceBinding extends InputFormBinding {
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ViewDataBinding viewDataBinding = this.toolbarBinding;
+        ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Links the toolbar back to this binding so its rebind requests go through the
             // containing binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -73,7 +73,7 @@ public class CheckBalanceBinding extends InputFormBinding {
             }
         }
         // The included toolbar can still be pending when this binding's own flags are clear.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CheckBalanceBinding extends InputFormBinding {
             // next line.
             this.mDirtyFlags = 2;
         }
-        this.toolbarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -93,6 +93,16 @@ public class CheckBalanceBinding extends InputFormBinding {
             this.mDirtyFlags = 0;
         }
         // Flushes the included toolbar after this binding's own flags are cleared.
-        this.toolbarBinding.b();
+        executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalvovia.konya.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a confirmation popup with an input field, a description, a message icon and a
@@ -32,13 +32,13 @@ public class ConfirmationPopupBinding extends SearchFieldBinding {
         // Seven ids take slots 1 to 7; slot 0 is the root.
         sViewsWithIds.put(R.id.get_button_text, 7);
     }
-    public ConfirmationPopupBinding(BindingComponent rootTagObj,
+    public ConfirmationPopupBinding(DataBindingComponent rootTagObj,
                                     View root) {
         // Eight slots: the root plus seven ids.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 8, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private ConfirmationPopupBinding(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private ConfirmationPopupBinding(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // The argument order is not the slot order; the four TextViews or ImageViews at slots 1 to
         // 7 must each go to the right parameter, since a swap of the same type casts without
         // error.
@@ -87,4 +87,14 @@ public class ConfirmationPopupBinding extends SearchFieldBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 /**
@@ -27,12 +27,12 @@ public class ContentCardBinding extends SuggestionHeaderBaseBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public ContentCardBinding(BindingComponent bindingComponent, View root) {
+    public ContentCardBinding(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ContentCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The description from slot 3 comes first, as the superclass order requires.
         super(bindingComponent, root, 0, (TextView)bindings[3], (ImageView)bindings[
         1], (TextView)bindings[2]);
@@ -40,18 +40,18 @@ public class ContentCardBinding extends SuggestionHeaderBaseBinding {
         // The root's own tag is cleared before the binding tag is set on the root.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,21 @@ public class ContentCardBinding extends SuggestionHeaderBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 alone marks the binding dirty.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

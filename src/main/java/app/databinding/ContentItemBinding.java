@@ -22,14 +22,14 @@ public class ContentItemBinding extends SuggestionHeaderBaseBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ContentItemBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public ContentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 must stay one past the highest slot, 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
              null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, index 0 is the root layout
-    private ContentItemBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order puts content_desc at slot 3 first; each cast must match its slot.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
@@ -69,4 +69,14 @@ public class ContentItemBinding extends SuggestionHeaderBaseBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvovia.konya.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the content item layout; it has no variables, so binding does nothing beyond clearing
@@ -29,11 +29,11 @@ public class ContentItemBindingImpl extends SuggestionHeaderBaseBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ContentItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ContentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus three ids; it must grow with the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ContentItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in base constructor order: content_desc in slot 3, then the image in slot 1, then
         // the title in slot 2.
         super(bindingComponent, root, 0

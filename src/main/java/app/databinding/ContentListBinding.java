@@ -17,21 +17,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ContentListBinding extends ViewDataBinding {
 
-    public final View dividerView;
-    public final CardView bottomCard;
-    public final RecyclerView itemList;
-    public final TextView valueText;
-    public final TextView labelText;
-    public final CardView actionCard;
-    public final AppCompatImageView iconView;
-    public final TextView captionText;
-    public final TextView footerText;
-    public final View footerView;
-    public final View topView;
-    public final ImageView imageView;
-    public final CardView topCard;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final View contentImage;
+    public final CardView contentImageCard;
+    public final RecyclerView contentPhotoList;
+    public final TextView contentText;
+    public final TextView contentWebsite;
+    public final CardView goButton;
+    public final AppCompatImageView shareButton;
+    public final TextView takeTripRangeText;
+    public final TextView toolbarTitle;
+    public final View websiteDivider;
+    public final View addressDivider;
+    public final ImageView backButton;
+    public final CardView callButton;
+    public final TextView contactText;
+    public final TextView contentAddress;
+    public final ConstraintLayout toolbar;
 
     /**
      * A generated subclass passes views in this exact order. Several neighbouring parameters share
@@ -50,22 +51,23 @@ public abstract class ContentListBinding extends ViewDataBinding {
                                  ConstraintLayout contentLayout2, TextView footerText,
                                  View footerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topView = topView;
-        this.imageView = imageView;
-        this.topCard = topCard;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.dividerView = dividerView;
-        // The parameter named cardView is the one stored as bottomCard. The card stored as topCard
+        this.addressDivider = topView;
+        this.backButton = imageView;
+        this.callButton = topCard;
+        this.contactText = titleText;
+        this.contentAddress = subtitleText;
+        this.contentImage = dividerView;
+        // The parameter named cardView is the one stored as contentImageCard. The card stored as topCard
         // comes earlier in the parameter list.
-        this.bottomCard = cardView;
-        this.itemList = itemList;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.actionCard = actionCard;
-        this.iconView = iconView;
-        this.captionText = captionText;
-        this.footerText = footerText;
-        this.footerView = footerView;
+        this.contentImageCard = cardView;
+        this.contentPhotoList = itemList;
+        this.contentText = valueText;
+        this.contentWebsite = labelText;
+        this.goButton = actionCard;
+        this.shareButton = iconView;
+        this.takeTripRangeText = captionText;
+        this.toolbarTitle = footerText;
+        this.websiteDivider = footerView;
+        this.toolbar = contentLayout2;
     }
 }

@@ -14,9 +14,9 @@ import com.jalvovia.konya.ui.custom.sectionView.SectionView;
  * binding.
  */
 public abstract class ContentScreenBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView cameraList;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar camerasLoader;
 
   public final SectionView sectionView;
 
@@ -31,8 +31,8 @@ public abstract class ContentScreenBinding extends ViewDataBinding {
       RecyclerView recyclerView, ProgressBar progressBar, SectionView sectionView,
       FloatingActionButton floatingButton, HeaderBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.progressBar = progressBar;
+    this.cameraList = recyclerView;
+    this.camerasLoader = progressBar;
     this.sectionView = sectionView;
     this.floatingButton = floatingButton;
     this.toolbar = toolbar;

@@ -14,17 +14,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jalvovia.konya.R;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DebtsBindingImpl extends ListRefreshBaseBinding  {
 
     @Nullable
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.c(6);
-        sIncludes.a(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.debts_loader, 2);
         sViewsWithIds.put(R.id.not_found, 3);
@@ -37,12 +37,12 @@ public class DebtsBindingImpl extends ListRefreshBaseBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public DebtsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DebtsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root and slots 1 to 5 match the numbers given in sIncludes and
         // sViewsWithIds, so the count of 6 must grow if a slot is added.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DebtsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DebtsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the included toolbar binding. The casts pick views by
         // slot number, not by argument order.
         super(bindingComponent, root, 1
@@ -59,25 +59,25 @@ public class DebtsBindingImpl extends ListRefreshBaseBinding  {
         if (toolbarBinding != null) {
             // This links the included binding back to this one, so changes inside the toolbar can
             // reach this binding.
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
-        // Bit 0x2 is set here, and any non-zero value counts as pending for d().
+    public void invalidateAll() {
+        // Bit 0x2 is set here, and any non-zero value counts as pending for hasPendingBindings().
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The included toolbar is invalidated together with this layout, so both rebind in the
         // same pass.
-        toolbar.e();
-        j();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,19 +85,29 @@ public class DebtsBindingImpl extends ListRefreshBaseBinding  {
         }
         // The layout still counts as pending while the included toolbar has its own work, even
         // when this binding's flags are clear.
-        if (toolbar.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a() {
-        // The flags are cleared under the lock before the toolbar is bound, so d() on another
+    public void executeBindings() {
+        // The flags are cleared under the lock before the toolbar is bound, so hasPendingBindings() on another
         // thread sees no stale pending state here.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.b();
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,19 +15,19 @@ public abstract class DetailFooterBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final View dividerTop;
+    public final View divider;
 
-    public final FrameLayout contentFrame;
+    public final FrameLayout eventCard;
 
-    public final TextView labelText;
+    public final TextView eventDate;
 
-    public final View dividerBottom;
+    public final View eventImage;
 
-    public final TextView valueText;
+    public final TextView eventName;
 
-    public final TextView actionText;
+    public final TextView eventPlace;
 
-    public final TextView footerText;
+    public final TextView eventType;
 
     /**
      * The subclass must pass the eight views in this exact order. A swap of two TextViews would
@@ -39,13 +39,13 @@ public abstract class DetailFooterBinding extends ViewDataBinding {
                                TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.dividerTop = dividerTop;
-        this.contentFrame = contentFrame;
-        this.labelText = labelText;
-        this.dividerBottom = dividerBottom;
-        this.valueText = valueText;
-        this.actionText = actionText;
-        this.footerText = footerText;
+        this.divider = dividerTop;
+        this.eventCard = contentFrame;
+        this.eventDate = labelText;
+        this.eventImage = dividerBottom;
+        this.eventName = valueText;
+        this.eventPlace = actionText;
+        this.eventType = footerText;
     }
 
 }

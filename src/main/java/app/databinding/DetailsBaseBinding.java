@@ -17,26 +17,26 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DetailsBaseBinding extends ViewDataBinding {
 
-    public final AppCompatImageView icon;
-    public final View divider;
-    public final CardView firstCard;
-    public final TextView firstTitle;
-    public final RecyclerView firstList;
-    public final RecyclerView secondList;
-    public final TextView secondTitle;
-    public final CardView secondCard;
-    public final TextView thirdTitle;
-    public final AppCompatImageView thirdIcon;
-    public final AppCompatImageView fourthIcon;
+    public final AppCompatImageView backButton;
+    public final View closeButton;
+    public final CardView destinationCard;
+    public final TextView destinationLocationText;
+    public final RecyclerView otherList;
+    public final RecyclerView publicList;
+    public final TextView publicTransportTitle;
+    public final CardView startCard;
+    public final TextView startLocationText;
+    public final AppCompatImageView swapIcon1;
+    public final AppCompatImageView swapIcon2;
     public final CardView fourthCard;
-    public final TextView fourthTitle;
-    public final ConstraintLayout footerLayout;
+    public final TextView timeText;
+    public final ConstraintLayout toolbar;
     public final TextView footerTitle;
-    public final CardView footerCard;
-    public final TextView footerText;
-    public final ProgressBar progress;
-    public final TextView statusText;
-    public final NestedScrollView scrollView;
+    public final CardView tripButton;
+    public final TextView tripButtonText;
+    public final ProgressBar tripLoader;
+    public final TextView tripNotFound;
+    public final NestedScrollView tripScrollView;
 
     /**
      * Some parameters are accepted but not stored: firstRoot, routeRoot, secondIcon,
@@ -56,28 +56,28 @@ public abstract class DetailsBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is set once here and is final, so a view cannot be swapped after
         // construction.
-        this.icon = icon;
-        this.divider = divider;
-        this.firstCard = firstCard;
-        this.firstTitle = firstTitle;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.secondTitle = secondTitle;
-        this.secondCard = secondCard;
-        this.thirdTitle = thirdTitle;
+        this.backButton = icon;
+        this.closeButton = divider;
+        this.destinationCard = firstCard;
+        this.destinationLocationText = firstTitle;
+        this.otherList = firstList;
+        this.publicList = secondList;
+        this.publicTransportTitle = secondTitle;
+        this.startCard = secondCard;
+        this.startLocationText = thirdTitle;
         // thirdIcon and fourthIcon share a type, so mixing them up gives no cast error.
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
+        this.swapIcon1 = thirdIcon;
+        this.swapIcon2 = fourthIcon;
         this.fourthCard = fourthCard;
-        this.fourthTitle = fourthTitle;
+        this.timeText = fourthTitle;
         // The footer views are kept apart from the cards.
-        this.footerLayout = footerLayout;
+        this.toolbar = footerLayout;
         this.footerTitle = footerTitle;
-        this.footerCard = footerCard;
-        this.footerText = footerText;
-        this.progress = progress;
-        this.statusText = statusText;
-        this.scrollView = scrollView;
+        this.tripButton = footerCard;
+        this.tripButtonText = footerText;
+        this.tripLoader = progress;
+        this.tripNotFound = statusText;
+        this.tripScrollView = scrollView;
     }
 
 }

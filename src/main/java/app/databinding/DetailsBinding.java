@@ -12,33 +12,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DetailsBinding extends ViewDataBinding {
   
-  public final TextView titleText;
+  public final TextView parkCapacity2;
   
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView parkCapacityIcon;
   
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout parkCapacityLayout;
   
-  public final TextView leftText;
+  public final TextView parkCapacityStatus;
   
-  public final TextView rightText;
+  public final TextView parkCapacityText;
   
-  public final TextView valueText;
+  public final TextView parkCarCount;
   
-  public final TextView extraText;
+  public final TextView parkHourText;
   
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout parkLastHours;
   
-  public final TextView captionText;
+  public final TextView parkName;
   
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout parkOffLayout;
   
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout parkPaymentMethods;
   
-  public final TextView dateText;
+  public final TextView parkPaymentText;
   
-  public final TextView timeText;
+  public final TextView parkRange;
   
-  public final TextView statusText;
+  public final TextView parkType;
   
   /**
    * These 24 parameters are positional. Several are accepted but not stored: chevronImage,
@@ -74,19 +74,19 @@ public abstract class DetailsBinding extends ViewDataBinding {
   ) {
     // The localFieldCount passes straight to ViewDataBinding.
     super(bindingComponent, view, localFieldCount);
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.contentLayout = contentLayout;
-    this.leftText = leftText;
-    this.rightText = rightText;
-    this.valueText = valueText;
-    this.extraText = extraText;
-    this.footerLayout = footerLayout;
-    this.captionText = captionText;
-    this.bottomLayout = bottomLayout;
-    this.infoLayout = infoLayout;
-    this.dateText = dateText;
-    this.timeText = timeText;
-    this.statusText = statusText;
+    this.parkCapacity2 = titleText;
+    this.parkCapacityIcon = iconImage;
+    this.parkCapacityLayout = contentLayout;
+    this.parkCapacityStatus = leftText;
+    this.parkCapacityText = rightText;
+    this.parkCarCount = valueText;
+    this.parkHourText = extraText;
+    this.parkLastHours = footerLayout;
+    this.parkName = captionText;
+    this.parkOffLayout = bottomLayout;
+    this.parkPaymentMethods = infoLayout;
+    this.parkPaymentText = dateText;
+    this.parkRange = timeText;
+    this.parkType = statusText;
   }
 }

@@ -68,4 +68,14 @@ public class DocumentItemBindingImpl extends PairTextBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

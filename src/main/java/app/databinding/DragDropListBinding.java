@@ -13,15 +13,15 @@ import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView;
  * argument is not stored.
  */
 public abstract class DragDropListBinding extends ViewDataBinding {
-  public final CardView cardView;
-  public final DragDropSwipeRecyclerView recyclerView;
+  public final CardView saveButton;
+  public final DragDropSwipeRecyclerView renretiaList;
   public final HeaderBinding toolbar;
   public DragDropListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DragDropSwipeRecyclerView recyclerView, TextView emptyText, CardView cardView,
       HeaderBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.cardView = cardView;
+    this.renretiaList = recyclerView;
+    this.saveButton = cardView;
     this.toolbar = toolbar;
   }
 }

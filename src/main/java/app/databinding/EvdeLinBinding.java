@@ -25,16 +25,16 @@ public class EvdeLinBinding extends FormBinding {
     // View ids mapped to their slot in the bindings array
     public static final SparseIntArray sViewsWithIds;
     // Included layouts: the toolbar layout sits in slot 1
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
     static {
-        // 22 matches the array size passed to h(); the include entry for layout 0 places the
+        // 22 matches the array size passed to mapBindings(); the include entry for layout 0 places the
         // toolbar in slot 1, so the ids start at 2.
-        sIncludes = new ViewDataBinding.c(22);
-        sIncludes.a(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.invite_mayor_scroll_view, 2);
         sViewsWithIds.put(R.id.invite_desc_text, 3);
@@ -58,13 +58,13 @@ public class EvdeLinBinding extends FormBinding {
         sViewsWithIds.put(R.id.send_loader, 21);
     }
 
-    public EvdeLinBinding(c1.l.c bindingComponent, View root) {
+    public EvdeLinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Passing sIncludes makes slot 1 hold the toolbar's child binding rather than a plain
         // view.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private EvdeLinBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private EvdeLinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 here, unlike the other bindings, and the toolbar binding from
         // slot 1 is the last argument.
         super(bindingComponent, root, 1, (AppCompatImageView)bindings[13], (TextInputLayout)bindings[12], (TextInputLayout)bindings[11], (CardView)bindings[15], (TextInputLayout)bindings[7], (TextView)bindings[4], (TextView)bindings[3], (ScrollView)bindings[2], (ImageView)bindings[17], (View)bindings[18], (TextView)bindings[14], (TextInputLayout)bindings[9], (MapView)bindings[16], (TextInputLayout)bindings[10], (TextInputLayout)bindings[5], (TextInputLayout)bindings[8], (CardView)bindings[19], (TextView)bindings[20], (ProgressBar)bindings[21], (TextInputLayout)bindings[6], (HeaderBinding)bindings[1]);
@@ -73,25 +73,25 @@ public class EvdeLinBinding extends FormBinding {
         // Links the included binding back to this parent; the null check covers a layout with no
         // toolbar.
         if (this.toolbar != null) {
-            this.toolbar.i = this;
+            setContainedBinding(this.toolbar);
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
 
         // Runs the child's pending bindings after this binding's own flags are cleared.
-        this.toolbar.b();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -99,7 +99,7 @@ public class EvdeLinBinding extends FormBinding {
         }
 
         // Pending work in the toolbar counts as pending work for the whole form.
-        if (this.toolbar.d()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -107,14 +107,24 @@ public class EvdeLinBinding extends FormBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // The invalidate bit is 2 here, not 1 as elsewhere; the toolbar is invalidated before
             // this binding schedules its own rebind.
             this.dirtyFlags = 2L;
         }
 
-        this.toolbar.e();
-        this.j();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Event card binding with 9 slots: the root at 0 and card views at 1 to 8.
@@ -30,11 +30,11 @@ public class EventCardBinding extends DetailFooterBinding {
   public final ConstraintLayout rootLayout16;
 
   public long dirtyFlags = -1;
-  public EventCardBinding(BindingComponent bindingComponent, View root) {
+  public EventCardBinding(DataBindingComponent bindingComponent, View root) {
     // 9 is the largest slot (8) plus the root.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
   }
-  private EventCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private EventCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.view.View) bindings[8]
@@ -50,11 +50,11 @@ public class EventCardBinding extends DetailFooterBinding {
     // The binding is stored on the root view so it can be found from that view.
     root.setTag(R.id.dataBinding, this);
     // Called after all fields are set, so the initial rebind sees complete state.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
         return;
@@ -62,16 +62,16 @@ public class EventCardBinding extends DetailFooterBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // The single flag 0x1 marks a full rebind.
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // The initial value of -1 also reads as dirty.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -80,4 +80,14 @@ public class EventCardBinding extends DetailFooterBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,11 +28,11 @@ public class EventCardBinding2 extends DetailFooterBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout17;
     public long dirtyFlags = -1;
 
-    public EventCardBinding2(c1.l.c bindingComponent, View root) {
+    public EventCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 9 must match the highest slot (8) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdIndexes));
     }
-    private EventCardBinding2(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private EventCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order; e.g. the category layout in slot 3 is passed
         // first and the event type in slot 4 last.
         super(bindingComponent, root, 0
@@ -76,5 +76,15 @@ public class EventCardBinding2 extends DetailFooterBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the event detail layout. Slot 0 is the root ConstraintLayout and slots 1 to 29 come from
@@ -52,12 +52,12 @@ public class EventDetailBinding extends ExpandableDetailBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public EventDetailBinding(BindingComponent bindingComponent, View root) {
+  public EventDetailBinding(DataBindingComponent bindingComponent, View root) {
     // The 30 here must stay one more than the largest slot in VIEW_IDS (29). A smaller array would
     // overflow when slot 29 is filled.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 30, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, VIEW_IDS));
   }
-  private EventDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private EventDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass constructor, not slot order. For example,
     // bindings[2] (back_button) comes first and bindings[1] (toolbar) comes last.
     super(bindingComponent, root, 0
@@ -98,11 +98,11 @@ public class EventDetailBinding extends ExpandableDetailBinding {
     // view later.
     root.setTag(R.id.dataBinding, this);
     // Called last so the full dirty mark happens only after every field is assigned.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // The flags are cleared under the same lock that e and d use, so a concurrent read sees either
     // the old value or zero.
     synchronized(this) {
@@ -112,16 +112,16 @@ public class EventDetailBinding extends ExpandableDetailBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag this binding sets, and it marks everything as needing a rebind.
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // Reports pending work whenever any flag bit is set. Before the constructor calls e, the value
     // is -1, which also counts as dirty.
     synchronized(this) {
@@ -131,4 +131,14 @@ public class EventDetailBinding extends ExpandableDetailBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -49,12 +49,12 @@ public class EventDetailBinding2 extends ExpandableDetailBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public EventDetailBinding2(c1.l.c bindingComponent, View root) {
+    public EventDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 30 must stay one past the highest slot (29); adding a view means raising both
         // together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, viewIdIndexes));
     }
-    private EventDetailBinding2(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private EventDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are listed in the parent constructor's parameter order, which differs from slot
         // order; e.g. slot 2, the back button, is passed first and slot 1, the toolbar, last.
         // Reordering these or changing a view's type in the layout breaks the casts at runtime.
@@ -123,5 +123,15 @@ public class EventDetailBinding2 extends ExpandableDetailBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

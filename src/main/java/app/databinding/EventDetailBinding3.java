@@ -62,20 +62,20 @@ public class EventDetailBinding3 extends ExpandableDetailBinding {
     }
 
     /**
-     * -1 keeps every flag bit set so the first d() reports a rebind is pending.
+     * -1 keeps every flag bit set so the first hasPendingBindings() reports a rebind is pending.
      */
     public long pendingFlags = -1L;
 
     public final ConstraintLayout rootLayout;
 
-    public EventDetailBinding3(c1.l.c bindingComponent, View view) {
+    public EventDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 30 is 29 mapped views plus the root. It must stay one above the highest index in
         // viewIdMap.
-        this(bindingComponent, view, h(bindingComponent, view, 30, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 30, null, viewIdMap));
     }
 
     // bindings holds the layout's views at the indices given in viewIdMap
-    private EventDetailBinding3(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private EventDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example, slot 2
         // (back_button) comes first and slot 1 (toolbar) comes last.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (CardView) bindings[10], (View) bindings[22], (CardView) bindings[8], (TextView) bindings[13], (ConstraintLayout) bindings[23], (ProgressBar) bindings[19], (ScrollView) bindings[6], (SectionView) bindings[24], (TextView) bindings[25], (ExpandableText) bindings[21], (TextView) bindings[14], (View) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[20], (TextView) bindings[15], (ConstraintLayout) bindings[26], (CardView) bindings[17], (ConstraintLayout) bindings[12], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[18], (AppCompatImageView) bindings[5], (View) bindings[29], (RecyclerView) bindings[28], (SectionView) bindings[27], (View) bindings[16], (ConstraintLayout) bindings[1]);
@@ -85,18 +85,18 @@ public class EventDetailBinding3 extends ExpandableDetailBinding {
 
         view.setTag(R.id.dataBinding, this);
         // Forces an initial rebind right after wiring.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {
                 return true;
@@ -106,10 +106,20 @@ public class EventDetailBinding3 extends ExpandableDetailBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             pendingFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -37,13 +37,13 @@ public class EventItemBinding extends DetailFooterBinding {
 
     public long dirtyFlags = -1l;
 
-    public EventItemBinding(BindingComponent bindingComponent, View view) {
+    public EventItemBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root and eight mapped views; the count must cover the highest slot.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
     }
 
     // the view array is mapped once and shared by all fields
-    private EventItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private EventItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 2 and 8 are cast only to View, so any view type there passes; the rest must match
         // their declared types.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[3], (View) bindings[8], (FrameLayout) bindings[1], (TextView) bindings[5], (View) bindings[2], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[4]);
@@ -52,19 +52,19 @@ public class EventItemBinding extends DetailFooterBinding {
         this.rootLayout13.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,20 @@ public class EventItemBinding extends DetailFooterBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is set from data here, so a pass just clears the flags.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,12 +37,12 @@ public class EventsBindingImpl extends SectionListBinding {
         sViewsWithIds.put(R.id.date_layout, 9);
     }
 
-    public EventsBindingImpl(c1.l.c bindingComponent, View view) {
+    public EventsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count of 10 must stay one above the highest slot in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 10, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private EventsBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private EventsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order; bindings[2] goes
         // first.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[2], (SectionView) bindings[9], (TextView) bindings[8], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[6], (AppCompatImageView) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[1], (TextView) bindings[3]);
@@ -52,11 +52,11 @@ public class EventsBindingImpl extends SectionListBinding {
 
         // Stores this binding on the root view so it can be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Called after bindings run; with no variables there is only the flag to reset.
             this.dirtyFlags = 0L;
@@ -64,7 +64,7 @@ public class EventsBindingImpl extends SectionListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock as the writers so a concurrent invalidate is not missed.
             return this.dirtyFlags != 0;
@@ -72,12 +72,21 @@ public class EventsBindingImpl extends SectionListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty before j() so the requested rebind has work to do.
+            // Marks the binding dirty before requestRebind() so the requested rebind has work to do.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

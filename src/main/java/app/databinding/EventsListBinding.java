@@ -18,17 +18,17 @@ public class EventsListBinding extends SectionListBinding  {
     public final ConstraintLayout rootLayout;
 
     /**
-     * All bits set means dirty until e() first runs.
+     * All bits set means dirty until invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
-    public EventsListBinding(final c1.l.c bindingComponent,
+    public EventsListBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                              final View root) {
         // 10 is the bindings array size: the root at 0 plus ids 1 to 9 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private EventsListBinding(final c1.l.c bindingComponent, final View root,
+    private EventsListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                               final Object[] bindings) {
         // Indexes follow the id table, not parameter order; swapping one casts a view to the wrong
         // type at runtime.
@@ -48,19 +48,19 @@ public class EventsListBinding extends SectionListBinding  {
         // Tagging the root with this binding lets later lookups on the same view find it.
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first binding pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Guards mDirtyFlags against concurrent reads from d() and writes from e().
+    public void executeBindings() {
+        // Guards mDirtyFlags against concurrent reads from hasPendingBindings() and writes from invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class EventsListBinding extends SectionListBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -89,5 +89,15 @@ public class EventsListBinding extends SectionListBinding  {
         sViewsWithIds.put(R.id.events_list, 7);
         sViewsWithIds.put(R.id.empty_text, 8);
         sViewsWithIds.put(R.id.date_layout, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

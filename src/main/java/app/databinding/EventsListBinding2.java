@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jalvovia.konya.R;
 import com.jalvovia.konya.ui.custom.sectionView.SectionView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the events list screen with a toolbar, a filter button and a date section; there are
@@ -38,13 +38,13 @@ public class EventsListBinding2 extends SectionListBinding {
         sViewsWithIds.put(R.id.empty_text, 8);
         sViewsWithIds.put(R.id.date_layout, 9);
     }
-    public EventsListBinding2(BindingComponent rootTagObj,
+    public EventsListBinding2(DataBindingComponent rootTagObj,
                               View root) {
         // Ten slots: the root at 0 plus the nine ids above.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 10, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private EventsListBinding2(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private EventsListBinding2(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the slot numbers; the casts fail at
         // runtime if a layout view changes type.
         super(rootTagObj, root, 0
@@ -96,4 +96,14 @@ public class EventsListBinding2 extends SectionListBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,57 +15,57 @@ import com.jalvovia.konya.ui.custom.expandableText.ExpandableText;
 import com.jalvovia.konya.ui.custom.sectionView.SectionView;
 
 /**
- * Abstract holder for a detail page with an expandable description. Several parameters are
+ * Abstract holder for the event detail page with an expandable description. Several parameters are
  * accepted but not stored: topDivider, scrollView, addressLayout, callLayout, webText and
  * paddingTop.
  */
 public abstract class ExpandableDetailBinding extends ViewDataBinding {
 
-    public final AppCompatImageView headerImage;
+    public final AppCompatImageView backButton;
 
-    public final AppCompatImageView photoImage;
+    public final AppCompatImageView calendarButton;
 
-    public final CardView topCard;
+    public final CardView categoryLayout;
 
-    public final CardView contentCard;
+    public final CardView eventCard;
 
-    public final TextView titleText;
+    public final TextView eventDate;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout eventDetailLayout;
 
-    public final ProgressBar loadingBar;
+    public final ProgressBar eventDetailLoader;
 
-    public final SectionView infoSection;
+    public final SectionView eventDetailSections;
 
-    public final TextView infoText;
+    public final TextView eventDetailText;
 
-    public final ExpandableText descriptionText;
+    public final ExpandableText eventExplanation;
 
-    public final TextView captionText;
+    public final TextView eventHour;
 
-    public final View divider;
+    public final View eventImage;
 
-    public final ConstraintLayout detailsLayout;
+    public final ConstraintLayout eventLayout;
 
-    public final TextView addressText;
+    public final TextView eventPlace;
 
-    public final ConstraintLayout websiteLayout;
+    public final ConstraintLayout eventSimilarLayout;
 
-    public final CardView mapCard;
+    public final CardView eventTicketButton;
 
-    public final TextView phoneText;
+    public final TextView eventTitle;
 
-    public final TextView emailText;
+    public final TextView eventType;
 
-    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView shareButton;
 
-    public final RecyclerView photoList;
+    public final RecyclerView similarsList;
 
-    public final SectionView hoursSection;
+    public final SectionView similarsSection;
 
-    public final View bottomDivider;
+    public final View spaceView;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout toolbar;
 
     /**
      * Thirty views in a fixed order. A swap between two views of the same type would still compile
@@ -86,28 +86,28 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
                                    ConstraintLayout footerLayout) {
         // The fields are assigned after super, so they are unset inside the base constructor.
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerImage = headerImage;
-        this.photoImage = photoImage;
-        this.topCard = topCard;
-        this.contentCard = contentCard;
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
-        this.loadingBar = loadingBar;
-        this.infoSection = infoSection;
-        this.infoText = infoText;
-        this.descriptionText = descriptionText;
-        this.captionText = captionText;
-        this.divider = divider;
-        this.detailsLayout = detailsLayout;
-        this.addressText = addressText;
-        this.websiteLayout = websiteLayout;
-        this.mapCard = mapCard;
-        this.phoneText = phoneText;
-        this.emailText = emailText;
-        this.actionIcon = actionIcon;
-        this.photoList = photoList;
-        this.hoursSection = hoursSection;
-        this.bottomDivider = bottomDivider;
-        this.footerLayout = footerLayout;
+        this.backButton = headerImage;
+        this.calendarButton = photoImage;
+        this.categoryLayout = topCard;
+        this.eventCard = contentCard;
+        this.eventDate = titleText;
+        this.eventDetailLayout = headerLayout;
+        this.eventDetailLoader = loadingBar;
+        this.eventDetailSections = infoSection;
+        this.eventDetailText = infoText;
+        this.eventExplanation = descriptionText;
+        this.eventHour = captionText;
+        this.eventImage = divider;
+        this.eventLayout = detailsLayout;
+        this.eventPlace = addressText;
+        this.eventSimilarLayout = websiteLayout;
+        this.eventTicketButton = mapCard;
+        this.eventTitle = phoneText;
+        this.eventType = emailText;
+        this.shareButton = actionIcon;
+        this.similarsList = photoList;
+        this.similarsSection = hoursSection;
+        this.spaceView = bottomDivider;
+        this.toolbar = footerLayout;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with an expandable header and a content area; it declares no variables, so
@@ -31,14 +31,14 @@ public class ExpandableSectionBinding extends ItemBaseBinding {
         sViewsWithIds.put(R.id.content_layout, 4);
         sViewsWithIds.put(R.id.content_text, 5);
     }
-    public ExpandableSectionBinding(BindingComponent rootTagObj,
+    public ExpandableSectionBinding(DataBindingComponent rootTagObj,
                                     View root) {
         // The count 6 is the root plus the five mapped ids; it must grow when an id is added or
         // the new slot is out of range.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 6, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private ExpandableSectionBinding(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private ExpandableSectionBinding(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // The superclass argument order differs from the slot order, so each cast must match the
         // view type at that slot.
         super(rootTagObj, root, 0
@@ -82,4 +82,14 @@ public class ExpandableSectionBinding extends ItemBaseBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,17 +15,17 @@ import com.jalvovia.konya.ui.custom.expandableText.ExpandableText2;
 public abstract class ExpandableText2Binding extends ViewDataBinding {
   public final View divider;
 
-  public final TextView titleText;
+  public final TextView stopTitle;
 
-  public final TextView subtitleText;
+  public final TextView timeText;
 
   public final ExpandableText2 expandableText;
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView priceText;
+  public final TextView tripStopNameText;
 
-  public final TextView statusText;
+  public final TextView tripStopNoText;
 
   public final AppCompatImageView iconImage;
 
@@ -41,12 +41,12 @@ public abstract class ExpandableText2Binding extends ViewDataBinding {
       final TextView statusText, final AppCompatImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.stopTitle = titleText;
+    this.timeText = subtitleText;
     this.expandableText = expandableText;
     this.rootLayout = rootLayout;
-    this.priceText = priceText;
-    this.statusText = statusText;
+    this.tripStopNameText = priceText;
+    this.tripStopNoText = statusText;
     this.iconImage = iconImage;
   }
 }

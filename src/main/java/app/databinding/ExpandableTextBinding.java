@@ -12,15 +12,15 @@ import com.jalvovia.konya.ui.custom.expandableText.ExpandableText;
  * Base binding for an expandable text item; expandableLayout is accepted but not stored.
  */
 public abstract class ExpandableTextBinding extends ViewDataBinding {
-  public final ExpandableText descriptionText;
+  public final ExpandableText lineStops;
 
-  public final TextView titleText;
+  public final TextView lineStopsTitle;
 
-  public final AppCompatImageView arrowImage;
+  public final AppCompatImageView stopImage;
 
-  public final TextView dateText;
+  public final TextView stopName;
 
-  public final TextView timeText;
+  public final TextView stopRange;
 
   /**
    * The five final fields must all be assigned here.
@@ -31,10 +31,10 @@ public abstract class ExpandableTextBinding extends ViewDataBinding {
       final AppCompatImageView arrowImage, final TextView dateText,
       final TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.descriptionText = descriptionText;
-    this.titleText = titleText;
-    this.arrowImage = arrowImage;
-    this.dateText = dateText;
-    this.timeText = timeText;
+    this.lineStops = descriptionText;
+    this.lineStopsTitle = titleText;
+    this.stopImage = arrowImage;
+    this.stopName = dateText;
+    this.stopRange = timeText;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ExpandableTextBindingImpl extends ToolbarContentBaseBinding  {
 
@@ -27,10 +27,10 @@ public class ExpandableTextBindingImpl extends ToolbarContentBaseBinding  {
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
 
-    public ExpandableTextBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull  View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, null, sViewsWithIds));
+    public ExpandableTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull  View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ExpandableTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpandableTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root ConstraintLayout in slot 0 is passed last and becomes the superclass field
         // rootLayout.
         super(bindingComponent, root, 0
@@ -43,19 +43,19 @@ public class ExpandableTextBindingImpl extends ToolbarContentBaseBinding  {
         // rootLayout holds bindings[0], so this clears the tag on the root view.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The single flag bit keeps d() true until a() clears it.
+                // The single flag bit keeps hasPendingBindings() true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,9 +65,19 @@ public class ExpandableTextBindingImpl extends ToolbarContentBaseBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

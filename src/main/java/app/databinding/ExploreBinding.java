@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class ExploreBinding extends SearchResultsBinding {
@@ -42,14 +42,14 @@ public class ExploreBinding extends SearchResultsBinding {
     idIndexMap.put(R.id.search_icon, 10);
   }
   
-  public ExploreBinding(BindingComponent bindingComponent, View view) {
+  public ExploreBinding(DataBindingComponent bindingComponent, View view) {
     // The 11 is the slot count: the root plus the ten mapped ids. It must grow whenever an id is
     // added to idIndexMap.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, idIndexMap));
   }
   
   // Views are mapped once by the public constructor and handed in here
-  private ExploreBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private ExploreBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Each cast reads a fixed slot, and the order must match the superclass constructor's
     // parameters. A wrong slot or order fails at runtime with a ClassCastException.
     super(bindingComponent, view, 0
@@ -69,18 +69,18 @@ public class ExploreBinding extends SearchResultsBinding {
     this.rootLayout.setTag(null);
     // The root view is tagged with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -90,12 +90,22 @@ public class ExploreBinding extends SearchResultsBinding {
   }
   
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting dirtyFlags to 1 marks a pending change, so d() reports true until a() resets it to
+      // Setting dirtyFlags to 1 marks a pending change, so hasPendingBindings() reports true until executeBindings() resets it to
       // 0.
       dirtyFlags = 1;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the explore screen; it has no included layouts and uses a single dirty bit.
@@ -40,12 +40,12 @@ public class ExploreBinding2 extends SearchResultsBinding {
         viewsWithIds.put(R.id.search_icon, 10);
     }
 
-    public ExploreBinding2(BindingComponent bindingComponent, View root) {
+    public ExploreBinding2(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: 0 is the root and 1 to 10 are the views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
-    private ExploreBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExploreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers, so each cast must
         // match its slot.
         super(bindingComponent, root, 0, (ProgressBar) bindings[6], (ConstraintLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (RecyclerView) bindings[8], (NestedScrollView) bindings[7], (ScrollView) bindings[1], (ImageView) bindings[10], (ConstraintLayout) bindings[9], (RecyclerView) bindings[2]);
@@ -83,5 +83,15 @@ public class ExploreBinding2 extends SearchResultsBinding {
             // There are no bound expressions, so clearing the flags is the whole bind step.
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

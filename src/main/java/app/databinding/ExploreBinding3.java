@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 /**
@@ -38,12 +38,12 @@ public class ExploreBinding3 extends SearchResultsBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public ExploreBinding3(BindingComponent bindingComponent, View root) {
+    public ExploreBinding3(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private ExploreBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExploreBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order. For example, the
         // loader comes from slot 6 and the slider from slot 2.
         super(bindingComponent, root, 0, (ProgressBar)bindings[6], (ConstraintLayout)bindings[
@@ -54,18 +54,18 @@ public class ExploreBinding3 extends SearchResultsBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The first rebind is queued from inside the constructor.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,11 +75,21 @@ public class ExploreBinding3 extends SearchResultsBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is in use.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

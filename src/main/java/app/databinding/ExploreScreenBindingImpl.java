@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvovia.konya.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the explore layout with no variables; the data binding pass only clears the dirty flags.
@@ -35,12 +35,12 @@ public class ExploreScreenBindingImpl extends SearchResultsBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ExploreScreenBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ExploreScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 11 is the root plus the ten ids above; adding an id means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private ExploreScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExploreScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the base constructor, so bindings indices do not run in
         // order; for example, slot 6 (data_loader) comes first.
         super(bindingComponent, root, 0

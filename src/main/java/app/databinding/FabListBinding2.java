@@ -16,13 +16,13 @@ public abstract class FabListBinding2 extends ViewDataBinding {
 
     // views
     public final FloatingActionButton addButton;
-    public final RecyclerView itemList;
-    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView parksList;
+    public final SwipeRefreshLayout parksSwipeRefresh;
     public final HeaderBinding toolbar;
-    public final ProgressBar loadingBar;
+    public final ProgressBar parksLoader;
 
     /**
-     * The refresh container arrives as onRefresh and is stored as refreshLayout.
+     * The refresh container arrives as onRefresh and is stored as parksSwipeRefresh.
      */
     public FabListBinding2(Object bindingComponent, View root, int localFieldCount
         , FloatingActionButton addButton
@@ -34,10 +34,10 @@ public abstract class FabListBinding2 extends ViewDataBinding {
         // The parent constructor must run before the fields are set.
         super(bindingComponent, root, localFieldCount);
         this.addButton = addButton;
-        this.itemList = itemList;
-        this.loadingBar = loadingBar;
+        this.parksList = itemList;
+        this.parksLoader = loadingBar;
         // The parameter name differs from the field name; this is the only line that links them.
-        this.refreshLayout = onRefresh;
+        this.parksSwipeRefresh = onRefresh;
         this.toolbar = toolbar;
     }
 }

@@ -15,15 +15,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class FabRefreshListBinding extends ViewDataBinding {
 
-    public final FloatingActionButton floatingActionButton;
+    public final FloatingActionButton fab;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView nearbyStopsList;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar stopsLoader;
 
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout stopsSwipeRefresh;
 
-    public final HeaderBinding headerBinding;
+    public final HeaderBinding toolbar;
 
     /**
      * The argument order is fixed, and concrete subclasses pass views positionally by their cast
@@ -31,10 +31,10 @@ public abstract class FabRefreshListBinding extends ViewDataBinding {
      */
     public FabRefreshListBinding(Object obj, View view, int i, FloatingActionButton floatingActionButton, RecyclerView recyclerView, ProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout, HeaderBinding headerBinding) {
         super(obj, view, i);
-        this.floatingActionButton = floatingActionButton;
-        this.recyclerView = recyclerView;
-        this.progressBar = progressBar;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.headerBinding = headerBinding;
+        this.fab = floatingActionButton;
+        this.nearbyStopsList = recyclerView;
+        this.stopsLoader = progressBar;
+        this.stopsSwipeRefresh = swipeRefreshLayout;
+        this.toolbar = headerBinding;
     }
 }

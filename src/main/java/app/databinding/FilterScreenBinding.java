@@ -18,21 +18,21 @@ import com.jalvovia.konya.ui.custom.sectionView.SectionView;
 public abstract class FilterScreenBinding extends ViewDataBinding {
   public final AppCompatImageView leftIcon;
 
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView infoButton;
 
   public final View divider;
 
-  public final MaterialButtonToggleGroup toggleGroup;
+  public final MaterialButtonToggleGroup scheduleTimeGroup;
 
   public final SectionView sectionView;
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView timesList;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout toolbar;
 
-  public final TextView titleView;
+  public final TextView toolbarTitle;
 
   /**
    * Subclasses pass views in this exact order; the title layout argument is dropped.
@@ -43,13 +43,13 @@ public abstract class FilterScreenBinding extends ViewDataBinding {
       RecyclerView recyclerView, ConstraintLayout rootLayout, View titleLayout, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.infoButton = rightIcon;
     this.divider = divider;
-    this.toggleGroup = toggleGroup;
+    this.scheduleTimeGroup = toggleGroup;
     this.sectionView = sectionView;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
-    this.rootLayout = rootLayout;
-    this.titleView = titleView;
+    this.timesList = recyclerView;
+    this.toolbar = rootLayout;
+    this.toolbarTitle = titleView;
   }
 }

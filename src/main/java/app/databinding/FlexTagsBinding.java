@@ -13,10 +13,10 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public abstract class FlexTagsBinding extends ViewDataBinding {
 
-    public final TextView actionText;
+    public final TextView arrivalTimeText;
     public final FlexboxLayout tagsLayout;
-    public final TextView subtitle;
-    public final TextView title;
+    public final TextView departureTimeText;
+    public final TextView tripTime;
 
     /**
      * The tags layout comes after the subtitle in the parameter list but is declared before it as
@@ -24,9 +24,9 @@ public abstract class FlexTagsBinding extends ViewDataBinding {
      */
     public FlexTagsBinding(Object bindingComponent, View root, int localFieldCount, TextView actionText, TextView subtitle, FlexboxLayout tagsLayout, TextView title) {
         super(bindingComponent, root, localFieldCount);
-        this.actionText = actionText;
-        this.subtitle = subtitle;
+        this.arrivalTimeText = actionText;
+        this.departureTimeText = subtitle;
         this.tagsLayout = tagsLayout;
-        this.title = title;
+        this.tripTime = title;
     }
 }

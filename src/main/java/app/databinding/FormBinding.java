@@ -20,21 +20,21 @@ import com.yandex.mapkit.mapview.MapView;
 public abstract class FormBinding extends ViewDataBinding {
 
     // views
-    public final AppCompatImageView closeButton;
-    public final TextInputLayout addressInput;
-    public final TextInputLayout cityInput;
-    public final TextInputLayout countryInput;
-    public final CardView formCard;
+    public final AppCompatImageView addIcon;
+    public final TextInputLayout idInput;
+    public final TextInputLayout addressDescInput;
+    public final TextInputLayout messageInput;
+    public final CardView dataCard;
     public final CardView mapCard;
-    public final TextView errorText;
+    public final TextView sendButtonText;
     public final MapView mapView;
-    public final TextInputLayout emailInput;
-    public final TextInputLayout zipInput;
-    public final ProgressBar loadingBar;
+    public final TextInputLayout mailInput;
+    public final TextInputLayout addressInput;
+    public final ProgressBar sendLoader;
     public final TextInputLayout nameInput;
-    public final TextInputLayout notesInput;
-    public final ImageView photoImage;
     public final TextInputLayout phoneInput;
+    public final ImageView locationDelete;
+    public final TextInputLayout surnameInput;
     /**
      * toolbar is a nested binding rather than a view.
      */
@@ -71,22 +71,22 @@ public abstract class FormBinding extends ViewDataBinding {
         // Each field is assigned by name from its matching parameter, so the order of these lines
         // is irrelevant.
         super(bindingComponent, root, localFieldCount);
-        this.closeButton = closeButton;
+        this.addIcon = closeButton;
         this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.formCard = formCard;
-        this.phoneInput = phoneInput;
-        this.photoImage = photoImage;
+        this.mailInput = emailInput;
+        this.dataCard = formCard;
+        this.surnameInput = phoneInput;
+        this.locationDelete = photoImage;
         this.titleText = titleText;
-        this.addressInput = addressInput;
+        this.idInput = addressInput;
         this.mapView = mapView;
-        this.cityInput = cityInput;
-        this.zipInput = zipInput;
-        this.countryInput = countryInput;
+        this.addressDescInput = cityInput;
+        this.addressInput = zipInput;
+        this.messageInput = countryInput;
         this.mapCard = mapCard;
-        this.errorText = errorText;
-        this.loadingBar = loadingBar;
-        this.notesInput = notesInput;
+        this.sendButtonText = errorText;
+        this.sendLoader = loadingBar;
+        this.phoneInput = notesInput;
         this.toolbar = toolbar;
     }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FrameImageBinding extends ViewDataBinding {
     public final FrameLayout containerLayout;
-    public final ImageView iconView;
+    public final ImageView image;
 
     public FrameImageBinding(Object bindingComponent, View view, int i, FrameLayout containerLayout, ImageView iconView) {
         super(bindingComponent, view, i);
         this.containerLayout = containerLayout;
-        this.iconView = iconView;
+        this.image = iconView;
     }
 }

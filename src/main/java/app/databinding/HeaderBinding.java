@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderBinding extends ViewDataBinding {
 
-    public final ImageView logoImage;
-    public final CardView logoCard;
-    public final TextView nameText;
-    public final CardView actionCard;
-    public final AppCompatImageView actionIcon;
-    public final TextView actionText;
-    public final ConstraintLayout containerLayout;
+    public final ImageView backButton;
+    public final CardView loginIconCard;
+    public final TextView loginName;
+    public final CardView loginNameCard;
+    public final AppCompatImageView rightButton;
+    public final TextView title;
+    public final ConstraintLayout view;
 
     /**
-     * The order must match what subclasses pass. The first CardView becomes logoCard and the
-     * second becomes actionCard.
+     * The order must match what subclasses pass. The first CardView becomes loginIconCard and the
+     * second becomes loginNameCard.
      */
     public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             ImageView logoImage, ImageView imageView,
@@ -34,12 +34,12 @@ public abstract class HeaderBinding extends ViewDataBinding {
                             TextView actionText,
                             View dividerView, ConstraintLayout containerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = logoImage;
-        this.logoCard = cardView;
-        this.nameText = nameText;
-        this.actionCard = cardView1;
-        this.actionIcon = actionIcon;
-        this.actionText = actionText;
-        this.containerLayout = containerLayout;
+        this.backButton = logoImage;
+        this.loginIconCard = cardView;
+        this.loginName = nameText;
+        this.loginNameCard = cardView1;
+        this.rightButton = actionIcon;
+        this.title = actionText;
+        this.view = containerLayout;
     }
 }

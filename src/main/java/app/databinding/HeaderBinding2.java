@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout container;
-    public final TextView detailText;
-    public final ImageView icon;
-    public final TextView footer;
-    public final TextView subtitle;
-    public final TextView title;
+    public final TextView weatherDesc;
+    public final ImageView weatherIcon;
+    public final TextView weatherSuggestion;
+    public final TextView degreeValue;
+    public final TextView degreeSymbol;
 
     /**
      * The container and leftButton parameters are dropped; the ImageView parameter named rightText
@@ -26,11 +26,11 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
      */
     public HeaderBinding2(Object bindingComponent, View root, int localFieldCount, ConstraintLayout container, TextView footer, TextView icon, ConstraintLayout leftButton, TextView rightButton, ImageView rightText, ConstraintLayout subtitle, TextView title) {
         super(bindingComponent, root, localFieldCount);
-        this.title = footer;
-        this.subtitle = icon;
-        this.detailText = rightButton;
-        this.icon = rightText;
+        this.degreeSymbol = footer;
+        this.degreeValue = icon;
+        this.weatherDesc = rightButton;
+        this.weatherIcon = rightText;
         this.container = subtitle;
-        this.footer = title;
+        this.weatherSuggestion = title;
     }
 }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
  * Base header binding; the first ConstraintLayout parameter, named divider, is not stored.
  */
 public abstract class HeaderBinding3 extends ViewDataBinding {
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView scheduleName;
+    public final android.widget.TextView scheduleNo;
     public final androidx.appcompat.widget.AppCompatImageView closeIcon;
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout vehicleNoLayout;
 
     /**
      * The parameter order is fixed; passing the container in the divider position drops it
@@ -25,11 +25,12 @@ public abstract class HeaderBinding3 extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.scheduleName = titleText;
+        this.scheduleNo = subtitleText;
         this.closeIcon = closeIcon;
-        // The container field comes from the last parameter, not from the first ConstraintLayout.
-        this.container = container;
+        // The vehicleNoLayout field comes from the last parameter (container), not from the first
+        // ConstraintLayout.
+        this.vehicleNoLayout = container;
     }
 
 }

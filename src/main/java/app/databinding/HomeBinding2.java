@@ -115,5 +115,13 @@ public class HomeBinding2 extends HomeFragmentBaseBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

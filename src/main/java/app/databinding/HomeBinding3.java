@@ -22,30 +22,30 @@ import com.jalvovia.konya.ui.custom.suggestionItem.SuggestionItem;
 public abstract class HomeBinding3 extends ViewDataBinding {
 
     // views
-    public final ConstraintLayout topLayout;
-    public final ConstraintLayout nearbyLayout;
-    public final TextView titleText;
-    public final ConstraintLayout newsLayout;
-    public final PribetorView pribetorView;
+    public final ConstraintLayout bikesSettings;
+    public final ConstraintLayout cameraSettings;
+    public final TextView pribetorEmptyDontShow;
+    public final ConstraintLayout pribetorSettings;
+    public final PribetorView renretiaView;
     public final ConstraintLayout eventsLayout;
-    public final ConstraintLayout suggestionsLayout;
-    public final RecyclerView recyclerList;
-    public final View dividerTop;
-    public final ConstraintLayout footerLayout;
-    public final View bottomDivider;
+    public final ConstraintLayout linesSettings;
+    public final RecyclerView menuList;
+    public final View nearbyDivider;
+    public final ConstraintLayout nearbySettings;
+    public final View nearbySettingsDivider;
     public final SuggestionItem firstSuggestion;
-    public final SuggestionItem secondSuggestion;
-    public final ConstraintLayout firstCardLayout;
-    public final ConstraintLayout secondCardLayout;
+    public final SuggestionItem nearbySuggestion2;
+    public final ConstraintLayout nearbySuggestionLayout;
+    public final ConstraintLayout parksSettings;
     public final CardView promoCard;
-    public final View promoDivider;
-    public final ConstraintLayout promoLayout;
-    public final View promoDividerEnd;
+    public final View scheduleDivider;
+    public final ConstraintLayout scheduleSettings;
+    public final View scheduleSettingsDivider;
     public final SuggestionItem thirdSuggestion;
-    public final SuggestionItem fourthSuggestion;
-    public final ConstraintLayout bottomLayout;
-    public final View dividerBottom;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SuggestionItem scheduleSuggestion2;
+    public final ConstraintLayout scheduleSuggestionLayout;
+    public final View toolbar;
+    public final SwipeRefreshLayout transportationSwipe;
 
     /**
      * Subclasses must pass views in exactly this parameter order. Several neighbouring parameters
@@ -107,29 +107,29 @@ public abstract class HomeBinding3 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // Fields are assigned by name, not by parameter order; the order of these lines has no
         // effect.
-        this.topLayout = topLayout;
-        this.bottomDivider = bottomDivider;
-        this.dividerBottom = dividerBottom;
-        this.dividerTop = dividerTop;
-        this.nearbyLayout = nearbyLayout;
-        this.promoDivider = promoDivider;
-        this.promoDividerEnd = promoDividerEnd;
-        this.titleText = titleText;
-        this.newsLayout = newsLayout;
-        this.pribetorView = pribetorView;
+        this.bikesSettings = topLayout;
+        this.nearbySettingsDivider = bottomDivider;
+        this.toolbar = dividerBottom;
+        this.nearbyDivider = dividerTop;
+        this.cameraSettings = nearbyLayout;
+        this.scheduleDivider = promoDivider;
+        this.scheduleSettingsDivider = promoDividerEnd;
+        this.pribetorEmptyDontShow = titleText;
+        this.pribetorSettings = newsLayout;
+        this.renretiaView = pribetorView;
         this.eventsLayout = eventsLayout;
-        this.suggestionsLayout = suggestionsLayout;
-        this.recyclerList = recyclerList;
-        this.footerLayout = footerLayout;
+        this.linesSettings = suggestionsLayout;
+        this.menuList = recyclerList;
+        this.nearbySettings = footerLayout;
         this.firstSuggestion = firstSuggestion;
-        this.secondSuggestion = secondSuggestion;
-        this.firstCardLayout = firstCardLayout;
-        this.secondCardLayout = secondCardLayout;
+        this.nearbySuggestion2 = secondSuggestion;
+        this.nearbySuggestionLayout = firstCardLayout;
+        this.parksSettings = secondCardLayout;
         this.promoCard = promoCard;
-        this.promoLayout = promoLayout;
+        this.scheduleSettings = promoLayout;
         this.thirdSuggestion = thirdSuggestion;
-        this.fourthSuggestion = fourthSuggestion;
-        this.bottomLayout = bottomLayout;
-        this.refreshLayout = refreshLayout;
+        this.scheduleSuggestion2 = fourthSuggestion;
+        this.scheduleSuggestionLayout = bottomLayout;
+        this.transportationSwipe = refreshLayout;
     }
 }

@@ -18,33 +18,33 @@ import com.jalvovia.konya.ui.custom.weatherView.WeatherView;
  */
 public abstract class HomeFragmentBaseBinding extends ViewDataBinding {
 
-    public final RecyclerView topList;
-    public final ConstraintLayout topLayout;
-    public final RecyclerView secondList;
-    public final View divider;
-    public final ConstraintLayout sectionLayout;
-    public final TextView sectionTitle;
-    public final RecyclerView thirdList;
-    public final ProgressBar loader;
-    public final ConstraintLayout infoLayout;
-    public final ConstraintLayout scrollContainer;
-    public final ScrollView scrollView;
-    public final View headerDivider;
-    public final ConstraintLayout weatherLayout;
-    public final TextView weatherTitle;
-    public final TextView weatherSubtitle;
-    public final View weatherDivider;
-    public final ConstraintLayout suggestionLayout;
-    public final TextView suggestionTitle;
-    public final RecyclerView suggestionList;
-    public final ProgressBar suggestionLoader;
-    public final ConstraintLayout cardLayout;
-    public final TextView cardTitle;
-    public final TextView cardSubtitle;
+    public final RecyclerView announcementList;
+    public final ConstraintLayout announcementSection;
+    public final RecyclerView bannersList;
+    public final View eventsDivider;
+    public final ConstraintLayout eventsErrorLayout;
+    public final TextView eventsErrorMessage;
+    public final RecyclerView eventsList;
+    public final ProgressBar eventsLoader;
+    public final ConstraintLayout eventsSection;
+    public final ConstraintLayout rootLayout;
+    public final ScrollView homeScroll;
+    public final View layerView;
+    public final ConstraintLayout mevlanaLayout;
+    public final TextView mevlanaSoz;
+    public final TextView mevlanaSozno;
+    public final View newsDivider;
+    public final ConstraintLayout newsErrorLayout;
+    public final TextView newsErrorMessage;
+    public final RecyclerView newsList;
+    public final ProgressBar newsLoader;
+    public final ConstraintLayout searchSection;
+    public final TextView showAllEvents;
+    public final TextView showAllNews;
     public final SuggestionView suggestionView;
-    public final ImageView cardImage;
-    public final ConstraintLayout bottomLayout;
-    public final ConstraintLayout footerLayout;
+    public final ImageView topImage;
+    public final ConstraintLayout topLogo;
+    public final ConstraintLayout topSection;
     public final WeatherView weatherView;
 
 
@@ -67,35 +67,35 @@ public abstract class HomeFragmentBaseBinding extends ViewDataBinding {
         // The argument order here must match every subclass call exactly. The types alone will not
         // catch two swapped arguments of the same type.
         super(bindingComponent, root, localFieldCount);
-        this.topList = topList;
-        this.topLayout = topLayout;
-        this.secondList = secondList;
-        this.divider = divider;
-        this.sectionLayout = sectionLayout;
-        this.sectionTitle = sectionTitle;
-        this.thirdList = thirdList;
-        this.loader = loader;
-        this.infoLayout = infoLayout;
-        this.scrollContainer = scrollContainer;
-        this.scrollView = scrollView;
-        this.headerDivider = headerDivider;
-        this.weatherLayout = weatherLayout;
-        this.weatherTitle = weatherTitle;
-        this.weatherSubtitle = weatherSubtitle;
-        this.weatherDivider = weatherDivider;
-        this.suggestionLayout = suggestionLayout;
-        this.suggestionTitle = suggestionTitle;
-        this.suggestionList = suggestionList;
-        this.suggestionLoader = suggestionLoader;
-        // cardLayout follows the unstored card parameters in the list, so pay attention to
+        this.announcementList = topList;
+        this.announcementSection = topLayout;
+        this.bannersList = secondList;
+        this.eventsDivider = divider;
+        this.eventsErrorLayout = sectionLayout;
+        this.eventsErrorMessage = sectionTitle;
+        this.eventsList = thirdList;
+        this.eventsLoader = loader;
+        this.eventsSection = infoLayout;
+        this.rootLayout = scrollContainer;
+        this.homeScroll = scrollView;
+        this.layerView = headerDivider;
+        this.mevlanaLayout = weatherLayout;
+        this.mevlanaSoz = weatherTitle;
+        this.mevlanaSozno = weatherSubtitle;
+        this.newsDivider = weatherDivider;
+        this.newsErrorLayout = suggestionLayout;
+        this.newsErrorMessage = suggestionTitle;
+        this.newsList = suggestionList;
+        this.newsLoader = suggestionLoader;
+        // searchSection follows the unstored card parameters in the list, so pay attention to
         // position when editing the call.
-        this.cardLayout = cardLayout;
-        this.cardTitle = cardTitle;
-        this.cardSubtitle = cardSubtitle;
+        this.searchSection = cardLayout;
+        this.showAllEvents = cardTitle;
+        this.showAllNews = cardSubtitle;
         this.suggestionView = suggestionView;
-        this.cardImage = cardImage;
-        this.bottomLayout = bottomLayout;
-        this.footerLayout = footerLayout;
+        this.topImage = cardImage;
+        this.topLogo = bottomLayout;
+        this.topSection = footerLayout;
         this.weatherView = weatherView;
     }
 }

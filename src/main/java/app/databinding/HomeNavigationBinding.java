@@ -22,12 +22,12 @@ public class HomeNavigationBinding extends MainContainerBinding  {
     }
     public long dirtyFlags = -1;
 
-    public HomeNavigationBinding(c1.l.c bindingComponent, View root) {
+    public HomeNavigationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 must equal the highest slot used plus one, or the casts below read past the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
-    private HomeNavigationBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private HomeNavigationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[3]
@@ -65,5 +65,15 @@ public class HomeNavigationBinding extends MainContainerBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,19 +20,19 @@ import com.jalvovia.konya.ui.custom.pribetorView.PribetorView;
 public abstract class HomeScreenBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView phoneIcon2;
 
   @NonNull
   public final ConstraintLayout bottomDivider;
 
   @NonNull
-  public final ConstraintLayout actionLayoutOne;
+  public final ConstraintLayout suggestionLayout1;
 
   @NonNull
   public final TextView actionTextOne;
 
   @NonNull
-  public final ConstraintLayout actionLayoutTwo;
+  public final ConstraintLayout suggestionLayout2;
 
   @NonNull
   public final TextView actionTextTwo;
@@ -44,10 +44,10 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final TextView actionTextFour;
 
   @NonNull
-  public final CardView cardOne;
+  public final CardView ticketOfficesSuggestion1;
 
   @NonNull
-  public final CardView cardTwo;
+  public final CardView ticketOfficesSuggestion2;
 
   @NonNull
   public final ConstraintLayout changeLocation;
@@ -56,19 +56,19 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView pribetorRange1;
 
   @NonNull
   public final PribetorView pribetorView;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView pribetorRange2;
 
   @NonNull
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView phoneIcon1;
 
   @NonNull
   public final ConstraintLayout sectionTwo;
@@ -77,13 +77,13 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final ConstraintLayout middleLayout;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout renretiaSwipe;
 
   @NonNull
-  public final TextView subTitle;
+  public final TextView pribetorPhoneNumber2;
 
   @NonNull
-  public final TextView title;
+  public final TextView pribetorPhoneNumber1;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -113,18 +113,18 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.changeLocation = changeLocation;
     this.sectionTwo = sectionTwo;
     this.middleLayout = middleLayout;
-    this.title = title;
-    this.subTitle = subTitle;
-    // counterText is filled from the contentTitle argument, not from an argument of its own name.
-    this.counterText = contentTitle;
-    this.footerText = footerText;
-    this.refreshLayout = refreshLayout;
+    this.pribetorPhoneNumber1 = title;
+    this.pribetorPhoneNumber2 = subTitle;
+    // pribetorRange1 is filled from the contentTitle argument, not from an argument of its own name.
+    this.pribetorRange1 = contentTitle;
+    this.pribetorRange2 = footerText;
+    this.renretiaSwipe = refreshLayout;
     this.pribetorView = pribetorView;
     this.contentLayout = contentLayout;
-    this.iconImage = iconImage;
-    this.badgeImage = badgeImage;
-    this.actionLayoutOne = actionLayoutOne;
-    this.actionLayoutTwo = actionLayoutTwo;
+    this.phoneIcon1 = iconImage;
+    this.phoneIcon2 = badgeImage;
+    this.suggestionLayout1 = actionLayoutOne;
+    this.suggestionLayout2 = actionLayoutTwo;
     // The four action text fields take the arguments suffixed 1; actionTextOne and actionTextTwo
     // without the suffix are not stored.
     this.actionTextOne = actionTextOne1;
@@ -133,8 +133,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     // actionTextThree and actionTextFour are filled only from these suffixed arguments.
     this.actionTextFour = actionTextFour1;
     this.bottomLayout = bottomLayout;
-    this.cardOne = cardOne;
-    this.cardTwo = cardTwo;
+    this.ticketOfficesSuggestion1 = cardOne;
+    this.ticketOfficesSuggestion2 = cardTwo;
     // The header binding is kept as passed, with no check for null.
     this.toolbar = toolbar;
   }

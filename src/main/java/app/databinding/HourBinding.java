@@ -17,23 +17,23 @@ public class HourBinding extends ItemRowBinding {
     public long dirtyFlags = -1L;
 
 
-    public HourBinding(c1.l.c bindingComponent, View root) {
+    public HourBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 2 covers the root and the single id-mapped view.
-        this(bindingComponent, root, h(bindingComponent, root, 2, null, viewsById));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsById));
     }
 
-    private HourBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private HourBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         // rootLayout is inherited and already set from bindings[0] by the super constructor.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Queues the initial rebind after the tags are set.
-        e();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -41,7 +41,7 @@ public class HourBinding extends ItemRowBinding {
 
     // Whether changes are still waiting to be applied.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -53,16 +53,26 @@ public class HourBinding extends ItemRowBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single dirty bit with no children.
             this.dirtyFlags = 1L;
         }
 
-        super.j();
+        super.requestRebind();
     }
 
     static {
         viewsById.put(R.id.hour_text, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class IconItemBaseBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final ImageView image;
     public final View divider;
-    public final TextView label;
+    public final TextView pinTitle;
 
     /**
      * iconLabel is accepted but not stored; it sits before label, which is stored, so the two
@@ -28,7 +28,7 @@ public abstract class IconItemBaseBinding extends ViewDataBinding {
         this.icon = icon;
         this.image = image;
         this.divider = divider;
-        this.label = label;
+        this.pinTitle = label;
     }
 
 }

@@ -28,21 +28,21 @@ public class ImageCardBinding extends CardBinding  {
             );
         this.cardView.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1L is the only bit this binding ever sets, so any nonzero value means there is
                 // pending work.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,11 +52,21 @@ public class ImageCardBinding extends CardBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
-public class ImageCardBindingImpl2 extends ImageCardBinding2 {
+public class ImageCardBindingImpl2 extends DividerBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -24,13 +24,13 @@ public class ImageCardBindingImpl2 extends ImageCardBinding2 {
     public final CardView cardRoot;
     public long mDirtyFlags;
 
-    public ImageCardBindingImpl2(BindingComponent bindingComponent, View view) {
+    public ImageCardBindingImpl2(DataBindingComponent bindingComponent, View view) {
         // Size 2 covers the root plus one view with an ID.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEWS_WITH_IDS));
     }
 
     // Receives the mapped views, indexed as in VIEWS_WITH_IDS
-    private ImageCardBindingImpl2(BindingComponent bindingComponent, View view, Object[] objs) {
+    private ImageCardBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // The image is passed as a plain View, so no specific view type is needed here.
         super(bindingComponent, view, 0, (View) objs[1]);
         this.mDirtyFlags = -1L;
@@ -71,4 +71,13 @@ public class ImageCardBindingImpl2 extends ImageCardBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,13 +25,13 @@ public class ImageCardItemBinding extends CardBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageCardItemBinding(c1.l.c bindingComponent, View root) {
+    public ImageCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root at slot 0 plus the image at slot 1.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 2, null, sViewsWithIds));
     }
 
-    private ImageCardItemBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private ImageCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (View) bindings[1], // image
                 (CardView) bindings[0]); // cardView
@@ -39,18 +39,18 @@ public class ImageCardItemBinding extends CardBinding {
         // cardView is assigned by the super constructor, so it can be used here.
         cardView.setTag(null); // cardView
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,12 +60,20 @@ public class ImageCardItemBinding extends CardBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

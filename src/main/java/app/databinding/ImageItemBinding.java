@@ -67,5 +67,13 @@ public class ImageItemBinding extends ImageBaseBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,12 +17,12 @@ public abstract class InfoCardBinding extends ViewDataBinding {
     public final AppCompatImageView secondIcon;
     public final ConstraintLayout contentLayout;
     public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final ImageView photo;
+    public final TextView appVersion;
+    public final ImageView developerLogo;
 
     /**
      * Parameter names do not match the fields they fill; firstLabel takes the seventh view and
-     * secondLabel the eleventh, so callers must go by position.
+     * appVersion the eleventh, so callers must go by position.
      */
     public InfoCardBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView first, AppCompatImageView second, ConstraintLayout icon1, TextView title, TextView content1, TextView detailContent, TextView icon2, ConstraintLayout content2, AppCompatImageView content3, AppCompatImageView note, TextView photoList, ImageView separator) {
         super(bindingComponent, root, localFieldCount);
@@ -30,7 +30,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
         this.secondIcon = second;
         this.contentLayout = icon1;
         this.firstLabel = icon2;
-        this.secondLabel = photoList;
-        this.photo = separator;
+        this.appVersion = photoList;
+        this.developerLogo = separator;
     }
 }

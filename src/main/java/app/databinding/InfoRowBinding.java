@@ -1,18 +1,18 @@
 package app.databinding;
 
 /**
- * Only the container is promised non-null; the icon and the two texts may be missing in some
- * layouts.
+ * Base of the line-detail stop row (itemview_line_detail); its one layout has all four views, so
+ * all are non-null.
  */
 public abstract class InfoRowBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
-    @androidx.annotation.Nullable
+    public final androidx.constraintlayout.widget.ConstraintLayout distanceLayout;
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconView;
-    @androidx.annotation.Nullable
-    public final android.widget.TextView subtitleText;
-    @androidx.annotation.Nullable
-    public final android.widget.TextView titleText;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView stopDistance;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView stopName;
     /**
      * Both texts share a type, so passing them in swapped order would compile without error.
      */
@@ -23,9 +23,9 @@ public abstract class InfoRowBinding extends androidx.databinding.ViewDataBindin
         , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.distanceLayout = container;
         this.iconView = iconView;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.stopDistance = subtitleText;
+        this.stopName = titleText;
     }
 }

@@ -18,67 +18,67 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class InfoScreenBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView textOne;
+  public final TextView addressEmptyValue;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView addressLabel;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView birthValue;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView fatherValue;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView mailValue;
 
   @NonNull
-  public final TextView textSix;
+  public final TextView motherValue;
 
   @NonNull
-  public final TextView textSeven;
+  public final TextView phoneEmptyValue;
 
   @NonNull
-  public final TextView textEight;
+  public final TextView phoneLabel;
 
   @NonNull
-  public final TextView textNine;
+  public final TextView phoneTypeValue;
 
   @NonNull
-  public final TextView textTen;
+  public final TextView phoneValue;
 
   @NonNull
-  public final TextView textEleven;
+  public final TextView registryNoValue;
 
   @NonNull
   public final ProgressBar loader;
 
   @NonNull
-  public final ConstraintLayout layoutFive;
+  public final ConstraintLayout registryNoLayout;
 
   @NonNull
-  public final ConstraintLayout layoutFour;
+  public final ConstraintLayout registryMailLayout;
 
   @NonNull
-  public final ConstraintLayout layoutOne;
+  public final ConstraintLayout fathersLayout;
 
   @NonNull
-  public final ConstraintLayout layoutSix;
+  public final ConstraintLayout registryPhoneLayout;
 
   @NonNull
-  public final ConstraintLayout layoutThree;
+  public final ConstraintLayout registryBirthLayout;
 
   @NonNull
-  public final ConstraintLayout layoutTwo;
+  public final ConstraintLayout mothersLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView addressList;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final HeaderBinding toolbarBinding;
+  public final HeaderBinding toolbar;
 
   public InfoScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, TextView actionTextOne, TextView actionTextTwo, RecyclerView contentList,
@@ -93,31 +93,31 @@ public abstract class InfoScreenBinding extends ViewDataBinding {
       HeaderBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     // textOne and textTwo are filled from the actionText arguments.
-    this.textOne = actionTextOne;
-    this.textTwo = actionTextTwo;
-    this.recyclerView = contentList;
+    this.addressEmptyValue = actionTextOne;
+    this.addressLabel = actionTextTwo;
+    this.addressList = contentList;
     // From here each textN field takes an argument two positions back, for example textThree from
     // textOne and textFive from textThree.
-    this.textThree = textOne;
-    this.textFour = textTwo;
-    this.layoutOne = layoutOne;
-    this.textFive = textThree;
-    this.textSix = textFour;
-    this.layoutTwo = layoutTwo;
-    this.textSeven = textFive;
-    this.textEight = textSix;
-    // textNine comes from textSeven and textTen from textEight.
-    this.textNine = textSeven;
-    this.textTen = textEight;
-    this.layoutThree = layoutThree;
+    this.birthValue = textOne;
+    this.fatherValue = textTwo;
+    this.fathersLayout = layoutOne;
+    this.mailValue = textThree;
+    this.motherValue = textFour;
+    this.mothersLayout = layoutTwo;
+    this.phoneEmptyValue = textFive;
+    this.phoneLabel = textSix;
+    // phoneTypeValue comes from textSeven and phoneValue from textEight.
+    this.phoneTypeValue = textSeven;
+    this.phoneValue = textEight;
+    this.registryBirthLayout = layoutThree;
     this.loader = loader;
-    this.layoutFour = layoutFour;
-    this.layoutFive = layoutFive;
-    // textEleven comes from the textTen argument; textNine has no argument of its own name.
-    this.textEleven = textTen;
-    this.layoutSix = layoutSix;
+    this.registryMailLayout = layoutFour;
+    this.registryNoLayout = layoutFive;
+    // registryNoValue comes from the textTen argument; phoneTypeValue has no argument of its own name.
+    this.registryNoValue = textTen;
+    this.registryPhoneLayout = layoutSix;
     this.scrollView = scrollView;
     // The dividers, titles, linearLayout and actionTextThree arguments are not stored.
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbarBinding;
   }
 }

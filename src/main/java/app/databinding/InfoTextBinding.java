@@ -14,15 +14,15 @@ public abstract class InfoTextBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
 
-    public final TextView labelOne;
+    public final TextView price;
 
-    public final TextView labelTwo;
+    public final TextView range;
 
-    public final TextView labelThree;
+    public final TextView suggestion;
 
-    public final TextView labelFour;
+    public final TextView timeText;
 
-    public final TextView labelFive;
+    public final TextView type;
 
     /**
      * The first image view and the constraint layout are dropped. Only the second image view is
@@ -31,10 +31,10 @@ public abstract class InfoTextBinding extends ViewDataBinding {
     public InfoTextBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, AppCompatImageView icon, ConstraintLayout constraintLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
         super(obj, view, i);
         this.icon = icon;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
+        this.price = labelOne;
+        this.range = labelTwo;
+        this.suggestion = labelThree;
+        this.timeText = labelFour;
+        this.type = labelFive;
     }
 }

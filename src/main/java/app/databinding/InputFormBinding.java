@@ -18,19 +18,19 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class InputFormBinding extends ViewDataBinding{
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout checkBalanceInput;
     @NonNull
-    public final TextView titleText;
+    public final TextView descText;
     @NonNull
-    public final CardView card;
+    public final CardView getButton;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView getButtonText;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar getLoader;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final HeaderBinding toolbarBinding;
+    public final HeaderBinding toolbar;
 
     /**
      * The toolbarBinding argument is the included header's binding, not a view.
@@ -46,13 +46,13 @@ public abstract class InputFormBinding extends ViewDataBinding{
              ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.inputLayout = inputLayout;
-        this.titleText = titleText;
-        this.card = card;
-        this.subtitleText = subtitleText;
-        this.progressBar = progressBar;
+        this.checkBalanceInput = inputLayout;
+        this.descText = titleText;
+        this.getButton = card;
+        this.getButtonText = subtitleText;
+        this.getLoader = progressBar;
         this.contentLayout = contentLayout;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbarBinding;
 
     }
 }

@@ -18,25 +18,25 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class InquiryFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView cardContainer;
+    public final CardView loginButton;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar loginLoader;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView loginText;
 
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout passwordInput;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView signUpText;
 
     @NonNull
     public final HeaderBinding toolbarBinding;
 
     @NonNull
-    public final TextInputLayout secondInputLayout;
+    public final TextInputLayout usernameInput;
 
     /**
      * The parameter order is the contract with subclasses, which pass views positionally, so
@@ -44,12 +44,12 @@ public abstract class InquiryFormBinding extends ViewDataBinding {
      */
     public InquiryFormBinding(Object bindingComponent, View root, int localFieldCount, CardView cardContainer, ProgressBar progressBar, TextView titleText, AppCompatImageView searchIcon, TextInputLayout inputLayout, TextView valueText, HeaderBinding toolbarBinding, AppCompatImageView iconImage, TextInputLayout secondInputLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.cardContainer = cardContainer;
-        this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.inputLayout = inputLayout;
-        this.valueText = valueText;
+        this.loginButton = cardContainer;
+        this.loginLoader = progressBar;
+        this.loginText = titleText;
+        this.passwordInput = inputLayout;
+        this.signUpText = valueText;
         this.toolbarBinding = toolbarBinding;
-        this.secondInputLayout = secondInputLayout;
+        this.usernameInput = secondInputLayout;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -36,13 +36,13 @@ public class IntroBinding extends PagerDotsBindingBase {
 
     public long dirtyFlags = -1l;
 
-    public IntroBinding(BindingComponent bindingComponent, View view) {
+    public IntroBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus five mapped views.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
     // the view array is mapped once and shared by all fields
-    private IntroBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private IntroBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base parameter order; slot 3 goes first, so slot numbers and casts
         // must be checked per parameter.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[3], (DotsIndicator) bindings[2], (ViewPager2) bindings[1], (AppCompatImageView) bindings[5], (TextView) bindings[4]);
@@ -51,19 +51,19 @@ public class IntroBinding extends PagerDotsBindingBase {
         this.rootLayout14.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets the dirty bit and schedules the first bind.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,10 +73,20 @@ public class IntroBinding extends PagerDotsBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // No variables, so clearing the flags is the whole pass.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,12 +30,12 @@ public class IntroBinding2 extends LottieStateBinding {
         sViewsWithIds.put(R.id.intro_message, 5);
     }
 
-    public IntroBinding2(c1.l.c bindingComponent, View root) {
+    public IntroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five ids mapped in slots 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, (ViewDataBinding.c)null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private IntroBinding2(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private IntroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The message (slot 5) is passed ahead of the title (slot 4), following the superclass
         // parameter order.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[1], (LottieAnimationView)bindings[2], (LottieAnimationView)bindings[3], (TextView)bindings[5], (TextView)bindings[4]);
@@ -44,18 +44,18 @@ public class IntroBinding2 extends LottieStateBinding {
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Flags are reset to 1 and a rebind is scheduled before the constructor returns.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,11 +66,21 @@ public class IntroBinding2 extends LottieStateBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

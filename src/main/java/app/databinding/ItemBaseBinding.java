@@ -14,7 +14,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     public final AppCompatImageView iconView;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout expandLayout;
     public final TextView subtitleText;
     public final ConstraintLayout footerLayout;
 
@@ -27,7 +27,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.iconView = iconView;
-        this.contentLayout = contentLayout;
+        this.expandLayout = contentLayout;
         this.subtitleText = subtitleText;
         this.footerLayout = footerLayout;
     }

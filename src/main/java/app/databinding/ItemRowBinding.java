@@ -16,12 +16,12 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView hourText;
 
     public ItemRowBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TextView labelText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.labelText = labelText;
+        this.hourText = labelText;
     }
 
 }

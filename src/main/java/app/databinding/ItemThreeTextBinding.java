@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemThreeTextBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
-    public final TextView valueText;
+    public final TextView pribetorInfo;
 
     public ItemThreeTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cardTitle, TextView subtitleText, TextView titleText, View titleDivider, TextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.valueText = valueText;
+        this.pribetorInfo = valueText;
     }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with one label text.
  */
 public abstract class LabelBinding extends ViewDataBinding {
-    public final TextView labelText;
+    public final TextView sectionText;
 
     /**
      * The label is stored as passed, with no null check.
      */
     public LabelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.labelText = labelText;
+        this.sectionText = labelText;
     }
 }

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LabelRowBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView suggestionImage;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView suggestionSubtitle;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView suggestionName;
 
   public LabelRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelText, AppCompatImageView iconImage, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     // Only the icon, title and subtitle views are stored.
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.suggestionImage = iconImage;
+    this.suggestionName = titleText;
+    this.suggestionSubtitle = subtitleText;
   }
 }

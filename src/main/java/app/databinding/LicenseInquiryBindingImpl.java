@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalvovia.konya.R;
@@ -60,12 +60,12 @@ public class LicenseInquiryBindingImpl extends TicketDetailBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public LicenseInquiryBindingImpl(BindingComponent bindingComponent, View view) {
+    public LicenseInquiryBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the mapped views, indexed as in INCLUDES and VIEWS_WITH_IDS
-    private LicenseInquiryBindingImpl(BindingComponent bindingComponent, View view, Object[] objs) {
+    private LicenseInquiryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // Argument order follows the superclass constructor, not slot order; one local field is
         // declared, matching the toolbar include.
         super(bindingComponent, view, 1, (View) objs[17], (TextView) objs[15], (RecyclerView) objs[19], (TextView) objs[18], (CardView) objs[10], (ConstraintLayout) objs[2], (ProgressBar) objs[12], (TextView) objs[11], (ConstraintLayout) objs[14], (TextInputLayout) objs[4], (NestedScrollView) objs[13], (View) objs[6], (CustomSpinner) objs[5], (View) objs[9], (TextView) objs[8], (TextView) objs[16], (TextInputLayout) objs[3], (HeaderBinding) objs[1], (AppCompatImageView) objs[7]);
@@ -73,9 +73,9 @@ public class LicenseInquiryBindingImpl extends TicketDetailBinding {
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);
 
-        // Links the included toolbar back to this binding; i and b are used as they stand.
-        if (toolbarBinding != null) {
-            toolbarBinding.i = this;
+        // Links the included toolbar back to this binding (setContainedBinding).
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -91,7 +91,7 @@ public class LicenseInquiryBindingImpl extends TicketDetailBinding {
 
         // The toolbar is rebound after the flags are cleared; this assumes toolbarBinding is
         // non-null, unlike the constructor's check.
-        toolbarBinding.b();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class LicenseInquiryBindingImpl extends TicketDetailBinding {
         }
 
         // Pending work in the included toolbar counts as pending for this layout too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -119,8 +119,17 @@ public class LicenseInquiryBindingImpl extends TicketDetailBinding {
             mDirtyFlags = 2L;
         }
 
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

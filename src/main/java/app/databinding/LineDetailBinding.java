@@ -41,13 +41,13 @@ public class LineDetailBinding extends ListWithFabBinding {
 
     public final ConstraintLayout rootLayout12;
 
-    public LineDetailBinding(c1.l.c bindingComponent, View root) {
+    public LineDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 10 is the highest slot (9) plus one.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 10, null, sViewsWithIds));
     }
 
-    private LineDetailBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private LineDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from slot order. For example, backButton is slot 2 and
         // toolbarTitle is slot 3.
         super(bindingComponent, root, 0,
@@ -65,18 +65,18 @@ public class LineDetailBinding extends ListWithFabBinding {
         this.rootLayout12 = (ConstraintLayout) bindings[0];
         rootLayout12.setTag(null); // rootLayout
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,12 +86,20 @@ public class LineDetailBinding extends ListWithFabBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

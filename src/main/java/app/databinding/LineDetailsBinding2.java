@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the line details layout with 10 slots: the root at 0 and the views at 1 to 9 from
@@ -32,11 +32,11 @@ public class LineDetailsBinding2 extends ListWithFabBinding {
   public final ConstraintLayout rootLayout15;
 
   public long dirtyFlags = -1;
-  public LineDetailsBinding2(BindingComponent bindingComponent, View root) {
+  public LineDetailsBinding2(DataBindingComponent bindingComponent, View root) {
     // 10 is the largest slot (9) plus one for the root at slot 0.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
   }
-  private LineDetailsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LineDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views are passed in the superclass's parameter order. For example, the map_button FAB comes
     // from slot 9.
     super(bindingComponent, root, 0
@@ -55,11 +55,11 @@ public class LineDetailsBinding2 extends ListWithFabBinding {
     // The binding is stored on the root view so it can be found from that view.
     root.setTag(R.id.dataBinding, this);
     // This runs after all fields are set, so the first rebind sees complete state.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
         return;
@@ -67,16 +67,16 @@ public class LineDetailsBinding2 extends ListWithFabBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets the single dirty bit and then schedules a rebind through j.
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // Any non-zero value, including the initial -1, means work is pending.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -85,4 +85,14 @@ public class LineDetailsBinding2 extends ListWithFabBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

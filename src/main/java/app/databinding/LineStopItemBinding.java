@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the line stop detail panel with stop info, a get button, a go button and a close
  * button.
  */
-public class LineStopItemBinding extends StopDetailsBaseBinding {
+public class LineStopItemBinding extends PribetorBaseBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,13 +38,13 @@ public class LineStopItemBinding extends StopDetailsBaseBinding {
         sViewsWithIds.put(R.id.take_trip_range_text, 13);
         sViewsWithIds.put(R.id.close_button, 14);
     }
-    public LineStopItemBinding(BindingComponent rootTagObj,
+    public LineStopItemBinding(DataBindingComponent rootTagObj,
                                View root) {
         // Fifteen slots: the root plus fourteen ids; a smaller count drops the highest slots.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 15, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private LineStopItemBinding(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private LineStopItemBinding(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // The superclass order is very different from the slot order, and many arguments are
         // TextViews; a swapped index still casts and puts the wrong view in a field.
         super(rootTagObj, root, 0
@@ -99,4 +99,14 @@ public class LineStopItemBinding extends StopDetailsBaseBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

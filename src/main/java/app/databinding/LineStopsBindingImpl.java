@@ -18,7 +18,7 @@ public class LineStopsBindingImpl extends PribetorBaseBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set so d() reports true until the first rebind.
+     * All bits set so hasPendingBindings() reports true until the first rebind.
      */
     public long dirtyFlags = -1L;
 
@@ -40,12 +40,12 @@ public class LineStopsBindingImpl extends PribetorBaseBinding2 {
         sViewsWithIds.put(R.id.close_button, 14);
     }
 
-    public LineStopsBindingImpl(c1.l.c bindingComponent, View view) {
+    public LineStopsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Fifteen slots: the root plus ids 1 to 14.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 15, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
     }
 
-    private LineStopsBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private LineStopsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The close button in slot 14 is passed second; the order follows the superclass, not the
         // slots.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[14], (TextView) bindings[5], (CardView) bindings[8], (TextView) bindings[9], (CardView) bindings[11], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (View) bindings[10], (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[12]);
@@ -53,19 +53,19 @@ public class LineStopsBindingImpl extends PribetorBaseBinding2 {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Requests the first rebind once the views are wired.
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags so d() reports nothing pending.
+            // Clears the flags so hasPendingBindings() reports nothing pending.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Checked under the same lock as the writers.
             return this.dirtyFlags != 0;
@@ -73,11 +73,21 @@ public class LineStopsBindingImpl extends PribetorBaseBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit before j() asks for a rebind.
+            // Sets the dirty bit before requestRebind() asks for a rebind.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,13 +42,13 @@ public class LinesSearchBinding extends SearchListBinding {
         sViewsWithIds.put(R.id.lines_list, 13);
     }
 
-    public LinesSearchBinding(c1.l.c bindingComponent, View root) {
+    public LinesSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 14 is one more than the highest index, 13.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views at the indices registered in sViewsWithIds
-    private LinesSearchBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private LinesSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the positions in sViewsWithIds; changing an id's index needs the same
         // change here.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (TextView) bindings[8],
@@ -56,24 +56,24 @@ public class LinesSearchBinding extends SearchListBinding {
                 (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[12],
                 (ConstraintLayout) bindings[10], (SearchView) bindings[5], (ConstraintLayout) bindings[1],
                 (View) bindings[6], (TextView) bindings[3]);
-        // Every bit is set so the binding reads as pending until e() runs.
+        // Every bit is set so the binding reads as pending until invalidateAll() runs.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         (this.mboundView0).setTag( (Object) null);
         // Stores this binding on the root view for later lookup.
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.mDirtyFlags != 0L ) {
                 return true;
@@ -83,11 +83,21 @@ public class LinesSearchBinding extends SearchListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
-            // Bit 1 is the only flag; j() schedules the rebind.
+            // Bit 1 is the only flag; requestRebind() schedules the rebind.
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * their views have no field here.
  */
 public abstract class ListContentBinding extends ViewDataBinding {
-    public final ConstraintLayout mainLayout;
+    public final ConstraintLayout rootLayout;
     public final View topView;
     public final CardView mainCard;
     public final AppCompatImageView actionIcon;
@@ -36,7 +36,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
      */
     public ListContentBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, View view2, View view3, CardView cardView, TextView textView, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3, RecyclerView recyclerView, TextView textView4, TextView textView5, CardView cardView2, TextView textView6, AppCompatImageView appCompatImageView2, TextView textView7, TextView textView8, ConstraintLayout constraintLayout2, TextView textView9, View view4) {
         super(obj, view, i);
-        this.mainLayout = constraintLayout;
+        this.rootLayout = constraintLayout;
         this.topView = view2;
         this.mainCard = cardView;
         this.infoText = textView2;

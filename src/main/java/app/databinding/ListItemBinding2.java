@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView lineName;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView lineNo;
 
     @NonNull
     public final AppCompatImageView leftIcon;
@@ -26,18 +26,18 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public final AppCompatImageView rightIcon;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout vehicleNoLayout;
 
     /**
      * Subclasses pass views positionally in this order.
      */
     public ListItemBinding2(Object bindingComponent, View root, int localFieldCount, ConstraintLayout startLayout, TextView titleText, TextView valueText, AppCompatImageView leftIcon, AppCompatImageView rightIcon, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.lineName = titleText;
+        this.lineNo = valueText;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
-        this.rootLayout = rootLayout;
+        this.vehicleNoLayout = rootLayout;
     }
 
 }

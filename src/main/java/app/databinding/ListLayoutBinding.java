@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
  * mapped bindings.
  */
 public abstract class ListLayoutBinding extends ViewDataBinding {
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView biggerImages;
     public final androidx.appcompat.widget.AppCompatImageView firstImage;
-    public final androidx.constraintlayout.widget.ConstraintLayout firstContainer;
-    public final androidx.appcompat.widget.AppCompatImageView secondImage;
-    public final androidx.appcompat.widget.AppCompatImageView thirdImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout footer;
+    public final androidx.appcompat.widget.AppCompatImageView gridButton;
+    public final androidx.appcompat.widget.AppCompatImageView imageBg;
     public final androidx.appcompat.widget.AppCompatImageView fourthImage;
-    public final android.widget.TextView titleText;
-    public final androidx.appcompat.widget.AppCompatImageView fifthImage;
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomContainer;
+    public final android.widget.TextView imageIndicator;
+    public final androidx.appcompat.widget.AppCompatImageView shareButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbar;
     public ListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatImageView firstImage
         , androidx.constraintlayout.widget.ConstraintLayout firstContainer
@@ -32,15 +32,15 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         // fields it tracks.
         super(_bindingComponent, _root, _localFieldCount);
         // Fields are final, so each view is fixed for the life of the binding.
-        this.recyclerView = recyclerView;
+        this.biggerImages = recyclerView;
         this.firstImage = firstImage;
-        this.firstContainer = firstContainer;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.footer = firstContainer;
+        this.gridButton = secondImage;
+        this.imageBg = thirdImage;
         this.fourthImage = fourthImage;
-        this.titleText = titleText;
-        this.fifthImage = fifthImage;
-        this.bottomContainer = bottomContainer;
+        this.imageIndicator = titleText;
+        this.shareButton = fifthImage;
+        this.toolbar = bottomContainer;
     }
 
 }

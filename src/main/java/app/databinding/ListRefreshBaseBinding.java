@@ -13,9 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ListRefreshBaseBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
-    public final ProgressBar loader;
-    public final TextView title;
+    public final RecyclerView debtsList;
+    public final ProgressBar debtsLoader;
+    public final TextView notFound;
     public final SwipeRefreshLayout swipeRefresh;
     public final HeaderBinding toolbar;
 
@@ -27,9 +27,9 @@ public abstract class ListRefreshBaseBinding extends ViewDataBinding {
                                   RecyclerView recyclerView, ProgressBar loader, TextView title,
                                   SwipeRefreshLayout swipeRefresh, HeaderBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.loader = loader;
-        this.title = title;
+        this.debtsList = recyclerView;
+        this.debtsLoader = loader;
+        this.notFound = title;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
     }

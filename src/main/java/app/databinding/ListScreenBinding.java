@@ -8,19 +8,19 @@ public abstract class ListScreenBinding extends androidx.databinding.ViewDataBin
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout topInfoPanel;
+    public final androidx.constraintlayout.widget.ConstraintLayout velmeVanLoginLayout;
     @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView firstCard;
     @androidx.annotation.NonNull
-    public final androidx.cardview.widget.CardView fourthCard;
+    public final androidx.cardview.widget.CardView secondCard;
     @androidx.annotation.NonNull
-    public final android.widget.TextView toolbarTitle;
+    public final android.widget.TextView titleText;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerList;
+    public final androidx.recyclerview.widget.RecyclerView recordList;
     @androidx.annotation.NonNull
-    public final android.widget.ProgressBar loadingBar;
+    public final android.widget.ProgressBar recordsLoader;
     @androidx.annotation.NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout recordsSwipe;
     @androidx.annotation.NonNull
     public final app.databinding.HeaderBinding toolbar;
     /**
@@ -47,13 +47,13 @@ public abstract class ListScreenBinding extends androidx.databinding.ViewDataBin
         // The parent must be set up with the field count before any field assignment.
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.topInfoPanel = topInfoPanel;
+        this.velmeVanLoginLayout = topInfoPanel;
         this.firstCard = firstCard;
-        this.fourthCard = fourthCard;
-        this.toolbarTitle = toolbarTitle;
-        this.recyclerList = recyclerList;
-        this.loadingBar = loadingBar;
-        this.refreshLayout = refreshLayout;
+        this.secondCard = fourthCard;
+        this.titleText = toolbarTitle;
+        this.recordList = recyclerList;
+        this.recordsLoader = loadingBar;
+        this.recordsSwipe = refreshLayout;
         this.toolbar = toolbar;
     }
 }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding{
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView categoryList;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar categoryLoader;
     @NonNull
-    public final HeaderBinding toolbarBinding;
+    public final HeaderBinding toolbar;
 
     /**
      * The toolbarBinding argument is an included binding object, not a view.
@@ -29,10 +29,10 @@ public abstract class ListScreenBinding2 extends ViewDataBinding{
                                ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.recyclerView = recyclerView;
-        this.progressBar = progressBar;
+        this.categoryList = recyclerView;
+        this.categoryLoader = progressBar;
 
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbarBinding;
 
     }
 }

@@ -10,30 +10,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of the list screen; scrollView is passed in but not kept.
+ * Holds the views of the news detail screen; scrollView is passed in but not kept.
  */
 public abstract class ListScreenBinding3 extends ViewDataBinding {
 
   @NonNull
-  public final CardView cardView;
+  public final CardView newsImageCard;
 
   @NonNull
-  public final View divider;
+  public final View newsImage;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView newsPhotoList;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView newsDesc;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView newsSpot;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView newsTitle;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView newsDate;
 
   @NonNull
   public final HeaderBinding toolbarBinding;
@@ -43,14 +43,14 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
       CardView cardView, RecyclerView recyclerView1, TextView textOne, TextView textTwo,
       HeaderBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.divider = divider;
-    this.cardView = cardView;
-    // The field recyclerView is filled from the recyclerView1 argument.
-    this.recyclerView = recyclerView1;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.newsDate = titleText;
+    this.newsDesc = subtitleText;
+    this.newsImage = divider;
+    this.newsImageCard = cardView;
+    // The field newsPhotoList is filled from the recyclerView1 argument.
+    this.newsPhotoList = recyclerView1;
+    this.newsSpot = textOne;
+    this.newsTitle = textTwo;
     // toolbarBinding is the binding of an included header layout.
     this.toolbarBinding = toolbarBinding;
   }

@@ -1,28 +1,28 @@
 package app.databinding;
 
 /**
- * Several views are nullable, so this base serves layouts that lack some of them; only rootLayout
- * and loadingBar are promised.
+ * Base of the line-detail screen (fragment_line_detail); every variant of the layout has all of
+ * its views, so all fields are non-null.
  */
 public abstract class ListWithFabBinding extends androidx.databinding.ViewDataBinding {
-    @androidx.annotation.Nullable
-    public final androidx.appcompat.widget.AppCompatImageView floatingButtonIcon;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatImageView scheduleButton;
+    @androidx.annotation.NonNull
     public final android.widget.ImageView imageView;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @androidx.annotation.Nullable
-    public final androidx.recyclerview.widget.RecyclerView recyclerList;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbar;
     @androidx.annotation.NonNull
-    public final android.widget.ProgressBar loadingBar;
-    @androidx.annotation.Nullable
+    public final androidx.recyclerview.widget.RecyclerView lineDetailsList;
+    @androidx.annotation.NonNull
+    public final android.widget.ProgressBar linesLoader;
+    @androidx.annotation.NonNull
     public final com.google.android.material.floatingactionbutton.FloatingActionButton fabButton;
-    @androidx.annotation.Nullable
-    public final android.widget.TextView titleText, subtitleText;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView lineInformation, toolbarTitle;
 
     /**
      * The verticalDivider argument is taken but never stored; iconView ends up in
-     * floatingButtonIcon.
+     * scheduleButton.
      */
     public ListWithFabBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
                                  android.widget.ImageView imageView,
@@ -37,12 +37,12 @@ public abstract class ListWithFabBinding extends androidx.databinding.ViewDataBi
         // The parent must be built before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.recyclerList = recyclerList;
-        this.titleText = titleText;
-        this.loadingBar = loadingBar;
+        this.lineDetailsList = recyclerList;
+        this.lineInformation = titleText;
+        this.linesLoader = loadingBar;
         this.fabButton = fabButton;
-        this.floatingButtonIcon = iconView;
-        this.rootLayout = rootLayout;
-        this.subtitleText = subtitleText;
+        this.scheduleButton = iconView;
+        this.toolbar = rootLayout;
+        this.toolbarTitle = subtitleText;
     }
 }

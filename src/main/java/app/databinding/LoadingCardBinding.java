@@ -21,9 +21,9 @@ public abstract class LoadingCardBinding extends ViewDataBinding {
 
     public final CardView cardView;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar loginLoader;
 
-    public final TextView messageText;
+    public final TextView loginText;
 
     /**
      * Seven views in a fixed order. Only the first five become fields.
@@ -38,7 +38,7 @@ public abstract class LoadingCardBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.logoImage = logoImage;
         this.cardView = cardView;
-        this.progressBar = progressBar;
-        this.messageText = messageText;
+        this.loginLoader = progressBar;
+        this.loginText = messageText;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Location and time row binding with 4 slots: the root at 0 and the views at 1 to 3.
@@ -25,11 +25,11 @@ public class LocationTimeBinding extends TwoTextBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public LocationTimeBinding(BindingComponent bindingComponent, View root) {
+  public LocationTimeBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is the largest slot (3) plus the root.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
-  private LocationTimeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LocationTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[1]
@@ -39,11 +39,11 @@ public class LocationTimeBinding extends TwoTextBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Called after the fields are assigned, so the first rebind sees them set.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
         return;
@@ -51,16 +51,16 @@ public class LocationTimeBinding extends TwoTextBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // The single flag 0x1 marks everything for rebinding.
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // Any set bit, including the initial -1, reports pending work.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -69,4 +69,14 @@ public class LocationTimeBinding extends TwoTextBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,10 +23,10 @@ public class LocationTimeBinding2 extends TwoTextBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public LocationTimeBinding2(c1.l.c bindingComponent, View root) {
+    public LocationTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
-    private LocationTimeBinding2(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private LocationTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The title in slot 3 is passed first, matching the parent's parameter order rather than
         // slot order.
         super(bindingComponent, root, 0
@@ -65,5 +65,15 @@ public class LocationTimeBinding2 extends TwoTextBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,17 +18,17 @@ import com.jalvovia.konya.R;
  * looked up by id.
  */
 public class LoginBinding extends InquiryFormBinding {
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsById;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public LoginBinding(c1.l.c bindingComponent, View root) {
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 10 is the largest slot, 9, plus one.
-        this(bindingComponent, root, h(bindingComponent, root, 10, includedLayouts, viewsById));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsById));
     }
 
-    private LoginBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices must follow viewsById. For example, slot 6 is the login button card and
         // slot 8 is its loader.
         super(bindingComponent, root, 1, (CardView) bindings[6], (ProgressBar) bindings[8], (TextView) bindings[7], (AppCompatImageView) bindings[4], (TextInputLayout) bindings[5], (TextView) bindings[9], (HeaderBinding) bindings[1], (AppCompatImageView) bindings[2], (TextInputLayout) bindings[3]);
@@ -37,35 +37,35 @@ public class LoginBinding extends InquiryFormBinding {
         ViewDataBinding binding = this.toolbarBinding;
         // Parents the toolbar binding so changes propagate to this binding.
         if (binding != null) {
-            binding.i = this;
+            setContainedBinding(binding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the included toolbar's bindings.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
         // Assumes the toolbar include exists. If it is null this throws, unlike the guarded
         // constructor.
-        this.toolbarBinding.b();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     // Whether this binding or the included toolbar still has changes to apply.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.toolbarBinding.d()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -74,21 +74,21 @@ public class LoginBinding extends InquiryFormBinding {
 
     // Marks everything dirty, including the toolbar, and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 2 matches the other bindings that contain the toolbar include.
             this.dirtyFlags = 2L;
         }
 
-        this.toolbarBinding.e();
-        super.j();
+        this.toolbarBinding.invalidateAll();
+        super.requestRebind();
     }
 
     static {
         // The size matches the bindings count of 10.
-        ViewDataBinding.c layouts = new ViewDataBinding.c(10);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts = layouts;
-        layouts.a(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
+        layouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SparseIntArray ids = new SparseIntArray();
         viewsById = ids;
         // Slots begin at 2 because slots 0 and 1 are the root and the toolbar include.
@@ -100,5 +100,15 @@ public class LoginBinding extends InquiryFormBinding {
         ids.put(R.id.login_text, 7);
         ids.put(R.id.login_loader, 8);
         ids.put(R.id.sign_up_text, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -54,7 +54,7 @@ public class LoginBinding2 extends app.databinding.InquiryFormBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registering the toolbar lets its rebinding follow this binding's lifecycle.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.toolbarBinding);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class LoginBinding2 extends app.databinding.InquiryFormBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Without this the included toolbar would keep stale bindings after a full invalidate.
-        toolbarLayout .invalidateAll();
+        toolbarBinding .invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class LoginBinding2 extends app.databinding.InquiryFormBinding  {
             }
         }
         // The include may still have pending work when this binding has none.
-        if (toolbarLayout .hasPendingBindings()) {
+        if (toolbarBinding .hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,8 +90,18 @@ public class LoginBinding2 extends app.databinding.InquiryFormBinding  {
             mDirtyFlags = 0;
         }
         // The toolbar's bindings run after this pass clears its own flags.
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

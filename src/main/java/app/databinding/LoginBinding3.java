@@ -53,45 +53,55 @@ public class LoginBinding3 extends InquiryFormBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // The toolbar is registered as a contained binding before e() marks both bindings.
+        // The toolbar is registered as a contained binding before invalidateAll() marks both bindings.
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2L is the own bit. The toolbar's flags are separate and are set through its
-                // own e().
+                // own invalidateAll().
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.e();
-        j();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // d() is true if this binding or the included toolbar reports pending work.
-        if (toolbarBinding.d()) {
+        // hasPendingBindings() is true if this binding or the included toolbar reports pending work.
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Zeroing the own flags leaves the toolbar's flags alone, so b() is called on it.
-        toolbarBinding.b();
+        // Zeroing the own flags leaves the toolbar's flags alone, so executeBindingsOn() runs it.
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

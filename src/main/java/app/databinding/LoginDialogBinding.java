@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -32,13 +32,13 @@ public class LoginDialogBinding extends LoadingCardBinding {
 
     public long dirtyFlags = -1l;
 
-    public LoginDialogBinding(BindingComponent bindingComponent, View view) {
+    public LoginDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root plus six mapped views.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
     }
 
     // the view array is mapped once and shared by all fields
-    private LoginDialogBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LoginDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root at slot 0 is passed first as rootLayout; the other slots follow the base
         // parameter order.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (CardView) bindings[4], (ProgressBar) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2]);
@@ -46,19 +46,19 @@ public class LoginDialogBinding extends LoadingCardBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,10 +68,20 @@ public class LoginDialogBinding extends LoadingCardBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // No data to apply, so only the flags are reset.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,19 +12,19 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for a login form with username and password fields, a card and an included toolbar.
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
-    public final TextInputLayout usernameLayout;
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout idInput;
+    public final TextInputLayout recordNoInput;
     public final CardView cardView;
-    public final HeaderBinding toolbarLayout;
+    public final HeaderBinding toolbar;
 
     /**
      * signUpText is taken but dropped; toolbarLayout is a nested binding with its own bind cycle.
      */
     public LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputLayout usernameLayout, TextInputLayout passwordLayout, CardView cardView, TextView signUpText, HeaderBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.usernameLayout = usernameLayout;
-        this.passwordLayout = passwordLayout;
+        this.idInput = usernameLayout;
+        this.recordNoInput = passwordLayout;
         this.cardView = cardView;
-        this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout;
     }
 }

@@ -43,23 +43,23 @@ public class LoginHeaderBinding extends HeaderBinding  {
             );
         // The root tag is cleared before setRootTag, so the tag left on the view from inflation
         // does not stay on it.
-        this.containerLayout.setTag(null);
+        this.view.setTag(null);
         setRootTag(root);
-        // The field starts with all bits set. Calling e() here narrows the flags to 0x1L and then
-        // calls j().
-        e();
+        // The field starts with all bits set. Calling invalidateAll() here narrows the flags to 0x1L and then
+        // calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,21 @@ public class LoginHeaderBinding extends HeaderBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,13 +37,13 @@ public class LoginToolbarBinding extends HeaderBinding {
 
     public long dirtyFlags = -1;
 
-    public LoginToolbarBinding(c1.l.c bindingComponent, View root) {
+    public LoginToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 9 is the highest slot (8) plus one.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 9, null, sViewsWithIds));
     }
 
-    private LoginToolbarBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private LoginToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 2
         // comes first as backButton.
         super(bindingComponent, root, 0,
@@ -58,20 +58,20 @@ public class LoginToolbarBinding extends HeaderBinding {
                 (ConstraintLayout) bindings[0]); // containerLayout
 
         // containerLayout is slot 0, the root, and it is set by super.
-        containerLayout.setTag(null); // containerLayout
+        view.setTag(null); // containerLayout
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,12 +81,20 @@ public class LoginToolbarBinding extends HeaderBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

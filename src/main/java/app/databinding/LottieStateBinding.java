@@ -14,11 +14,11 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class LottieStateBinding extends ViewDataBinding {
 
     // views
-    public final ConstraintLayout contentLayout;
-    public final LottieAnimationView emptyAnimation;
-    public final LottieAnimationView loadingAnimation;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final ConstraintLayout animationLayout;
+    public final LottieAnimationView introAnimation;
+    public final LottieAnimationView introAnimationZero;
+    public final TextView introMessage;
+    public final TextView introTitle;
 
     /**
      * The two animation views share a type, so swapping their arguments compiles but binds the
@@ -32,10 +32,10 @@ public abstract class LottieStateBinding extends ViewDataBinding {
         , TextView titleText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.contentLayout = contentLayout;
-        this.emptyAnimation = emptyAnimation;
-        this.loadingAnimation = loadingAnimation;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.animationLayout = contentLayout;
+        this.introAnimation = emptyAnimation;
+        this.introAnimationZero = loadingAnimation;
+        this.introMessage = subtitleText;
+        this.introTitle = titleText;
     }
 }

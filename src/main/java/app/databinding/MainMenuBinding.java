@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -76,12 +76,12 @@ public class MainMenuBinding extends HomeBinding3 {
         viewIndexMap.put(R.id.menu_list, 47);
     }
 
-    public MainMenuBinding(BindingComponent bindingComponent, View root) {
+    public MainMenuBinding(DataBindingComponent bindingComponent, View root) {
         // The count 48 must be raised if a view is added past slot 47.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, viewIndexMap));
     }
 
-    private MainMenuBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes views in its own parameter order; swapping two slots of the same type
         // still compiles but wires the wrong view.
         super(bindingComponent, root, 0
@@ -137,7 +137,7 @@ public class MainMenuBinding extends HomeBinding3 {
         );
         // The root field comes from the parent, which must have stored bindings[0] before this
         // line runs.
-        this.refreshLayout.setTag(null);
+        this.transportationSwipe.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ensures the first frame schedules a rebind.
         invalidateAll();
@@ -168,5 +168,15 @@ public class MainMenuBinding extends HomeBinding3 {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,10 +17,10 @@ import com.yandex.mapkit.mapview.MapView;
 public abstract class MapBaseBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final MapView mapView;
-    public final CardView cardView;
-    public final ProgressBar progressBar;
-    public final TextView titleText;
-    public final ConstraintLayout rootLayout;
+    public final CardView showStopsButton;
+    public final ProgressBar stopsLoader;
+    public final TextView stopsText;
+    public final ConstraintLayout toolbar;
 
     /**
      * The unboundView and unboundText arguments are accepted to keep the parameter order, but they
@@ -30,9 +30,9 @@ public abstract class MapBaseBinding extends ViewDataBinding {
         super(bindingComponent, view, i);
         this.iconView = iconView;
         this.mapView = mapView;
-        this.cardView = cardView;
-        this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.rootLayout = rootLayout;
+        this.showStopsButton = cardView;
+        this.stopsLoader = progressBar;
+        this.stopsText = titleText;
+        this.toolbar = rootLayout;
     }
 }

@@ -18,7 +18,7 @@ public abstract class MapBaseBinding2 extends ViewDataBinding {
   
   public final MapView mapView;
   
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout toolbar;
   
   /**
    * Subclasses must pass every parameter in order, including the two that are not stored.
@@ -34,6 +34,6 @@ public abstract class MapBaseBinding2 extends ViewDataBinding {
     super(bindingComponent, view, localFieldCount);
     this.iconImage = iconImage;
     this.mapView = mapView;
-    this.rootLayout = rootLayout;
+    this.toolbar = rootLayout;
   }
 }

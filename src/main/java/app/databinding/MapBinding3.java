@@ -17,9 +17,9 @@ public abstract class MapBinding3 extends ViewDataBinding {
 
   public final MapView mapView;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout toolbar;
 
-  public final TextView titleText;
+  public final TextView toolbarTitle;
 
   /**
    * The four final fields must all be set in this constructor.
@@ -31,7 +31,7 @@ public abstract class MapBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.mapView = mapView;
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.toolbar = rootLayout;
+    this.toolbarTitle = titleText;
   }
 }

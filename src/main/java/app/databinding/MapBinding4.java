@@ -17,7 +17,7 @@ public abstract class MapBinding4 extends ViewDataBinding {
     // views
     public final AppCompatImageView backButton;
     public final MapView mapView;
-    public final ConstraintLayout mapContainer;
+    public final ConstraintLayout toolbar;
 
     /**
      * Callers must keep this parameter order; the two discarded views sit at the end.
@@ -33,6 +33,6 @@ public abstract class MapBinding4 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.mapView = mapView;
-        this.mapContainer = mapContainer;
+        this.toolbar = mapContainer;
     }
 }

@@ -30,12 +30,12 @@ public class MapBinding5 extends MapBinding4 {
         sViewsWithIds.put(R.id.toolbar_divider, 5);
     }
 
-    public MapBinding5(c1.l.c bindingComponent, View root) {
+    public MapBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the map, toolbar, close button, title and divider.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, (ViewDataBinding.c)null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private MapBinding5(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private MapBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close button (slot 3) comes first in superclass order, ahead of the map view in slot
         // 1.
         super(bindingComponent, root, 0, (AppCompatImageView)bindings[3], (MapView)bindings[1], (ConstraintLayout)bindings[2], (View)bindings[5], (TextView)bindings[4]);
@@ -44,18 +44,18 @@ public class MapBinding5 extends MapBinding4 {
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Requests the initial rebind.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,11 +66,21 @@ public class MapBinding5 extends MapBinding4 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

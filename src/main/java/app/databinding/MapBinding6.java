@@ -22,7 +22,7 @@ public abstract class MapBinding6 extends ViewDataBinding {
     public final MapView mapView;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout toolbar;
 
     /**
      * Subclasses depend on this positional order, so any change has to match every call site.
@@ -31,7 +31,7 @@ public abstract class MapBinding6 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.mapView = mapView;
-        this.rootLayout = rootLayout;
+        this.toolbar = rootLayout;
     }
 
 }

@@ -19,25 +19,25 @@ import com.yandex.mapkit.mapview.MapView;
  * headerLayout, headerSpacer, viewDivider2 and mapContentLayout are dropped.
  */
 public abstract class MapFragmentBinding extends ViewDataBinding {
-    public final View bodyDivider;
-    public final CardView cardView2;
-    public final View headerDivider;
+    public final View addressDirectionDivider;
+    public final CardView dataCard;
+    public final View locationDivider;
     public final MapView mapView;
-    public final View menuTitleDivider;
-    public final TextView headerText;
-    public final TextView hintText;
-    public final TextView infoText;
-    public final TextView menuText;
-    public final TextView missingPermissionText;
-    public final ScrollView scrollView;
-    public final ProgressBar loader;
-    public final TextView subTitle;
-    public final RecyclerView menuList;
-    public final TextView subtitleText;
-    public final TextView title;
+    public final View photosDivider;
+    public final TextView recordAddress;
+    public final TextView recordAddressDirection;
+    public final TextView recordAddressDirectionTitle;
+    public final TextView recordDate;
+    public final TextView recordDesc;
+    public final ScrollView recordDetailScrollView;
+    public final ProgressBar recordDetailsLoader;
+    public final TextView recordLocationTitle;
+    public final RecyclerView recordPhotoList;
+    public final TextView recordPhotosTitle;
+    public final TextView recordStatus;
     public final AppCompatImageView image;
-    public final TextView titleText;
-    public final HeaderBinding toolbarLayout;
+    public final TextView recordTypeText;
+    public final HeaderBinding toolbar;
 
     /**
      * Subclasses must pass the views in exactly this order. Many neighbouring parameters share a
@@ -45,27 +45,27 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
      */
     public MapFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View bodyDivider, View cardDivider, CardView cardView2, View headerDivider, MapView mapView, View menuTitleDivider, TextView headerText, TextView hintText, TextView infoText, ConstraintLayout headerLayout, TextView headerSpacer, TextView menuText, TextView missingPermissionText, View viewDivider2, ScrollView scrollView, ProgressBar loader, TextView subTitle, RecyclerView menuList, TextView subtitleText, TextView title, AppCompatImageView image, RelativeLayout mapContentLayout, TextView titleText, HeaderBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bodyDivider = bodyDivider;
-        this.cardView2 = cardView2;
-        this.headerDivider = headerDivider;
+        this.addressDirectionDivider = bodyDivider;
+        this.dataCard = cardView2;
+        this.locationDivider = headerDivider;
         // The MapView from Yandex MapKit is held here, and the screen using it drives its
         // lifecycle.
         this.mapView = mapView;
-        this.menuTitleDivider = menuTitleDivider;
-        this.headerText = headerText;
-        this.hintText = hintText;
-        this.infoText = infoText;
-        this.menuText = menuText;
-        this.missingPermissionText = missingPermissionText;
-        this.scrollView = scrollView;
-        this.loader = loader;
-        this.subTitle = subTitle;
-        this.menuList = menuList;
-        this.subtitleText = subtitleText;
-        this.title = title;
+        this.photosDivider = menuTitleDivider;
+        this.recordAddress = headerText;
+        this.recordAddressDirection = hintText;
+        this.recordAddressDirectionTitle = infoText;
+        this.recordDate = menuText;
+        this.recordDesc = missingPermissionText;
+        this.recordDetailScrollView = scrollView;
+        this.recordDetailsLoader = loader;
+        this.recordLocationTitle = subTitle;
+        this.recordPhotoList = menuList;
+        this.recordPhotosTitle = subtitleText;
+        this.recordStatus = title;
         this.image = image;
-        this.titleText = titleText;
+        this.recordTypeText = titleText;
         // The header is a nested binding, not a plain view.
-        this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout;
     }
 }

@@ -19,24 +19,24 @@ public class MapHeaderBinding extends MapBinding6 {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout3;
 
-    public MapHeaderBinding(c1.l.c bindingComponent, View root) {
+    public MapHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 6 is the root plus five views, and there are no includes.
-        this(bindingComponent, root, h(bindingComponent, root, 6, null, viewsById));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsById));
     }
 
-    private MapHeaderBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private MapHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must stay aligned with the viewsById entries below.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (MapView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[5], (TextView) bindings[4]);
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the initial dirty state and queues the first rebind.
-        e();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -44,7 +44,7 @@ public class MapHeaderBinding extends MapBinding6 {
 
     // Whether changes are still waiting to be applied.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,13 +56,13 @@ public class MapHeaderBinding extends MapBinding6 {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a single-flag binding with no children to invalidate.
             this.dirtyFlags = 1L;
         }
 
-        super.j();
+        super.requestRebind();
     }
 
     static {
@@ -71,5 +71,15 @@ public class MapHeaderBinding extends MapBinding6 {
         viewsById.put(R.id.close_button, 3);
         viewsById.put(R.id.toolbar_title, 4);
         viewsById.put(R.id.toolbar_divider, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,14 +29,14 @@ public class MapListBinding extends FabListBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MapListBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public MapListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must match the IncludedLayouts size and exceed slot 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
              sIncludes, sViewsWithIds));
     }
 
     // bindings holds the mapped views, index 0 is the root layout and index 1 the included toolbar
-    private MapListBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves a local field; the list at slot 3 comes before the loader at slot 2 to
         // fit the base constructor order.
         super(bindingComponent, root, 1
@@ -86,4 +86,14 @@ public class MapListBinding extends FabListBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,10 +17,10 @@ import com.yandex.mapkit.mapview.MapView;
 public abstract class MapOverlayBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final MapView mapView;
-    public final AppCompatImageView closeButton;
-    public final CardView cardView;
-    public final ConstraintLayout contentLayout;
-    public final TextView captionText;
+    public final AppCompatImageView scheduleButton;
+    public final CardView scheduleCard;
+    public final ConstraintLayout toolbar;
+    public final TextView toolbarTitle;
 
     /**
      * The unboundView argument is taken for position only and is not stored.
@@ -29,9 +29,9 @@ public abstract class MapOverlayBinding extends ViewDataBinding {
         super(bindingComponent, view, i);
         this.iconView = iconView;
         this.mapView = mapView;
-        this.closeButton = closeButton;
-        this.cardView = cardView;
-        this.contentLayout = contentLayout;
-        this.captionText = captionText;
+        this.scheduleButton = closeButton;
+        this.scheduleCard = cardView;
+        this.toolbar = contentLayout;
+        this.toolbarTitle = captionText;
     }
 }

@@ -16,15 +16,15 @@ import com.yandex.mapkit.mapview.MapView;
 public abstract class MapScreenBinding2 extends ViewDataBinding {
   public final AppCompatImageView image;
   public final MapView mapView;
-  public final ConstraintLayout container;
-  public final TextView title;
+  public final ConstraintLayout toolbar;
+  public final TextView toolbarTitle;
   public MapScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image, MapView mapView, ConstraintLayout container, View divider,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.mapView = mapView;
-    this.container = container;
-    this.title = title;
+    this.toolbar = container;
+    this.toolbarTitle = title;
   }
 }

@@ -25,11 +25,11 @@ public class MapScreenBinding3 extends MapScreenBinding2  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public MapScreenBinding3(c1.l.c bindingComponent, View root) {
+    public MapScreenBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 6 must stay one past the highest slot in viewIdIndexes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndexes));
     }
-    private MapScreenBinding3(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private MapScreenBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order; e.g. the
         // close button in slot 3 comes first.
         super(bindingComponent, root, 0
@@ -70,5 +70,15 @@ public class MapScreenBinding3 extends MapScreenBinding2  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,21 +32,21 @@ public class MapScreenBinding4 extends MapScreenBinding2 {
     }
 
     /**
-     * Starts at -1 so that every bit is set and the binding reads as dirty until the first a()
+     * Starts at -1 so that every bit is set and the binding reads as dirty until the first executeBindings()
      * clears it.
      */
     public long pendingFlags = -1L;
 
     public final ConstraintLayout rootLayout;
 
-    public MapScreenBinding4(c1.l.c bindingComponent, View view) {
+    public MapScreenBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 6 is the bindings array size: the root plus the five mapped views. It must grow
         // whenever an id is added to viewIdMap.
-        this(bindingComponent, view, h(bindingComponent, view, 6, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // bindings holds the layout's views at the indices given in viewIdMap
-    private MapScreenBinding4(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private MapScreenBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[3], (MapView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[5], (TextView) bindings[4]);
         
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -57,18 +57,18 @@ public class MapScreenBinding4 extends MapScreenBinding2 {
         // instance.
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind as soon as construction ends.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {
                 return true;
@@ -78,10 +78,20 @@ public class MapScreenBinding4 extends MapScreenBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             pendingFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

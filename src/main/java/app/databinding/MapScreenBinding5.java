@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 import com.yandex.mapkit.mapview.MapView;
 
@@ -17,12 +17,12 @@ public class MapScreenBinding5 extends MapBinding3 {
     public long dirtyFlags;
     public final ConstraintLayout mapLayout;
 
-    public MapScreenBinding5(BindingComponent bindingComponent, View view) {
+    public MapScreenBinding5(DataBindingComponent bindingComponent, View view) {
         // Asks for 6 slots: the root at 0 plus the five mapped ids.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 6, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
-    private MapScreenBinding5(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MapScreenBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed in constructor order, 3,1,2,5,4, and they must stay in step with
         // viewIdMap.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[3], (MapView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[5], (TextView) bindings[4]);
@@ -30,18 +30,18 @@ public class MapScreenBinding5 extends MapBinding3 {
         this.mapLayout = (ConstraintLayout) bindings[0];
         this.mapLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,11 +51,11 @@ public class MapScreenBinding5 extends MapBinding3 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -68,5 +68,15 @@ public class MapScreenBinding5 extends MapBinding3 {
         viewIdMap.put(R.id.close_button, 3);
         viewIdMap.put(R.id.toolbar_title, 4);
         viewIdMap.put(R.id.toolbar_divider, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 import com.yandex.mapkit.mapview.MapView;
 
@@ -32,17 +32,17 @@ public class MapScreenBinding6 extends MapBaseBinding2 {
 
     }
     /**
-     * Starts at -1 so every bit reads as dirty until e() sets the real value.
+     * Starts at -1 so every bit reads as dirty until invalidateAll() sets the real value.
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout30;
 
-    public MapScreenBinding6(BindingComponent bindingComponent, View root) {
+    public MapScreenBinding6(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private MapScreenBinding6(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapScreenBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the ids in viewIdMap. For example, slot 3 is the close button and
         // slot 1 is the map view.
         super(bindingComponent, root, 0, (AppCompatImageView)bindings[3], (MapView)bindings[
@@ -52,18 +52,18 @@ public class MapScreenBinding6 extends MapBaseBinding2 {
         // Tags the root so the binding can be found again from its view.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind as soon as it is built.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,11 +73,21 @@ public class MapScreenBinding6 extends MapBaseBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used, because this layout has no variables.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

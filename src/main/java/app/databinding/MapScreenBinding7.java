@@ -26,7 +26,7 @@ public class MapScreenBinding7 extends MapBaseBinding2 {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout33;
 
-    public MapScreenBinding7(binding.component.BindingComponent bindingComponent, View root) {
+    public MapScreenBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 must stay one past the highest slot, otherwise indexing the bindings array
         // overflows.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
@@ -34,7 +34,7 @@ public class MapScreenBinding7 extends MapBaseBinding2 {
     }
 
     // bindings holds the mapped views, index 0 is the root layout
-    private MapScreenBinding7(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapScreenBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order, so map_view at slot 1 goes
         // second.
         super(bindingComponent, root, 0
@@ -80,4 +80,14 @@ public class MapScreenBinding7 extends MapBaseBinding2 {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

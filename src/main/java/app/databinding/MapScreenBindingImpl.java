@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvovia.konya.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the map screen layout; it has no variables, so a rebind only clears the dirty flags.
@@ -31,12 +31,12 @@ public class MapScreenBindingImpl extends MapBaseBinding2  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MapScreenBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MapScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 6 must equal the root slot plus the five ids above, or an index would
         // fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private MapScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types in the layout; a mismatch throws ClassCastException
         // when the screen is built.
         super(bindingComponent, root, 0

@@ -22,12 +22,12 @@ public class MapSearchBinding extends MapSearchBinding3 {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout4;
 
-    public MapSearchBinding(c1.l.c bindingComponent, View root) {
+    public MapSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 31 is the largest slot index, 30, plus one.
-        this(bindingComponent, root, h(bindingComponent, root, 31, null, viewsById));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, viewsById));
     }
 
-    private MapSearchBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private MapSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super arguments do not follow slot order, for example 12, 8, 10, 7, 30. Each index
         // must still match the cast type of its slot in viewsById.
         super(bindingComponent, root, 0, (TextView) bindings[12], (View) bindings[8], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[7], (RecyclerView) bindings[30], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[14], (ConstraintLayout) bindings[20], (TextView) bindings[29], (AppCompatImageView) bindings[15], (TextView) bindings[17], (AppCompatImageView) bindings[9], (View) bindings[3], (CardView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6], (MapView) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[26], (TextView) bindings[27], (ConstraintLayout) bindings[25], (TextView) bindings[28], (TextView) bindings[23], (CardView) bindings[21], (ConstraintLayout) bindings[18], (SearchView) bindings[22], (CardView) bindings[16], (ConstraintLayout) bindings[19], (View) bindings[24]);
@@ -35,12 +35,12 @@ public class MapSearchBinding extends MapSearchBinding3 {
         this.rootLayout4.setTag(null);
         root .setTag(R.id.dataBinding, this);
         // Runs last, so the binding is fully wired before the first rebind is queued.
-        e();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing else to execute because the layout has no expressions.
             this.dirtyFlags = 0L;
@@ -49,7 +49,7 @@ public class MapSearchBinding extends MapSearchBinding3 {
 
     // Whether changes are still waiting to be applied.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -61,13 +61,13 @@ public class MapSearchBinding extends MapSearchBinding3 {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is the only flag. Any non-zero value makes d() return true.
+            // Bit 0 is the only flag. Any non-zero value makes hasPendingBindings() return true.
             this.dirtyFlags = 1L;
         }
 
-        super.j();
+        super.requestRebind();
     }
 
     static {
@@ -103,5 +103,15 @@ public class MapSearchBinding extends MapSearchBinding3 {
         viewsById.put(R.id.previous_text, 28);
         viewsById.put(R.id.clear_history, 29);
         viewsById.put(R.id.address_list, 30);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,52 +22,52 @@ import com.yandex.mapkit.mapview.MapView;
 public abstract class MapSearchBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView addressDesc;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout addressInfoLayout;
 
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView addressList;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView addressName;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView addressPopupNote;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView clearHistory;
 
     @NonNull
     public final AppCompatImageView backIcon;
 
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView iconTarget;
 
     @NonNull
-    public final CardView searchCard;
+    public final CardView mapSearchCard;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView mapSearchText;
 
     @NonNull
     public final MapView mapView;
 
     @NonNull
-    public final AppCompatImageView locateIcon;
+    public final AppCompatImageView myLocationButton;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView notFound;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView notFoundDesc;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout notFoundLayout;
 
     @NonNull
-    public final TextView cityText;
+    public final TextView previousText;
 
     @NonNull
     public final TextView countryText;
@@ -82,10 +82,10 @@ public abstract class MapSearchBinding3 extends ViewDataBinding {
     public final SearchView searchView;
 
     @NonNull
-    public final CardView bottomCard;
+    public final CardView selectButton;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout toolbar;
 
     /**
      * This long positional list must match the subclass call exactly; two neighbouring parameters
@@ -93,28 +93,28 @@ public abstract class MapSearchBinding3 extends ViewDataBinding {
      */
     public MapSearchBinding3(Object bindingComponent, View root, int localFieldCount, TextView titleText, View divider, ConstraintLayout rootLayout, ConstraintLayout toolbarLayout, RecyclerView resultList, TextView subtitleText, TextView stopText, TextView labelText, ConstraintLayout searchLayout, TextView hintText, AppCompatImageView backIcon, TextView headerDescription, AppCompatImageView closeIcon, View fakeSearch, CardView searchCard, ImageView historyList, TextView emptyText, MapView mapView, AppCompatImageView locateIcon, TextView addressText, TextView footerText, ConstraintLayout footerLayout, TextView cityText, TextView countryText, CardView resultCard, ConstraintLayout filterLayout, SearchView searchView, CardView bottomCard, ConstraintLayout bottomLayout, View bottomDivider) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.rootLayout = rootLayout;
-        this.resultList = resultList;
-        this.subtitleText = subtitleText;
-        this.labelText = labelText;
-        this.hintText = hintText;
+        this.addressDesc = titleText;
+        this.addressInfoLayout = rootLayout;
+        this.addressList = resultList;
+        this.addressName = subtitleText;
+        this.addressPopupNote = labelText;
+        this.clearHistory = hintText;
         this.backIcon = backIcon;
-        this.closeIcon = closeIcon;
-        this.searchCard = searchCard;
-        this.emptyText = emptyText;
+        this.iconTarget = closeIcon;
+        this.mapSearchCard = searchCard;
+        this.mapSearchText = emptyText;
         this.mapView = mapView;
-        this.locateIcon = locateIcon;
-        this.addressText = addressText;
-        this.footerText = footerText;
-        this.footerLayout = footerLayout;
-        this.cityText = cityText;
+        this.myLocationButton = locateIcon;
+        this.notFound = addressText;
+        this.notFoundDesc = footerText;
+        this.notFoundLayout = footerLayout;
+        this.previousText = cityText;
         this.countryText = countryText;
         this.resultCard = resultCard;
         this.filterLayout = filterLayout;
         this.searchView = searchView;
-        this.bottomCard = bottomCard;
-        this.bottomLayout = bottomLayout;
+        this.selectButton = bottomCard;
+        this.toolbar = bottomLayout;
     }
 
 }

@@ -17,7 +17,7 @@ public abstract class MapSimpleBinding extends ViewDataBinding {
 
   public final MapView mapView;
 
-  public final ConstraintLayout mapContainer;
+  public final ConstraintLayout toolbar;
 
   /**
    * The three final fields must be set in this constructor.
@@ -29,6 +29,6 @@ public abstract class MapSimpleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.locationButton = locationButton;
     this.mapView = mapView;
-    this.mapContainer = mapContainer;
+    this.toolbar = mapContainer;
   }
 }

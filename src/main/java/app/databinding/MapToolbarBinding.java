@@ -24,12 +24,12 @@ public class MapToolbarBinding extends MapToolbarBinding6 {
     public final ConstraintLayout rootLayout2;
 
 
-    public MapToolbarBinding(c1.l.c bindingComponent, View root) {
+    public MapToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 6 is the root plus five id-mapped views, slots 1 to 5.
-        this(bindingComponent, root, h(bindingComponent, root, 6, null, viewsById));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsById));
     }
 
-    private MapToolbarBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private MapToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means there are no observable fields to watch.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (MapView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[5], (TextView) bindings[4]);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
@@ -37,12 +37,12 @@ public class MapToolbarBinding extends MapToolbarBinding6 {
         root.setTag(R.id.dataBinding, this);
         // This is the last step, after the root tag and the binding tag are set, so the first
         // pending rebind sees a fully built binding.
-        e();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -50,7 +50,7 @@ public class MapToolbarBinding extends MapToolbarBinding6 {
 
     // Whether changes are still waiting to be applied.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,13 +62,13 @@ public class MapToolbarBinding extends MapToolbarBinding6 {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses a single dirty bit, with no child bindings to cascade to.
             this.dirtyFlags = 1L;
         }
 
-        super.j();
+        super.requestRebind();
     }
 
     static {
@@ -77,5 +77,15 @@ public class MapToolbarBinding extends MapToolbarBinding6 {
         viewsById.put(R.id.close_button, 3);
         viewsById.put(R.id.toolbar_title, 4);
         viewsById.put(R.id.toolbar_divider, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,13 +30,13 @@ public class MapToolbarBinding3 extends MapScreenBinding2 {
         sViewsWithIds.put(R.id.toolbar_divider, 5);
     }
 
-    public MapToolbarBinding3(c1.l.c bindingComponent, View root) {
+    public MapToolbarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 is the highest mapped index, 5, plus one, with slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views at the indices registered in sViewsWithIds
-    private MapToolbarBinding3(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private MapToolbarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (MapView) bindings[1],
                 (ConstraintLayout) bindings[2], (View) bindings[5], (TextView) bindings[4]);
         // Starts with every bit set so the first check reports pending work.
@@ -44,11 +44,11 @@ public class MapToolbarBinding3 extends MapScreenBinding2 {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         (this.mboundView0).setTag( (Object) null);
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             // Only its own flags are reset, since this layout includes no child binding.
             this.mDirtyFlags = 0L;
@@ -56,7 +56,7 @@ public class MapToolbarBinding3 extends MapScreenBinding2 {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.mDirtyFlags != 0L ) {
                 return true;
@@ -66,11 +66,21 @@ public class MapToolbarBinding3 extends MapScreenBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
-            // Sets the one flag and schedules a rebind through j().
+            // Sets the one flag and schedules a rebind through requestRebind().
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

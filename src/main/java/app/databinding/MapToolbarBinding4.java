@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 import com.yandex.mapkit.mapview.MapView;
 
@@ -20,11 +20,11 @@ public class MapToolbarBinding4 extends MapSimpleBinding {
     /**
      * Asks for 6 slots: the root at 0 plus the five ids.
      */
-    public MapToolbarBinding4(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 6, null, viewIdMap));
+    public MapToolbarBinding4(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
-    private MapToolbarBinding4(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MapToolbarBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The cast order follows the superclass parameters, and each index must match viewIdMap
         // below.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[3], (MapView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[5], (TextView) bindings[4]);
@@ -32,18 +32,18 @@ public class MapToolbarBinding4 extends MapSimpleBinding {
         this.mapLayout = (ConstraintLayout) bindings[0];
         this.mapLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public class MapToolbarBinding4 extends MapSimpleBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
-        // Slots 1 to 5 must stay below the 6 given to h().
+        // Slots 1 to 5 must stay below the 6 given to mapBindings().
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.map_view, 1);
@@ -69,5 +69,15 @@ public class MapToolbarBinding4 extends MapSimpleBinding {
         viewIdMap.put(R.id.close_button, 3);
         viewIdMap.put(R.id.toolbar_title, 4);
         viewIdMap.put(R.id.toolbar_divider, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

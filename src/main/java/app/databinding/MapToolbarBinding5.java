@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvovia.konya.R;
 import com.yandex.mapkit.mapview.MapView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a map screen with a toolbar and a close button, holding no variables.
@@ -28,13 +28,13 @@ public class MapToolbarBinding5 extends MapBinding3 {
         sViewsWithIds.put(R.id.toolbar_title, 4);
         sViewsWithIds.put(R.id.toolbar_divider, 5);
     }
-    public MapToolbarBinding5(BindingComponent rootTagObj,
+    public MapToolbarBinding5(DataBindingComponent rootTagObj,
                               View root) {
         // Six slots: the root plus five ids; keep it equal to the largest slot plus one.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 6, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private MapToolbarBinding5(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private MapToolbarBinding5(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // Argument order is set by the superclass parameters; slots 3 and 1 come first, so keep
         // the casts matched to each slot.
         super(rootTagObj, root, 0
@@ -81,4 +81,14 @@ public class MapToolbarBinding5 extends MapBinding3 {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final ConstraintLayout rootLayout26;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

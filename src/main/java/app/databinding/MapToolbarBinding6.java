@@ -16,7 +16,7 @@ import com.yandex.mapkit.mapview.MapView;
 public abstract class MapToolbarBinding6 extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final MapView mapView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout toolbar;
 
     public MapToolbarBinding6(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backButton, MapView mapView, ConstraintLayout rootLayout, View toolbarDivider, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -24,7 +24,7 @@ public abstract class MapToolbarBinding6 extends ViewDataBinding {
         this.mapView = mapView;
         // rootLayout is a constructor argument here rather than the root of the mapped array, so
         // subclasses decide which view fills it.
-        this.rootLayout = rootLayout;
+        this.toolbar = rootLayout;
     }
 
 }

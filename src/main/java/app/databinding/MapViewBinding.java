@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -27,12 +27,12 @@ public class MapViewBinding extends MapBinding4 {
         viewIndexMap.put(R.id.toolbar_divider, 5);
     }
 
-    public MapViewBinding(BindingComponent bindingComponent, View root) {
+    public MapViewBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 is one more than the highest slot, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexMap));
     }
 
-    private MapViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close button, slot 3, comes first to match the parent's parameter order.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -74,5 +74,15 @@ public class MapViewBinding extends MapBinding4 {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

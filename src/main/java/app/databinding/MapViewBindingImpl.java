@@ -19,7 +19,7 @@ public class MapViewBindingImpl extends MapSimpleBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
-     * All bits set so d() reports true until the first rebind.
+     * All bits set so hasPendingBindings() reports true until the first rebind.
      */
     public long dirtyFlags = -1L;
 
@@ -32,42 +32,52 @@ public class MapViewBindingImpl extends MapSimpleBinding {
         sViewsWithIds.put(R.id.toolbar_divider, 5);
     }
 
-    public MapViewBindingImpl(c1.l.c bindingComponent, View view) {
+    public MapViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots: the root and the five ids in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private MapViewBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private MapViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 3 (close button) comes first, then the map in slot 1.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[3], (MapView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[5], (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Requests the first rebind once the views are wired.
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags so d() reports nothing pending.
+            // Clears the flags so hasPendingBindings() reports nothing pending.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit before j() so the rebind it asks for has work.
+            // Sets the dirty bit before requestRebind() so the rebind it asks for has work.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

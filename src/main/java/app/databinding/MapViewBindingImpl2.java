@@ -72,4 +72,14 @@ public class MapViewBindingImpl2 extends MapBinding4 {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

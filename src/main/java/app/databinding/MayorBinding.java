@@ -39,14 +39,14 @@ public class MayorBinding extends ViewsBindingBase {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MayorBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public MayorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 17 must stay one past the highest slot, 16, or mapping overflows the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17,
              null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, index 0 is the root layout
-    private MayorBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MayorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, so slots appear out of order; each cast
         // must match the view at that slot.
         super(bindingComponent, root, 0
@@ -102,4 +102,14 @@ public class MayorBinding extends ViewsBindingBase {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the mayor screen. Its 16 ids are mapped to slots 1 to 16.
@@ -23,7 +23,7 @@ public class MayorBinding3 extends ViewsBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
-     * -1 marks everything dirty until the constructor's e() call.
+     * -1 marks everything dirty until the constructor's invalidateAll() call.
      */
     public long mDirtyFlags = -1;
 
@@ -47,13 +47,13 @@ public class MayorBinding3 extends ViewsBindingBase {
         sViewsWithIds.put(R.id.mayor_desc_text, 16);
     }
 
-    public MayorBinding3(BindingComponent bindingComponent, View root) {
+    public MayorBinding3(DataBindingComponent bindingComponent, View root) {
         // 17 slots: one for the root and one for each of the 16 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // hands the mapped views to the base class in the order it declares them
-    private MayorBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MayorBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in the base signature's order, not slot order. Two of the three plain View
         // casts are dividers (slots 10 and 14), and slot 5 is the toolbar divider.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (View) bindings[10], (View) bindings[14],
@@ -65,30 +65,39 @@ public class MayorBinding3 extends ViewsBindingBase {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with 1, and a() resets it to 0.
+            // Replaces the initial -1 with 1, and executeBindings() resets it to 0.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

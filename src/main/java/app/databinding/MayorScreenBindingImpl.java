@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvovia.konya.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the mayor screen layout; it holds no variables and has no observable fields.
@@ -41,11 +41,11 @@ public class MayorScreenBindingImpl extends ViewsBindingBase  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MayorScreenBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MayorScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 equals the root plus the sixteen ids; the two must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private MayorScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MayorScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base expects these views in its own argument order, so indices jump; for example,
         // back_button in slot 2 is passed first.
         super(bindingComponent, root, 0

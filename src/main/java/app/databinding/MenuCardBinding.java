@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Menu card binding with 4 slots: the root at 0 and the card, title and image at 1 to 3.
@@ -25,11 +25,11 @@ public class MenuCardBinding extends CardItemBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public MenuCardBinding(BindingComponent bindingComponent, View root) {
+  public MenuCardBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is the largest slot (3) plus the root.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
-  private MenuCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private MenuCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[1]
         , (android.widget.ImageView) bindings[3]
@@ -39,11 +39,11 @@ public class MenuCardBinding extends CardItemBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // This runs only after all fields are assigned, so the rebind sees a complete binding.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
         return;
@@ -51,15 +51,15 @@ public class MenuCardBinding extends CardItemBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // Any non-zero flags, including the initial -1, mean a rebind is pending.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -68,4 +68,14 @@ public class MenuCardBinding extends CardItemBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

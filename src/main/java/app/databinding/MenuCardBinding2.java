@@ -23,10 +23,10 @@ public class MenuCardBinding2 extends CardItemBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public MenuCardBinding2(c1.l.c bindingComponent, View root) {
+    public MenuCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
-    private MenuCardBinding2(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private MenuCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent parameter order is card, image, title, so slot 3 comes before slot 2.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
@@ -64,5 +64,15 @@ public class MenuCardBinding2 extends CardItemBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class MenuItemBinding extends ImageTextBinding {
@@ -30,7 +30,7 @@ public class MenuItemBinding extends ImageTextBinding {
   }
   
   public MenuItemBinding(
-    BindingComponent bindingComponent, View view
+    DataBindingComponent bindingComponent, View view
   ) {
     // Three slots: the root, the image and the title. The count must follow idIndexMap.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, idIndexMap));
@@ -38,7 +38,7 @@ public class MenuItemBinding extends ImageTextBinding {
   
   // Views are mapped once by the public constructor and handed in here
   private MenuItemBinding(
-    BindingComponent bindingComponent, View view, Object[] bindings
+    DataBindingComponent bindingComponent, View view, Object[] bindings
   ) {
     // The casts must match the superclass order: the image first, then the title.
     super(bindingComponent, view, 0
@@ -49,18 +49,18 @@ public class MenuItemBinding extends ImageTextBinding {
     this.rootLayout.setTag(null);
     // The view is tagged with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,11 +70,21 @@ public class MenuItemBinding extends ImageTextBinding {
   }
   
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting dirtyFlags to 1 leaves d() returning true until a() runs.
+      // Setting dirtyFlags to 1 leaves hasPendingBindings() returning true until executeBindings() runs.
       dirtyFlags = 1;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MessageBinding extends ViewDataBinding {
 
     // views
-    public final TextView messageText;
+    public final TextView pribetorType;
 
     public MessageBinding(Object bindingComponent, View root, int localFieldCount
         , TextView messageText
         ) {
         // The parent constructor runs before the view field is set.
         super(bindingComponent, root, localFieldCount);
-        this.messageText = messageText;
+        this.pribetorType = messageText;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -13,7 +13,7 @@ import com.jalvovia.konya.R;
  * Binding for the municipality layout; all fifteen view slots are read once in the constructor and
  * no bound variables exist.
  */
-public class MunicipalityBinding3 extends MunicipalityBinding2 {
+public class MunicipalityBinding3 extends ScrollContentBinding {
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the layout root, so indices start at
      * 1 and must stay below the count of 15.
@@ -44,13 +44,13 @@ public class MunicipalityBinding3 extends MunicipalityBinding2 {
         viewIndexMap.put(R.id.municipality_menu_list, 14);
     }
 
-    public MunicipalityBinding3(BindingComponent bindingComponent, View root) {
+    public MunicipalityBinding3(DataBindingComponent bindingComponent, View root) {
         // The count 15 is the highest index in viewIndexMap plus one; adding a view without
         // raising it leaves the new slot out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIndexMap));
     }
 
-    private MunicipalityBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MunicipalityBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction fails with a
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -105,5 +105,15 @@ public class MunicipalityBinding3 extends MunicipalityBinding2 {
             // state.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

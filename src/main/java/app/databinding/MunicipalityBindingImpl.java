@@ -86,4 +86,14 @@ public class MunicipalityBindingImpl extends ScrollContentBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

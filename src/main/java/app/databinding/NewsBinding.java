@@ -8,25 +8,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class NewsBinding extends SwipeListBinding {
     /**
      * Describes the included toolbar layout, which is bound as its own child binding.
      */
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final ConstraintLayout newsLayout;
 
-    public NewsBinding(BindingComponent bindingComponent, View view) {
+    public NewsBinding(DataBindingComponent bindingComponent, View view) {
         // Asks for 4 slots: the root at 0, the included toolbar at 1, and swipe and list at 2 and
         // 3.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewIdMap));
     }
 
-    private NewsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NewsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The third argument is 1, one more than the plain layouts, because the included toolbar
         // is tracked here.
         super(bindingComponent, view, 1, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (HeaderBinding) bindings[1]);
@@ -34,27 +34,27 @@ public class NewsBinding extends SwipeListBinding {
         this.newsLayout = (ConstraintLayout) bindings[0];
         this.newsLayout.setTag(null);
         // The included toolbar binding reports to this binding
-        ViewDataBinding viewDataBinding = this.toolbarBinding;
+        ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Without this parent link the toolbar's changes would not reach this binding.
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clearing this binding must also run the child, or the toolbar never executes its pending
         // bindings.
-        this.toolbarBinding.b();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,33 +62,43 @@ public class NewsBinding extends SwipeListBinding {
         }
         // The binding is dirty if either its own flags or the toolbar's are set, and the toolbar
         // is checked outside the lock to avoid holding both.
-        if (this.toolbarBinding.d()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 2 leaves bit 1 free, which fits the one tracked child.
             this.dirtyFlags = 2L;
         }
-        // Invalidates the child first so both are dirty before j() schedules the rebind.
-        this.toolbarBinding.e();
-        j();
+        // Invalidates the child first so both are dirty before requestRebind() schedules the rebind.
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     static {
         // Sized to the 4 binding slots, and the include sits inside the root at slot 0, with the
         // toolbar in slot 1.
-        ViewDataBinding.c layouts = new ViewDataBinding.c(4);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts = layouts;
         // The index 1 here must match the HeaderBinding cast from bindings[1].
-        layouts.a(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
+        layouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.news_swipe, 2);
         viewIdMap.put(R.id.news_list, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

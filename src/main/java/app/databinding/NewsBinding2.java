@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the news screen: an included toolbar above a swipe-refresh list.
@@ -33,20 +33,20 @@ public class NewsBinding2 extends SwipeListBinding2 {
         viewsWithIds.put(R.id.news_list, 3);
     }
 
-    public NewsBinding2(BindingComponent bindingComponent, View root) {
+    public NewsBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    private NewsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types registered for slots 3, 2 and 1.
         super(bindingComponent, root, 1, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (HeaderBinding) bindings[1]);
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ViewDataBinding binding = this.toolbarBinding;
+        ViewDataBinding binding = this.toolbar;
         if (binding != null) {
             // Lets the toolbar route its rebind requests through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,7 +60,7 @@ public class NewsBinding2 extends SwipeListBinding2 {
             }
         }
         // Reports pending when only the toolbar still needs to bind.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class NewsBinding2 extends SwipeListBinding2 {
             // Sets bit 2 locally and then invalidates the toolbar as well.
             this.mDirtyFlags = 2;
         }
-        this.toolbarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -79,6 +79,16 @@ public class NewsBinding2 extends SwipeListBinding2 {
             this.mDirtyFlags = 0;
         }
         // Flushes the included toolbar after the local reset.
-        this.toolbarBinding.b();
+        executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,14 +36,14 @@ public class NewsDetailBinding extends ListScreenBinding3 {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public NewsDetailBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public NewsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 10 must match the IncludedLayouts size and exceed slot 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10,
              sIncludes, sViewsWithIds));
     }
 
     // bindings holds the mapped views, index 0 is the root layout and index 1 the included toolbar
-    private NewsDetailBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves a local field; arguments follow base constructor order, e.g. news_date at
         // slot 6 comes first.
         super(bindingComponent, root, 1
@@ -98,4 +98,14 @@ public class NewsDetailBinding extends ListScreenBinding3 {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

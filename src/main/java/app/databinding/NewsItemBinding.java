@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a news item with an image and a title.
@@ -23,13 +23,13 @@ public class NewsItemBinding extends PanelBinding {
         sViewsWithIds.put(R.id.news_image, 1);
         sViewsWithIds.put(R.id.news_title, 2);
     }
-    public NewsItemBinding(BindingComponent rootTagObj,
+    public NewsItemBinding(DataBindingComponent rootTagObj,
                            View root) {
         // Three slots: the root plus two ids.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 3, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private NewsItemBinding(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private NewsItemBinding(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // The arguments here follow slot order: root, image, title.
         super(rootTagObj, root, 0
                 , (ConstraintLayout) bindings[0]
@@ -71,4 +71,14 @@ public class NewsItemBinding extends PanelBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

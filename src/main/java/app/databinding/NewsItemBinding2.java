@@ -26,30 +26,30 @@ public class NewsItemBinding2 extends ViewBindingBase {
         sViewsWithIds.put(R.id.news_image, 1);
     }
 
-    public NewsItemBinding2(c1.l.c bindingComponent, View root) {
+    public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root card plus the image in slot 1.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, (ViewDataBinding.c)null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private NewsItemBinding2(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View)bindings[1]);
         this.rootCard = (CardView)bindings[0];
         this.rootCard.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // The first rebind is scheduled from the constructor, so the view is bound before first
         // use.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -60,11 +60,21 @@ public class NewsItemBinding2 extends ViewBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

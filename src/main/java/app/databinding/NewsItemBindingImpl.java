@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class NewsItemBindingImpl extends PanelBinding  {
 
@@ -25,10 +25,10 @@ public class NewsItemBindingImpl extends PanelBinding  {
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
 
-    public NewsItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull  View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+    public NewsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull  View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private NewsItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root ConstraintLayout is passed as a superclass field, so this class declares no
         // root field of its own.
         super(bindingComponent, root, 0
@@ -40,19 +40,19 @@ public class NewsItemBindingImpl extends PanelBinding  {
         // root.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Calling e() during construction requests the initial bind.
-        e();
+        // Calling invalidateAll() during construction requests the initial bind.
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,9 +62,19 @@ public class NewsItemBindingImpl extends PanelBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,9 +8,9 @@ public abstract class NumberPickerBinding extends androidx.databinding.ViewDataB
     @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView cardView;
     @androidx.annotation.NonNull
-    public final android.widget.NumberPicker firstPicker;
+    public final android.widget.NumberPicker hourPicker;
     @androidx.annotation.NonNull
-    public final android.widget.NumberPicker secondPicker;
+    public final android.widget.NumberPicker minutePicker;
     /**
      * The caller must pass views in this exact parameter order, since several share a type and a
      * swap still compiles.
@@ -23,7 +23,7 @@ public abstract class NumberPickerBinding extends androidx.databinding.ViewDataB
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.firstPicker = firstPicker;
-        this.secondPicker = secondPicker;
+        this.hourPicker = firstPicker;
+        this.minutePicker = secondPicker;
     }
 }

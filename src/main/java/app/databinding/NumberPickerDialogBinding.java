@@ -13,7 +13,7 @@ public abstract class NumberPickerDialogBinding extends ViewDataBinding {
 
     public final CardView cardView;
 
-    public final NumberPicker numberPicker;
+    public final NumberPicker yearPicker;
 
     /**
      * cardView must come before numberPicker in the subclass call.
@@ -22,7 +22,7 @@ public abstract class NumberPickerDialogBinding extends ViewDataBinding {
                                      CardView cardView, NumberPicker numberPicker) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.numberPicker = numberPicker;
+        this.yearPicker = numberPicker;
     }
 
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a two-text row; key and value are accepted but not kept.
  */
 public abstract class PairTextBinding extends ViewDataBinding {
-    public final android.widget.TextView primaryText;
-    public final android.widget.TextView secondaryText;
+    public final android.widget.TextView documentName;
+    public final android.widget.TextView endDateValue;
 
     public PairTextBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.TextView primaryText
@@ -18,10 +18,10 @@ public abstract class PairTextBinding extends ViewDataBinding {
             , android.widget.TextView secondaryText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryText = primaryText;
+        this.documentName = primaryText;
         // Only the primary and secondary texts are kept, so subclasses cannot reach key or value
         // from here.
-        this.secondaryText = secondaryText;
+        this.endDateValue = secondaryText;
     }
 
 }

@@ -13,8 +13,8 @@ public abstract class PanelBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final View divider;
-    public final TextView titleText;
+    public final View newsImage;
+    public final TextView newsTitle;
 
     public PanelBinding(Object bindingComponent, View view, int localFieldCount,
                         ConstraintLayout rootLayout, View divider, TextView titleText) {
@@ -23,7 +23,7 @@ public abstract class PanelBinding extends ViewDataBinding {
 
         // Stored as given; no null check is made on any view.
         this.rootLayout = rootLayout;
-        this.divider = divider;
-        this.titleText = titleText;
+        this.newsImage = divider;
+        this.newsTitle = titleText;
     }
 }

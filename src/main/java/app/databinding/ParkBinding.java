@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class ParkBinding extends TripDetailsBinding {
@@ -53,13 +53,13 @@ public class ParkBinding extends TripDetailsBinding {
     idIndexMap.put(R.id.take_trip_range_text, 27);
   }
   
-  public ParkBinding(BindingComponent bindingComponent, View view) {
+  public ParkBinding(DataBindingComponent bindingComponent, View view) {
     // The 28 is the root plus 27 ids; it must equal the highest slot plus one.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, null, idIndexMap));
   }
   
   // Views are mapped once by the public constructor and handed in here
-  private ParkBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private ParkBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The root from slot 0 goes to the superclass as its first argument, so this class declares no
     // root field of its own. The other 27 arguments do not follow slot order, and each pairs a
     // slot with a cast. Several TextView and ConstraintLayout slots sit close together, so a swap
@@ -98,18 +98,18 @@ public class ParkBinding extends TripDetailsBinding {
     this.rootLayout.setTag(null);
     // The view is tagged with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -119,11 +119,21 @@ public class ParkBinding extends TripDetailsBinding {
   }
   
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting dirtyFlags to 1 marks a change pending until a() resets it to 0.
+      // Setting dirtyFlags to 1 marks a change pending until executeBindings() resets it to 0.
       dirtyFlags = 1;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 /**
@@ -19,7 +19,7 @@ public class ParkDetailBinding extends DetailsBinding {
 
     /**
      * Ids 1 to 23 fill slots in order. Adding a view means renumbering and raising the count
-     * passed to h().
+     * passed to mapBindings().
      */
     public static final SparseIntArray viewIdMap;
     static {
@@ -52,12 +52,12 @@ public class ParkDetailBinding extends DetailsBinding {
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public ParkDetailBinding(BindingComponent bindingComponent, View root) {
+    public ParkDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 24, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdMap));
     }
 
-    private ParkDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ParkDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. For example, park_capacity_2
         // (slot 6) comes first and park_name (slot 1) is seventeenth.
         super(bindingComponent, root, 0, (TextView)bindings[6], (
@@ -76,18 +76,18 @@ public class ParkDetailBinding extends DetailsBinding {
         rootLayout = (RelativeLayout)bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,11 +97,21 @@ public class ParkDetailBinding extends DetailsBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

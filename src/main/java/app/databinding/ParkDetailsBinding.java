@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for park details; its root is a RelativeLayout rather than a ConstraintLayout.
@@ -52,12 +52,12 @@ public class ParkDetailsBinding extends DetailsBinding {
         viewsWithIds.put(R.id.park_off_layout, 23);
     }
 
-    public ParkDetailsBinding(BindingComponent bindingComponent, View root) {
+    public ParkDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Twenty-four slots, which must cover the highest index registered above, 23.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewsWithIds));
     }
 
-    private ParkDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ParkDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Twenty-three views are passed in the base class's order, which is not the slot order.
         // For example, slot 6 goes first and slot 2 goes last, so every cast must match the type
         // registered in its slot.
@@ -98,5 +98,15 @@ public class ParkDetailsBinding extends DetailsBinding {
             // With no bound expressions, the bind step only clears the flags.
             this.dirtyFlag = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

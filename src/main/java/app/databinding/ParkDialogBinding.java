@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the park dialog. The root view is passed to the base class, which exposes it as
@@ -56,12 +56,12 @@ public class ParkDialogBinding extends TripDetailsBinding {
         viewsWithIds.put(R.id.take_trip_range_text, 27);
     }
 
-    public ParkDialogBinding(BindingComponent bindingComponent, View root) {
+    public ParkDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Twenty-eight slots, one more than the highest registered index, 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewsWithIds));
     }
 
-    private ParkDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ParkDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed first as a ConstraintLayout, so the dialog's root must be that type;
         // the remaining arguments follow the base class's order, not the slot order.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[24], (CardView) bindings[25], (TextView) bindings[6], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[17], (TextView) bindings[20], (ConstraintLayout) bindings[18], (TextView) bindings[22], (ConstraintLayout) bindings[4], (TextView) bindings[21], (AppCompatImageView) bindings[8], (TextView) bindings[9], (ConstraintLayout) bindings[7], (AppCompatImageView) bindings[11], (TextView) bindings[12], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[16], (TextView) bindings[2], (ConstraintLayout) bindings[23], (AppCompatImageView) bindings[14], (ConstraintLayout) bindings[13], (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[27], (TextView) bindings[26]);
@@ -102,5 +102,15 @@ public class ParkDialogBinding extends TripDetailsBinding {
             // There are no expressions to evaluate; the flags are just cleared.
             this.flags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

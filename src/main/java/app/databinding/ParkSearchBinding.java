@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 import com.jalvovia.konya.ui.custom.searchView.SearchView;
 
@@ -19,12 +19,12 @@ public class ParkSearchBinding extends SearchListBinding2 {
     public long dirtyFlags;
     public final ConstraintLayout searchLayout2;
 
-    public ParkSearchBinding(BindingComponent bindingComponent, View view) {
+    public ParkSearchBinding(DataBindingComponent bindingComponent, View view) {
         // Asks for 14 slots: the root at 0 plus the 13 ids mapped in viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 14, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIdMap));
     }
 
-    private ParkSearchBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ParkSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each bindings index must match the slot that viewIdMap gives the view's id, or the cast
         // fails or the wrong view is wired.
         super(bindingComponent, view, 0, (RecyclerView) bindings[13], (ProgressBar) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[12], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[2], (TextView) bindings[5], (CardView) bindings[3], (SearchView) bindings[4], (ConstraintLayout) bindings[1], (View) bindings[6]);
@@ -33,18 +33,18 @@ public class ParkSearchBinding extends SearchListBinding2 {
         this.searchLayout2 = (ConstraintLayout) bindings[0];
         this.searchLayout2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,12 +54,12 @@ public class ParkSearchBinding extends SearchListBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // There are no variables, so a single bit stands for the whole binding.
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -80,5 +80,15 @@ public class ParkSearchBinding extends SearchListBinding2 {
         viewIdMap.put(R.id.not_found, 11);
         viewIdMap.put(R.id.not_found_desc, 12);
         viewIdMap.put(R.id.bikes_list, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,5 +88,13 @@ public class ParkSearchBinding3 extends SearchBaseBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -35,12 +35,12 @@ public class ParksBinding extends FabListBinding2 {
         viewIndexMap.put(R.id.map_button,5);
     }
 
-    public ParksBinding(BindingComponent bindingComponent, View root) {
+    public ParksBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers the root, the include at 1 and the four views at slots 2 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIndexMap));
     }
 
-    private ParksBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ParksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -54,7 +54,7 @@ public class ParksBinding extends FabListBinding2 {
         final ViewDataBinding toolbarViewBinding = toolbar;
         if (toolbarViewBinding != null) {
             // Links the included binding back to this one so they rebind together.
-            toolbarViewBinding.i = this;
+            setContainedBinding(toolbarViewBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -96,6 +96,16 @@ toolbar
             dirtyFlags = 0;
         }
         // also run the included toolbar's bindings
-        toolbar.b();
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -86,4 +86,14 @@ public class ParksBindingImpl extends FabListBinding2 {
         // header stale.
         executeBindingsOn(this.toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,14 +32,14 @@ public class PaymentBinding extends PaymentBindingBase {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PaymentBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public PaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 15 must stay one past the highest slot, 14, or the array overflows.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15,
              null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, index 0 is the root layout
-    private PaymentBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, so the accrual pair at slots 13 and 14 comes
         // first; each cast must match its slot.
         super(bindingComponent, root, 0
@@ -93,4 +93,14 @@ public class PaymentBinding extends PaymentBindingBase {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Payments screen binding. It includes layout_toolbar as a child binding at slot 1, so its dirty
  * state and execution are forwarded to that child.
  */
 public class PaymentsBinding extends RefreshListBinding {
-  public static final ViewDataBinding.c sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray VIEW_IDS;
   static {
     // the toolbar layout is included at slot 1
-    sIncludes = new ViewDataBinding.c(6);
-    sIncludes.a(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
     // view id -> slot in the bindings array
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.payments_loader, 2);
@@ -33,11 +33,11 @@ public class PaymentsBinding extends RefreshListBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public PaymentsBinding(BindingComponent bindingComponent, View root) {
+  public PaymentsBinding(DataBindingComponent bindingComponent, View root) {
     // 6 must cover the highest slot (5) plus the root.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, sIncludes, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, VIEW_IDS));
   }
-  private PaymentsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PaymentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is one local field, presumably tracking the included toolbar binding.
     super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[3]
@@ -53,34 +53,34 @@ public class PaymentsBinding extends RefreshListBinding {
     if (toolbar != null) {
       // Links the child back to this binding so the child can reach its parent. The null check
       // covers a layout where the include is absent.
-      toolbar.i = this;
+      setContainedBinding(toolbar);
     }
     root.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
     // After this binding's flags are cleared, the included toolbar binding's pending work runs.
-    toolbar.b();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is this binding's own full-invalidate flag. The child is invalidated as well, so
         // both rebind together.
         dirtyFlags = 0x2L;
     }
-    toolbar.e();
-    j();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -88,9 +88,19 @@ public class PaymentsBinding extends RefreshListBinding {
     }
     // The screen counts as dirty if the toolbar has pending work, even when this binding's own
     // flags are clear.
-    if (toolbar.d()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a pharmacy row with six id'd views. The divider is passed to the base class, which does
@@ -20,7 +20,7 @@ public class PharmacyItemBinding3 extends PharmacyItemBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 so that the binding reads as dirty before the constructor calls e().
+     * Starts at -1 so that the binding reads as dirty before the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1;
 
@@ -34,13 +34,13 @@ public class PharmacyItemBinding3 extends PharmacyItemBaseBinding {
         sViewsWithIds.put(R.id.item_divider, 6);
     }
 
-    public PharmacyItemBinding3(BindingComponent bindingComponent, View root) {
+    public PharmacyItemBinding3(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0 and the ids at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // hands the mapped views to the base class in the order it declares them
-    private PharmacyItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PharmacyItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is the base signature's: divider, location, name, phone, range, icon. The name
         // (slot 1) comes after the location (slot 2).
         super(bindingComponent, root, 0, (View) bindings[6], (TextView) bindings[2], (TextView) bindings[1],
@@ -49,30 +49,39 @@ public class PharmacyItemBinding3 extends PharmacyItemBaseBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with 1, which a() later clears.
+            // Replaces the flags with 1, which executeBindings() later clears.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvovia.konya.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the pharmacy row layout; the root is passed to the base as rootLayout.
@@ -33,11 +33,11 @@ public class PharmacyItemBindingImpl extends PharmacyItemBinding  {
         sViewsWithIds.put(R.id.close_button, 11);
     }
 
-    public PharmacyItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PharmacyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus eleven ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private PharmacyItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PharmacyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the base parameter order, so, for example, button_space in slot 7 is
         // passed second.
         super(bindingComponent, root, 0

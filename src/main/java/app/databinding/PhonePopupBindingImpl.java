@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvovia.konya.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the phone popup layout; unlike the other bindings here, the root view is also a field of
@@ -31,11 +31,11 @@ public class PhonePopupBindingImpl extends PhonePopupBinding  {
         sViewsWithIds.put(R.id.send_button_text, 8);
     }
 
-    public PhonePopupBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PhonePopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root plus eight ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private PhonePopupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhonePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes to the base as rootLayout, so no separate root field is kept here.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

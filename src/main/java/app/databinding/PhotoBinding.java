@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class PhotoBinding extends PhotoViewBinding {
@@ -27,13 +27,13 @@ public class PhotoBinding extends PhotoViewBinding {
     idIndexMap.put(R.id.image, 1);
   }
   
-  public PhotoBinding(BindingComponent bindingComponent, View view) {
+  public PhotoBinding(DataBindingComponent bindingComponent, View view) {
     // Two slots: the root and the image.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idIndexMap));
   }
   
   // Views are mapped once by the public constructor and handed in here
-  private PhotoBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private PhotoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // No local fields are declared, and the image is cast to PhotoView from slot 1.
     super(bindingComponent, view, 0
       , (PhotoView) bindings[1]
@@ -42,18 +42,18 @@ public class PhotoBinding extends PhotoViewBinding {
     this.rootLayout.setTag(null);
     // The view is tagged with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,11 +63,21 @@ public class PhotoBinding extends PhotoViewBinding {
   }
   
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting dirtyFlags to 1 marks a change pending until a() resets it.
+      // Setting dirtyFlags to 1 marks a change pending until executeBindings() resets it.
       dirtyFlags = 1;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

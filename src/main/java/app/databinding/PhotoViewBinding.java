@@ -13,7 +13,7 @@ import com.github.chrisbanes.photoview.PhotoView;
  */
 public abstract class PhotoViewBinding extends ViewDataBinding{
     @NonNull
-    public final PhotoView photoView;
+    public final PhotoView image;
 
     public PhotoViewBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
              ,@NonNull PhotoView photoView
@@ -21,7 +21,7 @@ public abstract class PhotoViewBinding extends ViewDataBinding{
         // The local field count comes from the subclass and is passed on unchanged.
         super(bindingComponent, root, localFieldCount );
 
-         this.photoView = photoView;
+         this.image = photoView;
 
     }
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PinBaseBinding2 extends ViewDataBinding {
   
-  public final TextView labelText;
+  public final TextView routeNumber;
   
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView suggestionImage;
   
-  public final TextView valueText;
+  public final TextView suggestionName;
   
-  public final ConstraintLayout textLayout;
+  public final ConstraintLayout vehicleNoLayout;
   
   /**
    * Callers pass iconLayout first, even though no field holds it.
@@ -33,9 +33,9 @@ public abstract class PinBaseBinding2 extends ViewDataBinding {
   ) {
     // The localFieldCount passes straight to ViewDataBinding.
     super(bindingComponent, view, localFieldCount);
-    this.labelText = labelText;
-    this.iconImage = iconImage;
-    this.valueText = valueText;
-    this.textLayout = textLayout;
+    this.routeNumber = labelText;
+    this.suggestionImage = iconImage;
+    this.suggestionName = valueText;
+    this.vehicleNoLayout = textLayout;
   }
 }

@@ -25,10 +25,10 @@ public class PinBinding extends ImageCardBinding2  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public PinBinding(c1.l.c bindingComponent, View root) {
+    public PinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndexes));
     }
-    private PinBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private PinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The overlay (slot 2) is passed after the image (slot 3) to match the parent's parameter
         // order.
         super(bindingComponent, root, 0
@@ -69,5 +69,15 @@ public class PinBinding extends ImageCardBinding2  {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

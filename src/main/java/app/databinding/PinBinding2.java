@@ -37,13 +37,13 @@ public class PinBinding2 extends ImageCardBinding2 {
 
     public final ConstraintLayout rootLayout;
 
-    public PinBinding2(c1.l.c bindingComponent, View view) {
+    public PinBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root plus 5 mapped views.
-        this(bindingComponent, view, h(bindingComponent, view, 6, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // bindings holds the layout's views at the indices given in viewIdMap
-    private PinBinding2(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private PinBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The argument order follows the superclass parameters: bg, image, overlay, text, title.
         // This is not the slot order.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (ImageView) bindings[3], (View) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
@@ -53,18 +53,18 @@ public class PinBinding2 extends ImageCardBinding2 {
 
         view.setTag(R.id.dataBinding, this);
         // Schedules the first bind.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {
                 return true;
@@ -74,11 +74,20 @@ public class PinBinding2 extends ImageCardBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             pendingFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

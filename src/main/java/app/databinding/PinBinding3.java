@@ -18,17 +18,17 @@ public class PinBinding3 extends PinBaseBinding  {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Dirty until e() first runs.
+     * Dirty until invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
-    public PinBinding3(final c1.l.c bindingComponent,
+    public PinBinding3(final androidx.databinding.DataBindingComponent bindingComponent,
                        final View root) {
         // 6 slots: the root plus five pin views.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private PinBinding3(final c1.l.c bindingComponent, final View root,
+    private PinBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                         final Object[] bindings) {
         // The overlay sits in slot 2 and the image in slot 3, the reverse of their order in the
         // base constructor.
@@ -43,19 +43,19 @@ public class PinBinding3 extends PinBaseBinding  {
         this.rootLayout.setTag(null);
         // Tagging the root with this binding lets later lookups on the same view find it.
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Guards mDirtyFlags against concurrent reads from d() and writes from e().
+    public void executeBindings() {
+        // Guards mDirtyFlags against concurrent reads from hasPendingBindings() and writes from invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class PinBinding3 extends PinBaseBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -80,5 +80,15 @@ public class PinBinding3 extends PinBaseBinding  {
         sViewsWithIds.put(R.id.pin_image, 3);
         sViewsWithIds.put(R.id.pin_text, 4);
         sViewsWithIds.put(R.id.pin_title, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

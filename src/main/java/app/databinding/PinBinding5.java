@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class PinBinding5 extends IconItemBaseBinding {
@@ -33,13 +33,13 @@ public class PinBinding5 extends IconItemBaseBinding {
     idIndexMap.put(R.id.pin_title, 5);
   }
   
-  public PinBinding5(BindingComponent bindingComponent, View view) {
+  public PinBinding5(DataBindingComponent bindingComponent, View view) {
     // Six slots: the root plus five ids.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idIndexMap));
   }
   
   // Views are mapped once by the public constructor and handed in here
-  private PinBinding5(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private PinBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The order here differs from slot order: slot 1 comes first, then 3 and 2. Slot 2 is cast
     // only to View. The two TextViews, slots 4 and 5, must not be swapped, since that would
     // compile and show each text in the wrong view.
@@ -54,18 +54,18 @@ public class PinBinding5 extends IconItemBaseBinding {
     this.rootLayout.setTag(null);
     // The view is tagged with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,11 +75,21 @@ public class PinBinding5 extends IconItemBaseBinding {
   }
   
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting dirtyFlags to 1 marks a change pending until a() runs.
+      // Setting dirtyFlags to 1 marks a change pending until executeBindings() runs.
       dirtyFlags = 1;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 /**
  * Binding for a map pin view.
  */
-public class PinBinding6 extends PinBaseBinding {
+public class PinBinding6 extends ImageCardBinding2 {
 
     public static final SparseIntArray viewIdMap;
     static {
@@ -30,12 +30,12 @@ public class PinBinding6 extends PinBaseBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public PinBinding6(BindingComponent bindingComponent, View root) {
+    public PinBinding6(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private PinBinding6(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PinBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The overlay in slot 2 is passed after the image in slot 3, following the superclass
         // order.
         super(bindingComponent, root, 0, (AppCompatImageView)bindings[1], (ImageView)bindings[
@@ -44,18 +44,18 @@ public class PinBinding6 extends PinBaseBinding {
         // The root's tag is cleared, and the root is then tagged with this binding.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,21 @@ public class PinBinding6 extends PinBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 is set, and j() then schedules the rebind.
+            // Only bit 0 is set, and requestRebind() then schedules the rebind.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

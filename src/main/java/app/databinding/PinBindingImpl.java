@@ -19,7 +19,7 @@ public class PinBindingImpl extends PinBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
-     * All bits set so d() reports true until the first rebind.
+     * All bits set so hasPendingBindings() reports true until the first rebind.
      */
     public long dirtyFlags = -1L;
 
@@ -32,42 +32,52 @@ public class PinBindingImpl extends PinBaseBinding {
         sViewsWithIds.put(R.id.pin_title, 5);
     }
 
-    public PinBindingImpl(c1.l.c bindingComponent, View view) {
+    public PinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots: the root and five ids.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private PinBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private PinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The overlay in slot 2 is passed after the image in slot 3.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (ImageView) bindings[3], (View) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Root tag lets the view map back to this binding.
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags so d() reports nothing pending.
+            // Clears the flags so hasPendingBindings() reports nothing pending.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit before j() asks for a rebind.
+            // Sets the dirty bit before requestRebind() asks for a rebind.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PinBindingImpl2 extends IconItemBaseBinding  {
 
@@ -32,10 +32,10 @@ public class PinBindingImpl2 extends IconItemBaseBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public PinBindingImpl2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, sViewsWithIds));
+    public PinBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private PinBindingImpl2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PinBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the background, then the image in slot 3, then the overlay in slot
         // 2. This is not slot order.
         super(bindingComponent, root, 0
@@ -49,19 +49,19 @@ public class PinBindingImpl2 extends IconItemBaseBinding  {
         // The tag on the root is cleared before the binding is attached under R.id.dataBinding.
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // A non-zero flag keeps d() true until a() runs.
+                // A non-zero flag keeps hasPendingBindings() true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,9 +71,19 @@ public class PinBindingImpl2 extends IconItemBaseBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvovia.konya.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the pin item layout; it holds no variables.
@@ -30,11 +30,11 @@ public class PinItemBindingImpl extends EmptyBaseBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PinItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PinItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus five ids; update both together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private PinItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PinItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order puts pin_image in slot 3 before pin_overlay in slot 2.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

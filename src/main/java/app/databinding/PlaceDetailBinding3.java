@@ -53,13 +53,13 @@ public class PlaceDetailBinding3 extends ContentListBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public PlaceDetailBinding3(c1.l.c bindingComponent, View root) {
+    public PlaceDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 22 is the highest slot (21) plus one.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 22, null, sViewsWithIds));
     }
 
-    private PlaceDetailBinding3(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private PlaceDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, which is alphabetical by name and not by slot.
         // For example, addressDivider (slot 10) comes first and websiteDivider (slot 12) comes
         // last.
@@ -90,18 +90,18 @@ public class PlaceDetailBinding3 extends ContentListBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null); // rootLayout
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,12 +111,20 @@ public class PlaceDetailBinding3 extends ContentListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -90,5 +90,13 @@ public class PlaceDetailBinding4 extends ListContentBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

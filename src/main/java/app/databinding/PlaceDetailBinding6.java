@@ -43,12 +43,12 @@ public class PlaceDetailBinding6 extends ListContentBinding {
         sViewsWithIds.put(R.id.take_trip_range_text, 18);
     }
 
-    public PlaceDetailBinding6(c1.l.c bindingComponent, View root) {
+    public PlaceDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nineteen slots: the root in 0 plus the ids in 1 to 18.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 19, (ViewDataBinding.c)null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private PlaceDetailBinding6(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private PlaceDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the root (slot 0) is the first view argument, and the rest follow superclass order;
         // for example the address divider is slot 7 while the button space is slot 15.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (View)bindings[7], (View)bindings[15], (CardView)bindings[12], (TextView)bindings[13], (AppCompatImageView)bindings[2], (TextView)bindings[14], (TextView)bindings[6], (RecyclerView)bindings[5], (TextView)bindings[10], (TextView)bindings[8], (CardView)bindings[16], (TextView)bindings[11], (AppCompatImageView)bindings[3], (TextView)bindings[18], (TextView)bindings[17], (ConstraintLayout)bindings[1], (TextView)bindings[4], (View)bindings[9]);
@@ -57,18 +57,18 @@ public class PlaceDetailBinding6 extends ListContentBinding {
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Requests the initial rebind after the tags are in place.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -79,11 +79,21 @@ public class PlaceDetailBinding6 extends ListContentBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

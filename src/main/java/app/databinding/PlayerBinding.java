@@ -14,8 +14,8 @@ import com.pili.pldroid.player.widget.PLVideoView;
  * constructor are accepted but never stored, so they cannot be reached through this binding.
  */
 public abstract class PlayerBinding extends ViewDataBinding{
-    public final ConstraintLayout constraintLayout;
-    public final PLVideoView videoView;
+    public final ConstraintLayout cameraIndicator;
+    public final PLVideoView cameraPlayer;
 
     /**
      * Argument order must match the subclass's bindings array casts. Reordering parameters of the
@@ -26,7 +26,7 @@ public abstract class PlayerBinding extends ViewDataBinding{
                             AppCompatImageView imageView, ProgressBar progressBar,
                             PLVideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.videoView = videoView;
+        this.cameraIndicator = constraintLayout;
+        this.cameraPlayer = videoView;
     }
 }

@@ -17,12 +17,12 @@ public abstract class PribetorBaseBinding2 extends ViewDataBinding {
     public final TextView titleText;
     public final CardView cardView;
     public final CardView balanceCard;
-    public final TextView numberText;
-    public final TextView ownerText;
+    public final TextView lineStops;
+    public final TextView lineStopsMore;
     public final TextView typeText;
     public final AppCompatImageView logoView;
-    public final TextView balanceText;
-    public final TextView descText;
+    public final TextView stopName;
+    public final TextView takeTripRangeText;
 
     /**
      * unboundText, unboundView, unboundLayout and unboundLastText are accepted for position only
@@ -35,11 +35,11 @@ public abstract class PribetorBaseBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.cardView = cardView;
         this.balanceCard = balanceCard;
-        this.numberText = numberText;
-        this.ownerText = ownerText;
+        this.lineStops = numberText;
+        this.lineStopsMore = ownerText;
         this.typeText = typeText;
         this.logoView = logoView;
-        this.balanceText = balanceText;
-        this.descText = descText;
+        this.stopName = balanceText;
+        this.takeTripRangeText = descText;
     }
 }

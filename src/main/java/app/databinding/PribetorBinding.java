@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the card list screen, with a list at slot 3 and an "other card" button and text at
@@ -31,12 +31,12 @@ public class PribetorBinding extends CardListBinding2 {
         viewsWithIds.put(R.id.other_card, 5);
     }
 
-    public PribetorBinding(BindingComponent bindingComponent, View root) {
+    public PribetorBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
-    private PribetorBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PribetorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in reverse-ish order (3, 5, 4, 2, 1), so the casts must match the
         // registered types.
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (TextView) bindings[5], (ConstraintLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
@@ -75,5 +75,15 @@ public class PribetorBinding extends CardListBinding2 {
             // Clearing the flags completes the bind step.
             this.dirtyFlag = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

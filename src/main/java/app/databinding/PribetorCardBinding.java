@@ -16,17 +16,17 @@ public class PribetorCardBinding extends PribetorBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Dirty until the first e() call resets it.
+     * Dirty until the first invalidateAll() call resets it.
      */
     public long mDirtyFlags = -1L;
 
-    public PribetorCardBinding(final c1.l.c bindingComponent,
+    public PribetorCardBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                              final View root) {
         // 20 slots: the root at 0 plus ids 1 to 19 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private PribetorCardBinding(final c1.l.c bindingComponent, final View root,
+    private PribetorCardBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                               final Object[] bindings) {
         // The root in slot 0 is passed as the first view argument; the third argument is always
         // null.
@@ -57,19 +57,19 @@ public class PribetorCardBinding extends PribetorBaseBinding  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Guards mDirtyFlags against concurrent reads from d() and writes from e().
+    public void executeBindings() {
+        // Guards mDirtyFlags against concurrent reads from hasPendingBindings() and writes from invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public class PribetorCardBinding extends PribetorBaseBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -109,5 +109,15 @@ public class PribetorCardBinding extends PribetorBaseBinding  {
         sViewsWithIds.put(R.id.save_button, 17);
         sViewsWithIds.put(R.id.save_loader, 18);
         sViewsWithIds.put(R.id.get_button_text, 19);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

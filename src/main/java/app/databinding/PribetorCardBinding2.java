@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 /**
@@ -21,12 +21,12 @@ public class PribetorCardBinding2 extends PribetorBaseBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public PribetorCardBinding2(BindingComponent bindingComponent, View view) {
+    public PribetorCardBinding2(DataBindingComponent bindingComponent, View view) {
         // Asks for 20 slots: the root at 0 plus ids 1 to 19.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 20, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdMap));
     }
 
-    private PribetorCardBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PribetorCardBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A literal null fills the fifth parameter, which has no view in this layout, and the
         // other 20 casts must match their viewIdMap slots.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[16], (CardView) bindings[2], (AppCompatImageView) bindings[1], null, (TextView) bindings[14], (TextView) bindings[15], (AppCompatImageView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[19], (CardView) bindings[17], (ProgressBar) bindings[18], (ImageView) bindings[9], (ConstraintLayout) bindings[8], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[12], (ImageView) bindings[13]);
@@ -34,18 +34,18 @@ public class PribetorCardBinding2 extends PribetorBaseBinding {
         // rootLayout comes from the superclass, where it was set from bindings[0].
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public class PribetorCardBinding2 extends PribetorBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -85,5 +85,15 @@ public class PribetorCardBinding2 extends PribetorBaseBinding {
         viewIdMap.put(R.id.save_button, 17);
         viewIdMap.put(R.id.save_loader, 18);
         viewIdMap.put(R.id.get_button_text, 19);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

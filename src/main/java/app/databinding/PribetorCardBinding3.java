@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class PribetorCardBinding3 extends CardListBinding2 {
@@ -33,7 +33,7 @@ public class PribetorCardBinding3 extends CardListBinding2 {
   }
   
   public PribetorCardBinding3(
-    BindingComponent bindingComponent, View view
+    DataBindingComponent bindingComponent, View view
   ) {
     // Six slots: the root plus five ids.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idIndexMap));
@@ -41,7 +41,7 @@ public class PribetorCardBinding3 extends CardListBinding2 {
   
   // Views are mapped once by the public constructor and handed in here
   private PribetorCardBinding3(
-    BindingComponent bindingComponent, View view, Object[] bindings
+    DataBindingComponent bindingComponent, View view, Object[] bindings
   ) {
     // The superclass order is the list (3), other_card (5), other_card_button (4), then sub_title
     // (2) and title (1). A swap between the TextViews would compile and put each text in the wrong
@@ -57,18 +57,18 @@ public class PribetorCardBinding3 extends CardListBinding2 {
     this.rootLayout.setTag(null);
     // The view is tagged with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -78,11 +78,21 @@ public class PribetorCardBinding3 extends CardListBinding2 {
   }
   
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting dirtyFlags to 1 leaves d() true until a() clears it.
+      // Setting dirtyFlags to 1 leaves hasPendingBindings() true until executeBindings() clears it.
       dirtyFlags = 1;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
 /**
  * No includes, so the mapped array is the root at slot 0 plus sixteen ID slots.
  */
-public class PribetorCardBindingImpl2 extends PribetorCardBinding2 {
+public class PribetorCardBindingImpl2 extends StatusCardBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -44,20 +44,20 @@ public class PribetorCardBindingImpl2 extends PribetorCardBinding2 {
 
     public long mDirtyFlags;
 
-    public PribetorCardBindingImpl2(BindingComponent bindingComponent, View view) {
+    public PribetorCardBindingImpl2(DataBindingComponent bindingComponent, View view) {
         // A size of 17 covers the highest index (16) plus the root.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, VIEWS_WITH_IDS));
     }
 
     // Receives the mapped views, indexed as in VIEWS_WITH_IDS
-    private PribetorCardBindingImpl2(BindingComponent bindingComponent, View view, Object[] objs) {
+    private PribetorCardBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // Casts use the slot numbers from VIEWS_WITH_IDS; the root is slot 0 and is passed as
         // rootLayout to the superclass, which stores it.
         super(bindingComponent, view, 0, (AppCompatImageView) objs[16], (View) objs[1], (TextView) objs[13], (TextView) objs[14], (ProgressBar) objs[15], (AppCompatImageView) objs[2], (TextView) objs[6], (TextView) objs[5], (TextView) objs[3], (TextView) objs[4], (ConstraintLayout) objs[0], (ImageView) objs[8], (ConstraintLayout) objs[7], (TextView) objs[10], (TextView) objs[9], (TextView) objs[11], (ImageView) objs[12]);
         this.mDirtyFlags = -1L;
         // rootLayout is set by the superclass constructor, so it must already be assigned before
         // this line runs.
-        this.rootLayout.setTag(null);
+        this.startLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -91,4 +91,13 @@ public class PribetorCardBindingImpl2 extends PribetorCardBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

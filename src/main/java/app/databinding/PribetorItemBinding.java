@@ -29,34 +29,34 @@ public class PribetorItemBinding extends LayoutTextBinding {
         sViewsWithIds.put(R.id.drag_icon, 5);
     }
 
-    public PribetorItemBinding(c1.l.c bindingComponent, View root) {
+    public PribetorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 is the highest mapped index, 5, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views at the indices registered in sViewsWithIds
-    private PribetorItemBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private PribetorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The drag icon in slot 5 is passed first, so the order follows the superclass parameters,
         // not the slot numbers.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[5], (AppCompatImageView) bindings[1],
                 (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
-        // Every bit is set so it reads as pending until e().
+        // Every bit is set so it reads as pending until invalidateAll().
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         (this.mboundView0).setTag( (Object) null);
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.mDirtyFlags != 0L ) {
                 return true;
@@ -66,11 +66,21 @@ public class PribetorItemBinding extends LayoutTextBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
-            // Bit 1 is the only flag; j() schedules the rebind.
+            // Bit 1 is the only flag; requestRebind() schedules the rebind.
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

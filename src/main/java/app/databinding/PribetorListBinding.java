@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list screen with a title, a RecyclerView and an extra card with its button.
@@ -19,7 +19,7 @@ public class PribetorListBinding extends ListLayoutBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
-     * Starts with all bits set so that d() is true before the constructor calls e().
+     * Starts with all bits set so that hasPendingBindings() is true before the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1;
 
@@ -31,13 +31,13 @@ public class PribetorListBinding extends ListLayoutBinding2 {
         sViewsWithIds.put(R.id.other_card, 4);
     }
 
-    public PribetorListBinding(BindingComponent bindingComponent, View root) {
+    public PribetorListBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four ids mapped to 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // hands the mapped views to the base class in the order it declares them
-    private PribetorListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PribetorListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list in slot 2 comes first, as the base signature requires. Reordering these
         // arguments would fail the casts or bind the wrong views.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[4],
@@ -45,30 +45,39 @@ public class PribetorListBinding extends ListLayoutBinding2 {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with 1, and a() later resets them to 0.
+            // Replaces the flags with 1, and executeBindings() later resets them to 0.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

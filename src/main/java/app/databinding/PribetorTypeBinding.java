@@ -24,30 +24,30 @@ public class PribetorTypeBinding extends MessageBinding {
         sViewsWithIds.put(R.id.pribetor_type, 1);
     }
 
-    public PribetorTypeBinding(c1.l.c bindingComponent, View root) {
+    public PribetorTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 2 covers the root in slot 0 and the text in slot 1.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, (ViewDataBinding.c)null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private PribetorTypeBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private PribetorTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[1]);
         // Slot 0 is the RelativeLayout root, kept here rather than passed to the superclass.
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first rebind with all flags dirty.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -58,11 +58,21 @@ public class PribetorTypeBinding extends MessageBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,35 +33,35 @@ public class PriceSuggestionBinding extends InfoTextBinding {
         sViewsWithIds.put(R.id.arrow_image, 8);
     }
 
-    public PriceSuggestionBinding(c1.l.c bindingComponent, View root) {
+    public PriceSuggestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 is the highest index, 8, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views at the indices registered in sViewsWithIds
-    private PriceSuggestionBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private PriceSuggestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, so slot 8 (the arrow) comes first
         // and slot 1 (the time) comes late.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[2],
                 (ConstraintLayout) bindings[3], (TextView) bindings[6], (TextView) bindings[5],
                 (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[4]);
-        // Starts with every bit set until e() narrows it to the single flag.
+        // Starts with every bit set until invalidateAll() narrows it to the single flag.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         (this.mboundView0).setTag( (Object) null);
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.mDirtyFlags != 0L ) {
                 return true;
@@ -71,11 +71,21 @@ public class PriceSuggestionBinding extends InfoTextBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
-            // Sets bit 1 and calls j() to schedule the rebind.
+            // Sets bit 1 and calls requestRebind() to schedule the rebind.
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 /**
@@ -19,26 +19,26 @@ public class ProgressBarBinding extends ProgressBinding {
     public long dirtyFlags;
     public final ConstraintLayout progressLayout;
 
-    public ProgressBarBinding(BindingComponent bindingComponent, View view) {
+    public ProgressBarBinding(DataBindingComponent bindingComponent, View view) {
         // Asks for 2 slots: slot 0 is the root and slot 1 the progress bar from viewIdMap, so the
         // count must be one more than the highest mapped index.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 2, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
-    private ProgressBarBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ProgressBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ProgressBar) bindings[1]);
-        // Starts with every bit set, so everything counts as dirty until a() clears it.
+        // Starts with every bit set, so everything counts as dirty until executeBindings() clears it.
         this.dirtyFlags = -1L;
         this.progressLayout = (ConstraintLayout) bindings[0];
         this.progressLayout.setTag(null);
         // Tags the root view with this binding so later lookups on the same view return this
         // instance.
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Locked because dirty flags can be read and written from more than one thread.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -46,7 +46,7 @@ public class ProgressBarBinding extends ProgressBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public class ProgressBarBinding extends ProgressBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is used, so this marks the whole binding dirty before j() is called.
+            // Only bit 1 is used, so this marks the whole binding dirty before requestRebind() is called.
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -70,5 +70,15 @@ public class ProgressBarBinding extends ProgressBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.progress_bar, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

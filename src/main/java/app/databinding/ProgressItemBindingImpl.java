@@ -62,4 +62,14 @@ public class ProgressItemBindingImpl extends LoaderBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

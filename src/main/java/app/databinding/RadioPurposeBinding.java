@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the radio purpose list: a text at slot 1 and a list at slot 2.
@@ -26,12 +26,12 @@ public class RadioPurposeBinding extends ListBaseBinding {
         viewsWithIds.put(R.id.radio_list, 2);
     }
 
-    public RadioPurposeBinding(BindingComponent bindingComponent, View root) {
+    public RadioPurposeBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: root, text, and list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private RadioPurposeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RadioPurposeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 is handed to the base class, which exposes it as rootLayout; the list
         // comes before the text in the argument order.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1]);
@@ -69,5 +69,15 @@ public class RadioPurposeBinding extends ListBaseBinding {
             // The bind step only clears the flags.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

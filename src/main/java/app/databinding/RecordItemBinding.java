@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -33,17 +33,17 @@ public class RecordItemBinding extends TripHeaderBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * -1 marks every bit dirty until the constructor's e() call resets it to 0x1.
+     * -1 marks every bit dirty until the constructor's invalidateAll() call resets it to 0x1.
      */
     public long dirtyFlags = -1l;
 
-    public RecordItemBinding(BindingComponent bindingComponent, View view) {
+    public RecordItemBinding(DataBindingComponent bindingComponent, View view) {
         // Count 8 is slots 0 to 7; it must grow with the id map.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 8, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEWS_WITH_IDS));
     }
 
     // the view array is mapped once and shared by all fields
-    private RecordItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private RecordItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, so slots appear out of order; each cast
         // must match the view at that slot.
         super(bindingComponent, view, 0, (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[7], (AppCompatImageView) bindings[6], (RelativeLayout) bindings[2], (TextView) bindings[3]);
@@ -52,19 +52,19 @@ public class RecordItemBinding extends TripHeaderBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first bind so the row is drawn at least once.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,20 @@ public class RecordItemBinding extends TripHeaderBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // No data fields, so a pass only clears the flags.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -66,48 +66,58 @@ public class RecordsBinding extends ListScreenBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // The toolbar binding is registered as contained before setRootTag and e(), so the
-        // following e() call reaches it.
-        setContainedBinding(this.toolbarBinding);
+        // The toolbar binding is registered as contained before setRootTag and invalidateAll(), so the
+        // following invalidateAll() call reaches it.
+        setContainedBinding(this.toolbar);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2L is the own bit. The toolbar binding keeps its own flags and is marked
-                // through its own e().
+                // through its own invalidateAll().
                 mDirtyFlags = 0x2L;
         }
-        // The toolbar is marked before j() runs, so both bindings are dirty when j() runs.
-        toolbarBinding.e();
-        j();
+        // The toolbar is marked before requestRebind() runs, so both bindings are dirty when requestRebind() runs.
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding counts as dirty if either its own flags or the toolbar report pending work.
-        if (toolbarBinding.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Clearing the flags here does not reset the toolbar flags. toolbarBinding.b() is called
+        // Clearing the flags here does not reset the toolbar flags. executeBindingsOn(toolbar) runs
         // separately.
-        toolbarBinding.b();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

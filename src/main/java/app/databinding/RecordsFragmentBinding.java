@@ -23,13 +23,13 @@ public class RecordsFragmentBinding extends ListScreenBinding {
     /**
      * Describes the included layouts. The 16 matches the bindings array size.
      */
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.c(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The include at root slot 0 is layout_toolbar, placed into slot 1.
-        sIncludes.a(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         // Ids fill slots 2 through 15. Slot 1 is taken by the include.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.records_loader, 2);
@@ -52,14 +52,14 @@ public class RecordsFragmentBinding extends ListScreenBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public RecordsFragmentBinding(c1.l.c bindingComponent, View root) {
+    public RecordsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 16 is the highest slot (15) plus one. The include table is passed so that slot 1
         // holds a child binding rather than a View.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 16, sIncludes, sViewsWithIds));
     }
 
-    private RecordsFragmentBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private RecordsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves one observable field. The leaf bindings here pass 0.
         super(bindingComponent, root, 1,
                 (ConstraintLayout) bindings[3], // velmeVanEmptyLayout
@@ -81,46 +81,54 @@ public class RecordsFragmentBinding extends ListScreenBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null); // rootLayout
         // the included toolbar binding is contained by this one
-        ViewDataBinding toolbar = this.toolbarBinding;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             // Linking the child to this binding lets the child's changes reach this one.
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbarBinding.b();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is set here rather than 1, because bit 1 belongs to the single local field.
             this.dirtyFlags = 2;
         }
-        // The child is invalidated before j() so that both refresh together.
-        toolbarBinding.e();
-        j();
+        // The child is invalidated before requestRebind() so that both refresh together.
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,9 +15,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class RecyclerRefreshBaseBinding extends ViewDataBinding {
 
     public final FloatingActionButton fab;
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final ProgressBar loader;
+    public final RecyclerView nearbyTicketList;
+    public final SwipeRefreshLayout ticketSwipeRefresh;
+    public final ProgressBar ticketsLoader;
     /**
      * A nested binding rather than a view, so subclasses that include a toolbar pass it in here.
      */
@@ -29,9 +29,9 @@ public abstract class RecyclerRefreshBaseBinding extends ViewDataBinding {
         // Each field is assigned once after the base constructor and is final from then on.
         super(bindingComponent, root, localFieldCount);
         this.fab = fab;
-        this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefresh;
-        this.loader = loader;
+        this.nearbyTicketList = recyclerView;
+        this.ticketSwipeRefresh = swipeRefresh;
+        this.ticketsLoader = loader;
         this.toolbar = toolbar;
     }
 }

@@ -12,24 +12,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base for a pull-to-refresh list screen with an empty view, progress bar and included toolbar.
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
-    public final TextView emptyView;
-    public final RecyclerView recyclerView;
-    public final ProgressBar progressBar;
+    public final TextView notFound;
+    public final RecyclerView paymentsList;
+    public final ProgressBar paymentsLoader;
     /**
      * Holds the list view above; the subclass decides which slot fills each field.
      */
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     /**
      * A nested binding, not a plain view; it has its own flags and bind cycle.
      */
-    public final HeaderBinding toolbarLayout;
+    public final HeaderBinding toolbar;
 
     public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyView, RecyclerView recyclerView, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, HeaderBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
-        this.recyclerView = recyclerView;
-        this.progressBar = progressBar;
-        this.refreshLayout = refreshLayout;
-        this.toolbarLayout = toolbarLayout;
+        this.notFound = emptyView;
+        this.paymentsList = recyclerView;
+        this.paymentsLoader = progressBar;
+        this.swipeRefresh = refreshLayout;
+        this.toolbar = toolbarLayout;
     }
 }

@@ -5,13 +5,13 @@ package app.databinding;
  */
 public abstract class RefreshableListBinding extends androidx.databinding.ViewDataBinding {
     public final com.google.android.material.floatingactionbutton.FloatingActionButton addButton;
-    public final androidx.recyclerview.widget.RecyclerView listView;
-    public final android.widget.ProgressBar progressView;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.recyclerview.widget.RecyclerView pharmacyList;
+    public final android.widget.ProgressBar pharmacyLoader;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout pharmacySwipe;
     /**
      * Holds a child binding, not a view, so subclasses must register it as a contained binding.
      */
-    public final app.databinding.HeaderBinding toolbarBinding;
+    public final app.databinding.HeaderBinding toolbar;
     public RefreshableListBinding(java.lang.Object bindingComponent, android.view.View root, int localFieldCount
         , com.google.android.material.floatingactionbutton.FloatingActionButton addButton
         , androidx.recyclerview.widget.RecyclerView listView
@@ -22,9 +22,9 @@ public abstract class RefreshableListBinding extends androidx.databinding.ViewDa
         // Subclasses pass the local field count; it is 1 when the toolbar include is observed.
         super(bindingComponent, root, localFieldCount);
         this.addButton = addButton;
-        this.listView = listView;
-        this.progressView = progressView;
-        this.refreshLayout = refreshLayout;
-        this.toolbarBinding = toolbarBinding;
+        this.pharmacyList = listView;
+        this.pharmacyLoader = progressView;
+        this.pharmacySwipe = refreshLayout;
+        this.toolbar = toolbarBinding;
     }
 }

@@ -62,14 +62,14 @@ public class RegistryBinding extends InfoScreenBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RegistryBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public RegistryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 35 must match the IncludedLayouts size and stay one past slot 34.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35,
              sIncludes, sViewsWithIds));
     }
 
     // bindings holds the mapped views, index 0 is the root layout and index 1 the included toolbar
-    private RegistryBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegistryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one local field; arguments follow the base constructor, so e.g.
         // address_divider at slot 34 comes first.
         super(bindingComponent, root, 1
@@ -111,7 +111,7 @@ public class RegistryBinding extends InfoScreenBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the toolbar as a child binding sharing this binding's lifecycle.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class RegistryBinding extends InfoScreenBinding {
                 mDirtyFlags = 0x2L;
         }
         // The toolbar is invalidated as well so a full refresh covers it.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class RegistryBinding extends InfoScreenBinding {
             }
         }
         // Pending toolbar work also reports this layout as pending.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,8 +147,18 @@ public class RegistryBinding extends InfoScreenBinding {
             mDirtyFlags = 0;
         }
         // Toolbar bindings run after this layout's flags are cleared.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RelativeItemBaseBinding extends ViewDataBinding {
 
     public final RelativeLayout container;
-    public final TextView titleText;
+    public final TextView radioText;
 
     public RelativeItemBaseBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout container, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
-        this.titleText = titleText;
+        this.radioText = titleText;
     }
 }

@@ -14,7 +14,7 @@ import com.jalvovia.konya.R;
 
 /**
  * Binding for the card list screen with an empty state and a list; it declares no variables, so
- * the only dirty bit is the one set by e().
+ * the only dirty bit is the one set by invalidateAll().
  */
 public class RenretiaBinding extends CardListBinding {
 
@@ -35,28 +35,28 @@ public class RenretiaBinding extends CardListBinding {
         sViewsWithIds.put(R.id.renretia_list, 7);
     }
 
-    public RenretiaBinding(c1.l.c bindingComponent, View root) {
+    public RenretiaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 must equal the highest index in sViewsWithIds plus one, or the array is too
         // short for the mapped views.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views at the indices registered in sViewsWithIds
-    private RenretiaBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private RenretiaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[4], (TextView) bindings[5], (TextView) bindings[3],
                 (ImageView) bindings[2], (ConstraintLayout) bindings[6], (RecyclerView) bindings[7],
                 (ConstraintLayout) bindings[1]);
-        // All bits are set until e() runs, so the binding starts out pending.
+        // All bits are set until invalidateAll() runs, so the binding starts out pending.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         (this.mboundView0).setTag( (Object) null);
         // Tagging the root with this binding lets it be found again from the view.
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             // Clears the pending state; nothing else is bound here.
             this.mDirtyFlags = 0L;
@@ -64,7 +64,7 @@ public class RenretiaBinding extends CardListBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.mDirtyFlags != 0L ) {
                 return true;
@@ -74,11 +74,21 @@ public class RenretiaBinding extends CardListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
-            // Bit 1 is the single flag this binding uses; j() then schedules the rebinding pass.
+            // Bit 1 is the single flag this binding uses; requestRebind() then schedules the rebinding pass.
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

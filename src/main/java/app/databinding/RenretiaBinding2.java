@@ -65,14 +65,14 @@ public class RenretiaBinding2 extends HomeScreenBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RenretiaBinding2(binding.component.BindingComponent bindingComponent, View root) {
+    public RenretiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 34 must match the IncludedLayouts size and exceed the highest slot, 33.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34,
              sIncludes, sViewsWithIds));
     }
 
     // bindings holds the mapped views, index 0 is the root layout and index 1 the included toolbar
-    private RenretiaBinding2(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RenretiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one local field, and the base constructor's argument order differs from
         // slot order, so each cast must match its slot.
         super(bindingComponent, root, 1
@@ -113,7 +113,7 @@ public class RenretiaBinding2 extends HomeScreenBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the toolbar as a child so its lifecycle and rebinds follow this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,7 +125,7 @@ public class RenretiaBinding2 extends HomeScreenBinding {
                 mDirtyFlags = 0x2L;
         }
         // The included toolbar is invalidated too, so a full refresh also rebinds it.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class RenretiaBinding2 extends HomeScreenBinding {
             }
         }
         // Pending work in the toolbar counts as pending for this layout.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,8 +149,18 @@ public class RenretiaBinding2 extends HomeScreenBinding {
             mDirtyFlags = 0;
         }
         // Runs the toolbar's bindings after clearing this layout's own flags.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -108,7 +108,7 @@ public class RenretiaFragmentBinding extends HomeScreenBinding {
         this.rootLayout.setTag(null);
         // Registering the toolbar as a contained binding ties its lifecycle and owner to this one;
         // it must come after the superclass has set toolbarBinding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public class RenretiaFragmentBinding extends HomeScreenBinding {
         }
         // The nested toolbar is invalidated too, so a full rebind also refreshes the included
         // layout.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class RenretiaFragmentBinding extends HomeScreenBinding {
         }
         // Pending work in the toolbar counts as pending here, so callers waiting on this binding
         // also wait for the toolbar.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,8 +147,18 @@ public class RenretiaFragmentBinding extends HomeScreenBinding {
         }
         // Executes the toolbar's bindings after clearing our own flags, so the include is updated
         // in the same pass.
-        toolbarBinding.executePendingBindings();
+        toolbar.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

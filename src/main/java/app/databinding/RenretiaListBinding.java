@@ -23,10 +23,10 @@ public class RenretiaListBinding extends DragDropListBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public RenretiaListBinding(c1.l.c bindingComponent, View root) {
+    public RenretiaListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, viewIdIndexes));
     }
-    private RenretiaListBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private RenretiaListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView) bindings[2]
             , (android.widget.TextView) bindings[4]
@@ -67,5 +67,15 @@ public class RenretiaListBinding extends DragDropListBinding  {
             dirtyFlags = 0;
         }
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,12 +18,12 @@ public class RouteItemBinding extends ListItemBinding2 {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout5;
 
-    public RouteItemBinding(c1.l.c bindingComponent, View root) {
+    public RouteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 7 is the root plus six views.
-        this(bindingComponent, root, h(bindingComponent, root, 7, null, viewsById));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsById));
     }
 
-    private RouteItemBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private RouteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match viewsById. For example, slots 1 and 3 are the image views and slots
         // 2 and 4 are the constraint layouts.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[4]);
@@ -31,12 +31,12 @@ public class RouteItemBinding extends ListItemBinding2 {
         this.rootLayout5.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Queues the initial rebind once the tags are set.
-        e();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -44,7 +44,7 @@ public class RouteItemBinding extends ListItemBinding2 {
 
     // Whether changes are still waiting to be applied.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,13 +56,13 @@ public class RouteItemBinding extends ListItemBinding2 {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single dirty bit is used because there are no included layouts.
             this.dirtyFlags = 1L;
         }
 
-        super.j();
+        super.requestRebind();
     }
 
     static {
@@ -73,5 +73,15 @@ public class RouteItemBinding extends ListItemBinding2 {
         viewsById.put(R.id.vehicle_no_layout, 4);
         viewsById.put(R.id.line_no, 5);
         viewsById.put(R.id.line_name, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

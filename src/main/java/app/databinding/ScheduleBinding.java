@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.jalvovia.konya.R;
 import com.jalvovia.konya.ui.custom.sectionView.SectionView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the schedule screen. Its ten ids occupy slots 1 to 10.
@@ -23,7 +23,7 @@ public class ScheduleBinding extends FilterScreenBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout34;
     /**
-     * All bits start set, so d() is true until the constructor's e() call overwrites the value.
+     * All bits start set, so hasPendingBindings() is true until the constructor's invalidateAll() call overwrites the value.
      */
     public long mDirtyFlags = -1;
 
@@ -41,13 +41,13 @@ public class ScheduleBinding extends FilterScreenBinding {
         sViewsWithIds.put(R.id.sections_loader, 10);
     }
 
-    public ScheduleBinding(BindingComponent bindingComponent, View root) {
+    public ScheduleBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root at 0 plus the ten ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // hands the mapped views to the base class in the order it declares them
-    private ScheduleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScheduleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two image views come first: the back button (slot 2) and the info button (slot 4).
         // Swapping them would still compile but bind the wrong views.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4],
@@ -58,30 +58,39 @@ public class ScheduleBinding extends FilterScreenBinding {
         rootLayout34 = (ConstraintLayout) bindings[0];
         rootLayout34.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets 1, and a() clears it back to 0.
+            // Sets 1, and executeBindings() clears it back to 0.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

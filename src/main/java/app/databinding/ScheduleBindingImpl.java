@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ScheduleBindingImpl extends MapOverlayBinding  {
 
@@ -34,10 +34,10 @@ public class ScheduleBindingImpl extends MapOverlayBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public ScheduleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, null, sViewsWithIds));
+    public ScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ScheduleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 7 is the map view and slot 2 is the back button, and they are passed in the
         // superclass order.
         super(bindingComponent, root, 0
@@ -54,20 +54,20 @@ public class ScheduleBindingImpl extends MapOverlayBinding  {
         root.setTag(R.id.dataBinding, this);
         // The constructor ends by invalidating, so the first bind is scheduled before this
         // instance is returned.
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any non-zero value means pending, so the exact bit does not change how d()
+                // Any non-zero value means pending, so the exact bit does not change how hasPendingBindings()
                 // behaves.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,10 +77,20 @@ public class ScheduleBindingImpl extends MapOverlayBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // This clears the pending state, and there are no views to update.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

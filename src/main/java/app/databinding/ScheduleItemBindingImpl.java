@@ -20,7 +20,7 @@ public class ScheduleItemBindingImpl extends TripInfoBinding {
     public final RelativeLayout rootLayout25;
 
     /**
-     * All bits set so d() reports true until the first rebind.
+     * All bits set so hasPendingBindings() reports true until the first rebind.
      */
     public long dirtyFlags = -1L;
 
@@ -41,12 +41,12 @@ public class ScheduleItemBindingImpl extends TripInfoBinding {
         sViewsWithIds.put(R.id.item_divider, 13);
     }
 
-    public ScheduleItemBindingImpl(c1.l.c bindingComponent, View view) {
+    public ScheduleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Fourteen slots: the root plus thirteen ids.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 14, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private ScheduleItemBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private ScheduleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Thirteen views go up in superclass order, starting with direction_name in slot 7; a
         // mismatch here swaps views silently if the types agree.
         super(bindingComponent, view, 0, (TextView) bindings[7], (TextView) bindings[11], (ConstraintLayout) bindings[2], (View) bindings[13], (ConstraintLayout) bindings[1], (TextView) bindings[12], (AppCompatImageView) bindings[6], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[10], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[4]);
@@ -57,19 +57,19 @@ public class ScheduleItemBindingImpl extends TripInfoBinding {
 
         // Root tag lets the view map back to this binding.
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags so d() reports nothing pending.
+            // Clears the flags so hasPendingBindings() reports nothing pending.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Checked under the same lock as the writers.
             return this.dirtyFlags != 0;
@@ -77,12 +77,21 @@ public class ScheduleItemBindingImpl extends TripInfoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit before j() asks for a rebind.
+            // Sets the dirty bit before requestRebind() asks for a rebind.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvovia.konya.R;
 import com.yandex.mapkit.mapview.MapView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a schedule map screen with a toolbar, a schedule button and a card; it holds no
@@ -33,13 +33,13 @@ public class ScheduleMapBinding extends MapOverlayBinding {
         // The map view is last at slot 7, behind the toolbar views.
         sViewsWithIds.put(R.id.map_view, 7);
     }
-    public ScheduleMapBinding(BindingComponent rootTagObj,
+    public ScheduleMapBinding(DataBindingComponent rootTagObj,
                               View root) {
         // Eight slots: the root plus seven ids.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 8, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private ScheduleMapBinding(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private ScheduleMapBinding(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // The back button is cast to ImageView here, not AppCompatImageView like the other
         // buttons; the cast must match the superclass parameter.
         super(rootTagObj, root, 0
@@ -89,4 +89,14 @@ public class ScheduleMapBinding extends MapOverlayBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class ScheduleMapBindingImpl extends MapOverlayBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout27;
     /**
-     * All bits set so d() reports true until the first rebind.
+     * All bits set so hasPendingBindings() reports true until the first rebind.
      */
     public long dirtyFlags = -1L;
 
@@ -36,12 +36,12 @@ public class ScheduleMapBindingImpl extends MapOverlayBinding {
         sViewsWithIds.put(R.id.map_view, 7);
     }
 
-    public ScheduleMapBindingImpl(c1.l.c bindingComponent, View view) {
+    public ScheduleMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count of 8 covers slots 0 to 7.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private ScheduleMapBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private ScheduleMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The back button is cast as ImageView, so the layout view must be one.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (MapView) bindings[7], (AppCompatImageView) bindings[4], (CardView) bindings[6], (ConstraintLayout) bindings[1], (View) bindings[5], (TextView) bindings[3]);
 
@@ -50,19 +50,19 @@ public class ScheduleMapBindingImpl extends MapOverlayBinding {
 
         // Root tag lets the view map back to this binding.
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags so d() reports nothing pending.
+            // Clears the flags so hasPendingBindings() reports nothing pending.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Checked under the same lock as the writers.
             return this.dirtyFlags != 0;
@@ -70,11 +70,21 @@ public class ScheduleMapBindingImpl extends MapOverlayBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit before j() asks for a rebind.
+            // Sets the dirty bit before requestRebind() asks for a rebind.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

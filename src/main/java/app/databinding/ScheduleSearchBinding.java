@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -40,12 +40,12 @@ public class ScheduleSearchBinding extends SearchResultsBinding2 {
         viewIndexMap.put(R.id.schedules_list, 13);
     }
 
-    public ScheduleSearchBinding(BindingComponent bindingComponent, View root) {
+    public ScheduleSearchBinding(DataBindingComponent bindingComponent, View root) {
         // The count 14 is one more than the highest mapped index, 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIndexMap));
     }
 
-    private ScheduleSearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScheduleSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parent constructor, not the slot numbers, so each slot is
         // picked by its index.
         super(bindingComponent, root, 0
@@ -97,5 +97,15 @@ public class ScheduleSearchBinding extends SearchResultsBinding2 {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -90,4 +90,14 @@ public class ScheduleSearchBindingImpl extends SearchResultsBinding2 {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

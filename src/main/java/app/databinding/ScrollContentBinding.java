@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ScrollContentBinding extends ViewDataBinding {
     public final ConstraintLayout mainLayout;
-    public final RecyclerView itemList;
+    public final RecyclerView municipalityMenuList;
     public final ConstraintLayout contentLayout;
     public final CardView cardView;
-    public final ConstraintLayout innerLayout;
+    public final ConstraintLayout toolbar;
     public final ConstraintLayout footerLayout;
     public final TextView titleText;
 
@@ -29,10 +29,10 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     public ScrollContentBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView, TextView textView2, RecyclerView recyclerView, NestedScrollView nestedScrollView, View view2, ConstraintLayout constraintLayout2, TextView textView3, CardView cardView2, ConstraintLayout constraintLayout3, View view3, ConstraintLayout constraintLayout4, TextView textView4, TextView textView5) {
         super(obj, view, i);
         this.mainLayout = constraintLayout;
-        this.itemList = recyclerView;
+        this.municipalityMenuList = recyclerView;
         this.contentLayout = constraintLayout2;
         this.cardView = cardView2;
-        this.innerLayout = constraintLayout3;
+        this.toolbar = constraintLayout3;
         this.footerLayout = constraintLayout4;
         this.titleText = textView4;
     }

@@ -24,7 +24,7 @@ public class SearchBarBinding2 extends SearchBarBinding {
         sViewsWithIds.put(R.id.clear_icon, 3);
     }
 
-    public SearchBarBinding2(binding.component.BindingComponent bindingComponent, View root) {
+    public SearchBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 must stay one more than the highest slot in sViewsWithIds, or mapping a view
         // would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
@@ -32,7 +32,7 @@ public class SearchBarBinding2 extends SearchBarBinding {
     }
 
     // bindings holds the mapped views, index 0 is the root layout
-    private SearchBarBinding2(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 passed here means this layout observes no local fields, and the casts must match
         // each slot's view type or construction fails.
         super(bindingComponent, root, 0
@@ -75,4 +75,14 @@ public class SearchBarBinding2 extends SearchBarBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

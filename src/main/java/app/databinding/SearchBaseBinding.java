@@ -16,16 +16,16 @@ import com.jalvovia.konya.ui.custom.searchView.SearchView;
  */
 public abstract class SearchBaseBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final ConstraintLayout headerLayout;
-    public final TextView labelText;
+    public final TextView clearHistory;
+    public final TextView notFound;
+    public final ConstraintLayout notFoundLayout;
+    public final TextView parksPreviousTitle;
     public final TextView cardSubtitle;
-    public final RecyclerView recyclerView;
-    public final ProgressBar progressBar;
+    public final RecyclerView parksList;
+    public final ProgressBar parksLoader;
     public final CardView cardView;
     public final SearchView searchView;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout toolbar;
 
     /**
      * The signature order must match what subclasses pass. For example, cardTitle comes before
@@ -37,16 +37,16 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
             , TextView cardTitle, TextView cardSubtitle, CardView cardView, SearchView searchView
             , ConstraintLayout contentLayout, View divider) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.headerLayout = headerLayout;
-        this.recyclerView = recyclerView;
-        this.progressBar = progressBar;
-        // labelText is filled from the cardTitle argument. No field is named cardTitle.
-        this.labelText = cardTitle;
+        this.clearHistory = titleText;
+        this.notFound = subtitleText;
+        this.notFoundLayout = headerLayout;
+        this.parksList = recyclerView;
+        this.parksLoader = progressBar;
+        // parksPreviousTitle is filled from the cardTitle argument. No field is named cardTitle.
+        this.parksPreviousTitle = cardTitle;
         this.cardSubtitle = cardSubtitle;
         this.cardView = cardView;
         this.searchView = searchView;
-        this.contentLayout = contentLayout;
+        this.toolbar = contentLayout;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the search screen with 57 slots: the root at 0 and views at 1 to 56.
@@ -73,11 +73,11 @@ public class SearchBinding extends SearchScreenBinding {
   }
 
   public long dirtyFlags = -1;
-  public SearchBinding(BindingComponent bindingComponent, View root) {
+  public SearchBinding(DataBindingComponent bindingComponent, View root) {
     // 57 is the largest slot (56) plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 57, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 57, null, VIEW_IDS));
   }
-  private SearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass order, which does not follow slot order. Slot 0, the root,
     // is passed as a superclass view. One position receives null because it has no slot in this
     // layout.
@@ -146,11 +146,11 @@ public class SearchBinding extends SearchScreenBinding {
     this.bottomLayout.setTag(null);
     // The binding is stored on the root view so it can be found from that view.
     root.setTag(com.jalvovia.konya.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
         return;
@@ -158,16 +158,16 @@ public class SearchBinding extends SearchScreenBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // Marks the whole binding dirty, then requests a rebind.
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // Any non-zero flags, including the initial -1, count as pending.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -176,4 +176,14 @@ public class SearchBinding extends SearchScreenBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -47,13 +47,13 @@ public class SearchBinding2 extends SearchListBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public SearchBinding2(c1.l.c bindingComponent, View view) {
+    public SearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 14 is the root plus the 13 mapped slots.
-        this(bindingComponent, view, h(bindingComponent, view, 14, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, viewIdMap));
     }
 
     // bindings holds the layout's views at the indices given in viewIdMap
-    private SearchBinding2(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private SearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts must match each view's real class in the layout. For example, slot 5 must be a
         // SearchView and slot 13 a RecyclerView.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[2], (TextView) bindings[8], (CardView) bindings[4], (RecyclerView) bindings[13], (ProgressBar) bindings[9], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[12], (ConstraintLayout) bindings[10], (SearchView) bindings[5], (ConstraintLayout) bindings[1], (View) bindings[6], (TextView) bindings[3]);
@@ -64,18 +64,18 @@ public class SearchBinding2 extends SearchListBinding {
 
         view.setTag(R.id.dataBinding, this);
         // Requests the first bind once construction completes.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {
                 return true;
@@ -85,11 +85,20 @@ public class SearchBinding2 extends SearchListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             pendingFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

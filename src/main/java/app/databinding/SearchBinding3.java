@@ -16,23 +16,23 @@ import com.jalvovia.konya.ui.custom.searchView.SearchView;
  */
 public abstract class SearchBinding3 extends ViewDataBinding {
   
-  public final TextView titleText;
+  public final TextView clearHistory;
   
-  public final TextView subtitleText;
+  public final TextView notFound;
   
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout notFoundLayout;
   
   public final TextView hintText;
   
   public final SearchView searchView;
   
-  public final RecyclerView resultsList;
+  public final RecyclerView stationsList;
   
   public final ProgressBar loader;
   
-  public final TextView emptyText;
+  public final TextView stationsPreviousTitle;
   
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout toolbar;
   
   /**
    * Some parameters are accepted but not stored: secondaryText, searchWrapLayout, headerLayout and
@@ -56,15 +56,15 @@ public abstract class SearchBinding3 extends ViewDataBinding {
   ) {
     // The localFieldCount passes straight to ViewDataBinding.
     super(bindingComponent, view, localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.contentLayout = contentLayout;
+    this.clearHistory = titleText;
+    this.notFound = subtitleText;
+    this.notFoundLayout = contentLayout;
     this.hintText = hintText;
     this.searchView = searchView;
-    this.resultsList = resultsList;
+    this.stationsList = resultsList;
     this.loader = loader;
-    this.emptyText = emptyText;
-    // This rootLayout is a field of the base, set from the argument given here.
-    this.rootLayout = rootLayout;
+    this.stationsPreviousTitle = emptyText;
+    // This toolbar is a field of the base, set from the argument given here.
+    this.toolbar = rootLayout;
   }
 }

@@ -18,16 +18,16 @@ import com.jalvovia.konya.ui.custom.searchView.SearchView;
 public abstract class SearchBinding4 extends ViewDataBinding {
 
     // views
-    public final TextView emptyText;
+    public final TextView notFound;
     public final CardView searchCard;
-    public final ConstraintLayout searchLayout;
-    public final TextView noResultsText;
+    public final ConstraintLayout notFoundLayout;
+    public final TextView ticketPreviousTitle;
     public final ProgressBar loadingBar;
-    public final RecyclerView resultsList;
+    public final RecyclerView ticketList;
     public final SearchView searchView;
-    public final ConstraintLayout rootLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final ConstraintLayout toolbar;
+    public final TextView clearHistory;
+    public final TextView searchCancel;
 
     /**
      * Four TextView parameters sit close together, so the caller's order alone decides which field
@@ -49,19 +49,19 @@ public abstract class SearchBinding4 extends ViewDataBinding {
         , View onClearFocus
         ) {
         super(bindingComponent, root, localFieldCount);
-        // emptyText is filled from emptyText0. The parameter named emptyText goes to titleText
+        // notFound is filled from emptyText0. The parameter named emptyText goes to clearHistory
         // below.
-        this.emptyText = emptyText0;
+        this.notFound = emptyText0;
         this.searchCard = searchCard;
-        this.searchLayout = searchLayout;
-        this.noResultsText = noResultsText;
+        this.notFoundLayout = searchLayout;
+        this.ticketPreviousTitle = noResultsText;
         this.loadingBar = loadingBar;
-        this.resultsList = resultsList;
+        this.ticketList = resultsList;
         this.searchView = searchView;
-        // rootLayout takes the second layout parameter; the first is discarded.
-        this.rootLayout = rootLayout0;
-        this.titleText = emptyText;
+        // toolbar takes the second layout parameter (rootLayout0); the first is discarded.
+        this.toolbar = rootLayout0;
+        this.clearHistory = emptyText;
         // subtitleText is filled from emptyText1.
-        this.subtitleText = emptyText1;
+        this.searchCancel = emptyText1;
     }
 }

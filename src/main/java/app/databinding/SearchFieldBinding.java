@@ -17,10 +17,10 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final AppCompatImageView backButton;
-    public final CardView cardView;
+    public final AppCompatImageView closeButton;
+    public final CardView confirmationButton;
     public final TextView textView;
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout confirmationInput;
 
     /**
      * The last three view arguments are accepted but never stored.
@@ -34,9 +34,9 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
 
         // Stored as given; no null check is made on any view.
         this.rootLayout = rootLayout;
-        this.backButton = backButton;
-        this.cardView = cardView;
+        this.closeButton = backButton;
+        this.confirmationButton = cardView;
         this.textView = textView;
-        this.inputLayout = inputLayout;
+        this.confirmationInput = inputLayout;
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalvovia.konya.ui.custom.searchView.SearchView;
@@ -88,14 +88,14 @@ public class SearchHomeBinding extends SearchScreenBinding {
 
     public long dirtyFlags = -1l;
 
-    public SearchHomeBinding(BindingComponent bindingComponent, View view) {
+    public SearchHomeBinding(DataBindingComponent bindingComponent, View view) {
         // 58 equals the highest slot, 57, plus one; adding a view to the map means raising this
         // count.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 58, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 58, null, VIEWS_WITH_IDS));
     }
 
     // the view array is mapped once and shared by all fields
-    private SearchHomeBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SearchHomeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments go in the base class's field order, not slot order, so each slot number must
         // be checked against the parameter it fills; bindings[0], the root, is passed in as
         // bottomLayout.
@@ -104,20 +104,20 @@ public class SearchHomeBinding extends SearchScreenBinding {
         this.bottomLayout.setTag(null);
         view.setTag(com.jalvovia.konya.R.id.dataBinding, this);
         // Sets the single dirty bit and schedules the first bind.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit only, as there are no variables or includes to track.
                 dirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,10 +128,20 @@ public class SearchHomeBinding extends SearchScreenBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound from data, so clearing the flags is all there is to do.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,15 +5,15 @@ package app.databinding;
  */
 public abstract class SearchListBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView iconView;
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView clearHistory;
     public final androidx.cardview.widget.CardView cardView;
-    public final androidx.recyclerview.widget.RecyclerView listView;
-    public final android.widget.ProgressBar progressView;
-    public final android.widget.TextView subtitleView;
-    public final android.widget.TextView labelView;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.recyclerview.widget.RecyclerView linesList;
+    public final android.widget.ProgressBar linesLoader;
+    public final android.widget.TextView linesPreviousTitle;
+    public final android.widget.TextView notFound;
+    public final androidx.constraintlayout.widget.ConstraintLayout notFoundLayout;
     public final com.jalvovia.konya.ui.custom.searchView.SearchView searchView;
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbar;
     public final android.widget.TextView hintView;
     /**
      * Takes thirteen views but stores only eleven: textView5 and arrowView are accepted and
@@ -37,15 +37,15 @@ public abstract class SearchListBinding extends androidx.databinding.ViewDataBin
         // The local field count goes to the base class, which uses it to size its observer slots.
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
-        this.titleView = titleView;
+        this.clearHistory = titleView;
         this.cardView = cardView;
-        this.listView = listView;
-        this.progressView = progressView;
-        this.subtitleView = subtitleView;
-        this.labelView = labelView;
-        this.contentLayout = contentLayout;
+        this.linesList = listView;
+        this.linesLoader = progressView;
+        this.linesPreviousTitle = subtitleView;
+        this.notFound = labelView;
+        this.notFoundLayout = contentLayout;
         this.searchView = searchView;
-        this.footerLayout = footerLayout;
+        this.toolbar = footerLayout;
         this.hintView = hintView;
     }
 }

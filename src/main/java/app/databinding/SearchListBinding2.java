@@ -15,17 +15,17 @@ import com.jalvovia.konya.ui.custom.searchView.SearchView;
  * Base binding for the searchable list layout.
  */
 public abstract class SearchListBinding2 extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView bikesList;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar bikesLoader;
 
-  public final TextView emptyText;
+  public final TextView bikesPreviousTitle;
 
-  public final TextView countText;
+  public final TextView clearHistory;
 
-  public final TextView titleText;
+  public final TextView notFound;
 
-  public final ConstraintLayout searchLayout;
+  public final ConstraintLayout notFoundLayout;
 
   public final TextView dateText;
 
@@ -33,7 +33,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
 
   public final SearchView searchView;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout toolbar;
 
   /**
    * searchButton, innerLayout and separator are accepted but not stored, so they can't be reached
@@ -50,15 +50,15 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     // The fields below are final, so every one must be assigned here; a missing one fails to
     // compile.
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.progressBar = progressBar;
-    this.emptyText = emptyText;
-    this.countText = countText;
-    this.titleText = titleText;
-    this.searchLayout = searchLayout;
+    this.bikesList = recyclerView;
+    this.bikesLoader = progressBar;
+    this.bikesPreviousTitle = emptyText;
+    this.clearHistory = countText;
+    this.notFound = titleText;
+    this.notFoundLayout = searchLayout;
     this.dateText = dateText;
     this.cardView = cardView;
     this.searchView = searchView;
-    this.rootLayout = rootLayout;
+    this.toolbar = rootLayout;
   }
 }

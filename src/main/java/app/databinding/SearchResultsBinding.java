@@ -19,17 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchResultsBinding extends ViewDataBinding{
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar dataLoader;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout errorLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView errorText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView errorTryAgain;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView exploreList;
     @NonNull
-    public final NestedScrollView nestedScrollView;
+    public final NestedScrollView exploreScroll;
     @NonNull
     public final ScrollView scrollView;
 
@@ -37,7 +37,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding{
     @NonNull
     public final ConstraintLayout headerLayout;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView topSlider;
 
 
     public SearchResultsBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -55,18 +55,18 @@ public abstract class SearchResultsBinding extends ViewDataBinding{
         // Only some of the constructor arguments are kept. chipImage is taken but never stored.
         super(bindingComponent, root, localFieldCount);
 
-        this.progressBar = progressBar;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.recyclerView = recyclerView;
-        this.nestedScrollView = nestedScrollView;
+        this.dataLoader = progressBar;
+        this.errorLayout = contentLayout;
+        this.errorText = titleText;
+        this.errorTryAgain = subtitleText;
+        this.exploreList = recyclerView;
+        this.exploreScroll = nestedScrollView;
         this.scrollView = scrollView;
 
         this.headerLayout = headerLayout;
-        // The listView field is filled from the otherList argument, so callers must pass the
+        // The topSlider field is filled from the otherList argument, so callers must pass the
         // second list in that position.
-        this.listView = otherList;
+        this.topSlider = otherList;
 
     }
 }

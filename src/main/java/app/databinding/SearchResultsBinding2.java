@@ -20,16 +20,16 @@ public abstract class SearchResultsBinding2 extends ViewDataBinding {
 
     // views
     public final AppCompatImageView backButton;
-    public final TextView emptyText;
-    public final ConstraintLayout searchLayout;
+    public final TextView schedulesPreviousTitle;
+    public final ConstraintLayout notFoundLayout;
     public final TextView footerText;
     public final CardView resultCard;
-    public final RecyclerView resultsList;
-    public final ProgressBar loadingBar;
+    public final RecyclerView schedulesList;
+    public final ProgressBar schedulesLoader;
     public final SearchView searchView;
-    public final ConstraintLayout rootLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final ConstraintLayout toolbar;
+    public final TextView clearHistory;
+    public final TextView notFound;
 
     /**
      * Five TextView parameters sit close together, so the caller's order alone decides which field
@@ -52,17 +52,17 @@ public abstract class SearchResultsBinding2 extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
-        // titleText comes from the parameter named emptyText.
-        this.titleText = emptyText;
-        this.subtitleText = emptyText0;
-        this.searchLayout = searchLayout;
+        // clearHistory comes from the parameter named emptyText.
+        this.clearHistory = emptyText;
+        this.notFound = emptyText0;
+        this.notFoundLayout = searchLayout;
         this.resultCard = resultCard;
-        this.resultsList = resultsList;
-        this.loadingBar = loadingBar;
-        // The emptyText field comes from the parameter named footerText, not from emptyText.
-        this.emptyText = footerText;
+        this.schedulesList = resultsList;
+        this.schedulesLoader = loadingBar;
+        // The schedulesPreviousTitle field comes from the parameter named footerText, not from emptyText.
+        this.schedulesPreviousTitle = footerText;
         this.searchView = searchView;
-        this.rootLayout = rootLayout;
+        this.toolbar = rootLayout;
         // footerText comes from footerText0.
         this.footerText = footerText0;
     }

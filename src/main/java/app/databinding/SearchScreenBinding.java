@@ -18,97 +18,97 @@ import com.jalvovia.konya.ui.custom.searchView.SearchView;
  */
 public abstract class SearchScreenBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerSuggestions;
+    public final RecyclerView bikesList;
 
-    public final ConstraintLayout suggestionsLayout;
+    public final ConstraintLayout bikesSection;
 
-    public final RecyclerView recentList;
+    public final RecyclerView camerasList;
 
-    public final ConstraintLayout recentLayout;
+    public final ConstraintLayout camerasSection;
+
+    public final TextView clearHistory;
+
+    public final RecyclerView contentsList;
+
+    public final RecyclerView contentsList2;
+
+    public final ConstraintLayout contentsSection;
+
+    public final ConstraintLayout contentsSection2;
+
+    public final ConstraintLayout emptyLayout;
 
     public final TextView emptyText;
 
-    public final RecyclerView resultList;
+    public final TextView historyTitle;
 
-    public final RecyclerView categoryList;
+    public final RecyclerView linesList;
 
-    public final ConstraintLayout categoryLayout;
+    public final ConstraintLayout linesSection;
 
-    public final ConstraintLayout filterLayout;
+    public final RecyclerView menuList;
 
-    public final ConstraintLayout searchLayout;
+    public final ConstraintLayout menusSection;
 
-    public final TextView titleText;
+    public final RecyclerView officesList;
 
-    public final TextView subtitleText;
+    public final ConstraintLayout officesSection;
 
-    public final RecyclerView nearbyList;
+    public final RecyclerView parksList;
 
-    public final ConstraintLayout nearbyLayout;
+    public final ConstraintLayout parksSection;
 
-    public final RecyclerView favoriteList;
+    public final RecyclerView pharmaciesList;
 
-    public final ConstraintLayout favoriteLayout;
+    public final ConstraintLayout pharmaciesSection;
 
-    public final RecyclerView historyList;
+    public final RecyclerView schedulesList;
 
-    public final ConstraintLayout historyLayout;
+    public final ConstraintLayout schedulesSection;
 
-    public final RecyclerView stopList;
-
-    public final ConstraintLayout stopLayout;
-
-    public final RecyclerView lineList;
-
-    public final ConstraintLayout lineLayout;
-
-    public final RecyclerView routeList;
-
-    public final ConstraintLayout routeLayout;
-
-    public final TextView noResultText;
+    public final TextView searchCancel;
 
     public final CardView searchCard;
 
     public final ConstraintLayout bottomLayout;
 
-    public final NestedScrollView contentScroll;
+    public final NestedScrollView searchScrollView;
 
-    public final RecyclerView mainList;
+    public final RecyclerView searchSuggestionList;
 
-    public final SearchView searchView;
+    public final SearchView searchText;
 
-    public final TextView labelOne;
+    public final TextView showAllBikes;
 
-    public final TextView labelTwo;
+    public final TextView showAllCameras;
 
-    public final TextView labelThree;
+    public final TextView showAllContents;
 
-    public final TextView labelFour;
+    public final TextView showAllLines;
 
-    public final TextView labelFive;
+    public final TextView showAllOffices;
 
-    public final TextView labelSix;
+    public final TextView showAllParks;
 
-    public final TextView labelSeven;
+    public final TextView showAllPharmacies;
 
-    public final TextView labelEight;
+    public final TextView showAllSchedules;
 
-    public final TextView labelNine;
+    public final TextView showAllStops;
 
-    public final MaterialButton firstButton;
+    public final MaterialButton showEmpty;
 
-    public final MaterialButton secondButton;
+    public final MaterialButton showHistoryButton;
 
-    public final MaterialButton thirdButton;
+    public final MaterialButton showMoreButton;
 
-    public final MaterialButton fourthButton;
+    public final MaterialButton showMoreButton2;
 
-    public final RecyclerView gridList;
+    public final RecyclerView stopsList;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout stopsSection;
 
-    public final ConstraintLayout bottomBarLayout;
+    public final ConstraintLayout toolbar;
 
     /**
      * Arguments arrive in the order the subclass passes them. Several of them (the header texts,
@@ -155,51 +155,51 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each stored view is assigned exactly once. The fields are final, so a subclass cannot
         // rebind them later.
-        this.recyclerSuggestions = recyclerSuggestions;
-        this.suggestionsLayout = suggestionsLayout;
-        this.recentList = recentList;
-        this.recentLayout = recentLayout;
-        this.emptyText = emptyText;
-        this.resultList = resultList;
-        this.categoryList = categoryList;
-        this.categoryLayout = categoryLayout;
-        this.filterLayout = filterLayout;
-        this.searchLayout = searchLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.nearbyList = nearbyList;
-        this.nearbyLayout = nearbyLayout;
-        this.favoriteList = favoriteList;
-        this.favoriteLayout = favoriteLayout;
-        this.historyList = historyList;
-        this.historyLayout = historyLayout;
-        this.stopList = stopList;
-        this.stopLayout = stopLayout;
-        this.lineList = lineList;
-        this.lineLayout = lineLayout;
-        this.routeList = routeList;
-        this.routeLayout = routeLayout;
-        this.noResultText = noResultText;
+        this.bikesList = recyclerSuggestions;
+        this.bikesSection = suggestionsLayout;
+        this.camerasList = recentList;
+        this.camerasSection = recentLayout;
+        this.clearHistory = emptyText;
+        this.contentsList = resultList;
+        this.contentsList2 = categoryList;
+        this.contentsSection = categoryLayout;
+        this.contentsSection2 = filterLayout;
+        this.emptyLayout = searchLayout;
+        this.emptyText = titleText;
+        this.historyTitle = subtitleText;
+        this.linesList = nearbyList;
+        this.linesSection = nearbyLayout;
+        this.menuList = favoriteList;
+        this.menusSection = favoriteLayout;
+        this.officesList = historyList;
+        this.officesSection = historyLayout;
+        this.parksList = stopList;
+        this.parksSection = stopLayout;
+        this.pharmaciesList = lineList;
+        this.pharmaciesSection = lineLayout;
+        this.schedulesList = routeList;
+        this.schedulesSection = routeLayout;
+        this.searchCancel = noResultText;
         this.searchCard = searchCard;
         this.bottomLayout = bottomLayout;
-        this.contentScroll = contentScroll;
-        this.mainList = mainList;
-        this.searchView = searchView;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
-        this.labelNine = labelNine;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.gridList = gridList;
-        this.footerLayout = footerLayout;
-        this.bottomBarLayout = bottomBarLayout;
+        this.searchScrollView = contentScroll;
+        this.searchSuggestionList = mainList;
+        this.searchText = searchView;
+        this.showAllBikes = labelOne;
+        this.showAllCameras = labelTwo;
+        this.showAllContents = labelThree;
+        this.showAllLines = labelFour;
+        this.showAllOffices = labelFive;
+        this.showAllParks = labelSix;
+        this.showAllPharmacies = labelSeven;
+        this.showAllSchedules = labelEight;
+        this.showAllStops = labelNine;
+        this.showEmpty = firstButton;
+        this.showHistoryButton = secondButton;
+        this.showMoreButton = thirdButton;
+        this.showMoreButton2 = fourthButton;
+        this.stopsList = gridList;
+        this.stopsSection = footerLayout;
+        this.toolbar = bottomBarLayout;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a section block: its layout, title, line and list.
@@ -29,12 +29,12 @@ public class SectionItemBinding extends ListScreenBinding4 {
         sViewsWithIds.put(R.id.sections_list, 4);
     }
 
-    public SectionItemBinding(BindingComponent bindingComponent, View root) {
+    public SectionItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // hands the mapped views to the base class in the order it declares them
-    private SectionItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SectionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The line in slot 3 is passed as a plain View, so any view type in the layout satisfies
         // the cast.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (View) bindings[3],
@@ -43,30 +43,39 @@ public class SectionItemBinding extends ListScreenBinding4 {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the flags to 1, so d() stays true until a() clears them.
+            // Sets the flags to 1, so hasPendingBindings() stays true until executeBindings() clears them.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,12 +19,12 @@ public abstract class SectionListBinding extends ViewDataBinding {
 
     public final AppCompatImageView backButton;
     public final SectionView sectionView;
-    public final TextView titleText;
-    public final RecyclerView recyclerList;
-    public final SwipeRefreshLayout refreshLayout;
-    public final AppCompatImageView iconImage;
     public final TextView emptyText;
-    public final ConstraintLayout contentLayout;
+    public final RecyclerView eventsList;
+    public final SwipeRefreshLayout eventsSwipe;
+    public final AppCompatImageView iconImage;
+    public final TextView selectCount;
+    public final ConstraintLayout toolbar;
     public final TextView footerText;
 
     /**
@@ -35,12 +35,12 @@ public abstract class SectionListBinding extends ViewDataBinding {
         super(o, root, n);
         this.backButton = appCompatImageView;
         this.sectionView = sectionView;
-        this.titleText = textView;
-        this.recyclerList = recyclerView;
-        this.refreshLayout = swipeRefreshLayout;
+        this.emptyText = textView;
+        this.eventsList = recyclerView;
+        this.eventsSwipe = swipeRefreshLayout;
         this.iconImage = appCompatImageView2;
-        this.emptyText = textView2;
-        this.contentLayout = constraintLayout;
+        this.selectCount = textView2;
+        this.toolbar = constraintLayout;
         this.footerText = textView3;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-text section binding with 2 slots: the root at 0 and section_text at 1.
@@ -23,11 +23,11 @@ public class SectionTextBinding extends LabelBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public SectionTextBinding(BindingComponent bindingComponent, View root) {
+  public SectionTextBinding(DataBindingComponent bindingComponent, View root) {
     // 2 covers the root plus the one text view.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
-  private SectionTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SectionTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         );
@@ -35,11 +35,11 @@ public class SectionTextBinding extends LabelBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Called after the fields are assigned, so the first rebind sees them set.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
         return;
@@ -47,16 +47,16 @@ public class SectionTextBinding extends LabelBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets the only flag, which marks a full rebind.
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // The initial -1 and any set bit both count as dirty.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -65,4 +65,14 @@ public class SectionTextBinding extends LabelBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,11 +33,11 @@ public class SendRecordBinding extends LoginFormBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public SendRecordBinding(c1.l.c bindingComponent, View root) {
+    public SendRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: root, toolbar include, and the four ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, viewIdIndexes));
     }
-    private SendRecordBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private SendRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the included toolbar binding is observed as a child.
         super(bindingComponent, root, 1
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
@@ -49,7 +49,7 @@ public class SendRecordBinding extends LoginFormBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the toolbar as a child so its lifecycle and rebinds follow this binding.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.toolbar);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class SendRecordBinding extends LoginFormBinding  {
         }
         // Invalidates the child too, otherwise the toolbar would keep stale bindings after a full
         // refresh.
-        toolbarLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class SendRecordBinding extends LoginFormBinding  {
             }
         }
         // Pending work in the included toolbar counts as pending here as well.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,6 +86,16 @@ public class SendRecordBinding extends LoginFormBinding  {
             dirtyFlags = 0;
         }
         // The child is rebound after this binding's own flags are cleared.
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,13 +27,13 @@ public class SettingsMenuBinding extends HomeBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts at -1 so every bit reads dirty until the first rebind clears it; e() then narrows it
+     * Starts at -1 so every bit reads dirty until the first rebind clears it; invalidateAll() then narrows it
      * to the single bit 1.
      */
     public long dirtyFlags = -1L;
 
     static {
-        // Slot numbers must stay unique and below the 49 passed to h(); slot 0 is the root, which
+        // Slot numbers must stay unique and below the 49 passed to mapBindings(); slot 0 is the root, which
         // carries no id entry here.
         sViewsWithIds.put(R.id.transportation_scroll, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
@@ -85,33 +85,33 @@ public class SettingsMenuBinding extends HomeBinding3 {
         sViewsWithIds.put(R.id.menu_list, 48);
     }
 
-    public SettingsMenuBinding(c1.l.c bindingComponent, View root) {
+    public SettingsMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 49 is the bindings array length: slots 0 through 48, which is one more than the highest
         // slot used in the id map.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 49, (ViewDataBinding.c)null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private SettingsMenuBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private SettingsMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameter list, not the slot numbers, so the two
         // must be kept in step when either changes; slot 0 is the SwipeRefreshLayout root.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[40], (View)bindings[43], (View)bindings[41], (TextView)bindings[42], (ConstraintLayout)bindings[44], (View)bindings[47], (View)bindings[45], (TextView)bindings[46], (TextView)bindings[4], (ConstraintLayout)bindings[32], (View)bindings[31], (View)bindings[33], (TextView)bindings[34], (PribetorView)bindings[3], (ConstraintLayout)bindings[27], (View)bindings[35], (View)bindings[28], (TextView)bindings[29], (ConstraintLayout)bindings[23], (View)bindings[26], (View)bindings[24], (TextView)bindings[25], (RecyclerView)bindings[48], (AppCompatImageView)bindings[30], (View)bindings[14], (ConstraintLayout)bindings[7], (View)bindings[10], (View)bindings[8], (TextView)bindings[9], (SuggestionItem)bindings[12], (SuggestionItem)bindings[13], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[36], (View)bindings[39], (View)bindings[37], (TextView)bindings[38], (CardView)bindings[5], (View)bindings[22], (ConstraintLayout)bindings[15], (View)bindings[18], (View)bindings[16], (TextView)bindings[17], (SuggestionItem)bindings[20], (SuggestionItem)bindings[21], (ConstraintLayout)bindings[19], (ImageView)bindings[6], (View)bindings[2], (NestedScrollView)bindings[1], (SwipeRefreshLayout)bindings[0]);
         // The root's tag is cleared, and the binding is then stored under R.id.dataBinding, so a
         // later lookup on this view finds this object.
-        this.refreshLayout.setTag((Object)null);
+        this.transportationSwipe.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind as the last step of construction.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -122,11 +122,21 @@ public class SettingsMenuBinding extends HomeBinding3 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,18 +18,18 @@ public abstract class SimpleRowBinding extends ViewDataBinding {
   public final View dividerTop;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView cameraRange;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView cameraLocation;
 
   public SimpleRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerTop, TextView titleText, TextView subtitleText, View dividerBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     // Each field takes the argument of the same name, assigned after the base constructor.
     this.dividerTop = dividerTop;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.cameraLocation = titleText;
+    this.cameraRange = subtitleText;
     this.dividerBottom = dividerBottom;
   }
 }

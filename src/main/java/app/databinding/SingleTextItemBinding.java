@@ -17,26 +17,26 @@ public class SingleTextItemBinding extends TextItemBinding {
     /**
      * Size 1 holds only the root, and index 0 is that TextView.
      */
-    public SingleTextItemBinding(c1.l.c bindingComponent, View root) {
+    public SingleTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
-                (TextView) ViewDataBinding.h(bindingComponent, root,
+                (TextView) ViewDataBinding.mapBindings(bindingComponent, root,
                         1, null, null)[0]); // textView
 
         // This runs after super, which has already stored textView.
         textView.setTag(null); // textView
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,12 +46,20 @@ public class SingleTextItemBinding extends TextItemBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

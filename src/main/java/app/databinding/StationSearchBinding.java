@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvovia.konya.R;
 import com.jalvovia.konya.ui.custom.searchView.SearchView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for station search; it has a custom SearchView at slot 4 and no included layouts.
@@ -42,12 +42,12 @@ public class StationSearchBinding extends SearchBinding3 {
         viewsWithIds.put(R.id.stations_list, 13);
     }
 
-    public StationSearchBinding(BindingComponent bindingComponent, View root) {
+    public StationSearchBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots: the root at 0 and the views with ids at 1 to 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewsWithIds));
     }
 
-    private StationSearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StationSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor's argument order differs from the slot order, so each cast must
         // stay paired with the view type registered in that slot.
         super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[12], (ConstraintLayout) bindings[10], (TextView) bindings[5], (CardView) bindings[3], (SearchView) bindings[4], (ConstraintLayout) bindings[2], (RecyclerView) bindings[13], (ProgressBar) bindings[9], (TextView) bindings[7], (ConstraintLayout) bindings[1], (View) bindings[6]);
@@ -89,5 +89,15 @@ public class StationSearchBinding extends SearchBinding3 {
             // Nothing is bound from expressions, so resetting the flags is all this step does.
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

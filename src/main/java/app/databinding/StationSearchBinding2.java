@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 import com.jalvovia.konya.ui.custom.searchView.SearchView;
 
@@ -39,12 +39,12 @@ public class StationSearchBinding2 extends SearchBinding3 {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout31;
 
-    public StationSearchBinding2(BindingComponent bindingComponent, View root) {
+    public StationSearchBinding2(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 13, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
-    private StationSearchBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StationSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The eighth argument is passed as null because no slot feeds it. Code that reads it must
         // allow for null.
         super(bindingComponent, root, 0, (TextView)bindings[7], (TextView)bindings[
@@ -56,18 +56,18 @@ public class StationSearchBinding2 extends SearchBinding3 {
         // The root's tag is cleared, and the root is then tagged with the binding below.
         rootLayout31.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,11 +77,21 @@ public class StationSearchBinding2 extends SearchBinding3 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

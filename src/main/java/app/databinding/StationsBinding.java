@@ -17,15 +17,15 @@ import com.jalvovia.konya.R;
  */
 public class StationsBinding extends ListRefreshBinding {
 
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
     static {
         // Five slots: the root, the toolbar and three mapped views.
-        includedLayouts = new ViewDataBinding.c( 5);
-        includedLayouts.a(0,
+        includedLayouts = new ViewDataBinding.IncludedLayouts( 5);
+        includedLayouts.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{1},
                 new int[]{R.layout.layout_toolbar});
@@ -36,55 +36,65 @@ public class StationsBinding extends ListRefreshBinding {
         viewIdMap.put(R.id.stations_list, 4);
     }
 
-    public StationsBinding(c1.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    public StationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views at the indices registered above; index 1 is the included toolbar
-    private StationsBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private StationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ProgressBar) bindings[2], (RecyclerView) bindings[4],
-                (SwipeRefreshLayout) bindings[3], (LayoutToolbarBinding) bindings[1]);
+                (SwipeRefreshLayout) bindings[3], (HeaderBinding) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         (this.rootLayout).setTag( (Object) null);
-        if ( super.toolbarBinding != null ) {
+        if ( super.toolbar != null ) {
             // Registers this binding as the toolbar's parent.
-            super.toolbarBinding.i = this;
+            setContainedBinding(super.toolbar);
         }
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             this.dirtyFlags = 0L;
         }
         // The toolbar child is run too, so its views update in the same pass.
-        super.toolbarBinding.b();
+        executeBindingsOn(super.toolbar);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.dirtyFlags != 0L ) {
                 return true;
             }
         }
         // A dirty toolbar alone is enough to report pending work.
-        if ( super.toolbarBinding.d() ) {
+        if ( super.toolbar.hasPendingBindings() ) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
             // Sets its own flag and then invalidates the child.
             this.dirtyFlags = 2L;
         }
-        super.toolbarBinding.e();
-        this.j();
+        super.toolbar.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

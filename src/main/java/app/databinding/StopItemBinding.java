@@ -38,13 +38,13 @@ public class StopItemBinding extends InfoRowBinding {
 
     public final RelativeLayout mboundView0;
 
-    public StopItemBinding(c1.l.c bindingComponent, View root) {
+    public StopItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 5 is the highest slot (4) plus one, to include the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 5, null, sViewsWithIds));
     }
 
-    private StopItemBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private StopItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are picked by id, not by argument position. For example, slot 3 (distance_layout)
         // goes first as distanceLayout.
         super(bindingComponent, root, 0,
@@ -58,18 +58,18 @@ public class StopItemBinding extends InfoRowBinding {
         // tag from being read back.
         mboundView0.setTag(null); // root
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,12 +79,20 @@ public class StopItemBinding extends InfoRowBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 import com.jalvovia.konya.ui.custom.expandableText.ExpandableText;
 
@@ -17,12 +17,12 @@ public class StopItemBinding2 extends ExpandableTextBinding {
     public long dirtyFlags;
     public final RelativeLayout stopLayout;
 
-    public StopItemBinding2(BindingComponent bindingComponent, View view) {
+    public StopItemBinding2(DataBindingComponent bindingComponent, View view) {
         // Asks for 7 slots: the root at 0 plus ids 1 to 6.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 7, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
-    private StopItemBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private StopItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order of the superclass arguments differs from slot order, so check each index
         // against viewIdMap.
         super(bindingComponent, view, 0, (View) bindings[6], (ExpandableText) bindings[5], (TextView) bindings[4], (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
@@ -32,18 +32,18 @@ public class StopItemBinding2 extends ExpandableTextBinding {
         this.stopLayout = (RelativeLayout) bindings[0];
         this.stopLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,11 +53,11 @@ public class StopItemBinding2 extends ExpandableTextBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -70,5 +70,15 @@ public class StopItemBinding2 extends ExpandableTextBinding {
         viewIdMap.put(R.id.line_stops_title, 4);
         viewIdMap.put(R.id.line_stops, 5);
         viewIdMap.put(R.id.item_divider, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

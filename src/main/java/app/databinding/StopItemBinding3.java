@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class StopItemBinding3 extends TextItemBaseBinding {
@@ -37,7 +37,7 @@ public class StopItemBinding3 extends TextItemBaseBinding {
   }
   
   public StopItemBinding3(
-    BindingComponent bindingComponent, View view
+    DataBindingComponent bindingComponent, View view
   ) {
     // Ten slots: the root plus nine ids.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, idIndexMap));
@@ -45,7 +45,7 @@ public class StopItemBinding3 extends TextItemBaseBinding {
   
   // Views are mapped once by the public constructor and handed in here
   private StopItemBinding3(
-    BindingComponent bindingComponent, View view, Object[] bindings
+    DataBindingComponent bindingComponent, View view, Object[] bindings
   ) {
     // The argument order is not slot order: slot 2 comes first, then 6, then 5. Slot 3 is cast
     // only to View. A slot swapped between two TextViews would still compile and bind the wrong
@@ -65,18 +65,18 @@ public class StopItemBinding3 extends TextItemBaseBinding {
     this.rootLayout28.setTag(null);
     // The view is tagged with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,11 +86,21 @@ public class StopItemBinding3 extends TextItemBaseBinding {
   }
   
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting dirtyFlags to 1 keeps a change pending until a() clears it.
+      // Setting dirtyFlags to 1 keeps a change pending until executeBindings() clears it.
       dirtyFlags = 1;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

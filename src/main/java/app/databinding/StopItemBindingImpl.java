@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class StopItemBindingImpl extends TitleIconBaseBinding  {
 
@@ -29,10 +29,10 @@ public class StopItemBindingImpl extends TitleIconBaseBinding  {
     @NonNull
     public final RelativeLayout root;
 
-    public StopItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+    public StopItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private StopItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StopItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The name text comes before the icon, which is the reverse of the slot order, to match
         // the superclass parameters.
         super(bindingComponent, root, 0
@@ -44,19 +44,19 @@ public class StopItemBindingImpl extends TitleIconBaseBinding  {
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 0x1 marks a rebind as pending until a() clears it.
+                // Flag 0x1 marks a rebind as pending until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,9 +66,19 @@ public class StopItemBindingImpl extends TitleIconBaseBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class StopMapBindingImpl extends MapBaseBinding  {
 
@@ -21,7 +21,7 @@ public class StopMapBindingImpl extends MapBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 8 must stay in step with the count of 9 passed to h() below, because slot 0
+        // Slots 1 to 8 must stay in step with the count of 9 passed to mapBindings() below, because slot 0
         // is the root.
         sViewsWithIds.put(R.id.map_view, 1);
         sViewsWithIds.put(R.id.show_stops_button, 2);
@@ -38,11 +38,11 @@ public class StopMapBindingImpl extends MapBaseBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public StopMapBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public StopMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No includes are passed here, so this layout embeds no child bindings.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private StopMapBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StopMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so no observable fields are tracked. The bindings array is
         // reordered to fit the superclass argument order, not the slot order.
         super(bindingComponent, root, 0
@@ -58,21 +58,21 @@ public class StopMapBindingImpl extends MapBaseBinding  {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // e() marks the binding dirty and requests the first bind straight away, during
+        // invalidateAll() marks the binding dirty and requests the first bind straight away, during
         // construction.
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x1 is the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's own flags matter, because it has no included children to check.
             if (mDirtyFlags != 0) {
@@ -83,9 +83,19 @@ public class StopMapBindingImpl extends MapBaseBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

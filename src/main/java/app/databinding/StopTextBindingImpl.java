@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -24,12 +24,12 @@ public class StopTextBindingImpl extends ItemTitleBinding {
 
     public long mDirtyFlags;
 
-    public StopTextBindingImpl(BindingComponent bindingComponent, View view) {
+    public StopTextBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEWS_WITH_IDS));
     }
 
     // Receives the mapped views, indexed as in VIEWS_WITH_IDS
-    private StopTextBindingImpl(BindingComponent bindingComponent, View view, Object[] objs) {
+    private StopTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // The superclass takes the text first and the root second, the reverse of slot order.
         super(bindingComponent, view, 0, (TextView) objs[1], (ConstraintLayout) objs[0]);
         this.mDirtyFlags = -1L;
@@ -68,4 +68,13 @@ public class StopTextBindingImpl extends ItemTitleBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

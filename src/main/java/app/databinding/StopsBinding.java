@@ -18,15 +18,15 @@ import com.jalvovia.konya.R;
  */
 public class StopsBinding extends FabRefreshListBinding {
 
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
     static {
         // Six slots: the root, the toolbar include and four mapped views.
-        includedLayouts = new ViewDataBinding.c( 6);
-        includedLayouts.a(0,
+        includedLayouts = new ViewDataBinding.IncludedLayouts( 6);
+        includedLayouts.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{1},
                 new int[]{R.layout.layout_toolbar});
@@ -38,56 +38,66 @@ public class StopsBinding extends FabRefreshListBinding {
         viewIdMap.put(R.id.map_button, 5);
     }
 
-    public StopsBinding(c1.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    public StopsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views at the indices registered above; index 1 is the included toolbar
-    private StopsBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private StopsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FloatingActionButton) bindings[5], (RecyclerView) bindings[4],
-                (ProgressBar) bindings[2], (SwipeRefreshLayout) bindings[3], (LayoutToolbarBinding) bindings[1]);
+                (ProgressBar) bindings[2], (SwipeRefreshLayout) bindings[3], (HeaderBinding) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         (this.rootLayout).setTag( (Object) null);
         // Makes this binding the toolbar's parent so changes in the toolbar propagate upward.
-        if ( super.toolbarBinding != null ) {
-            super.toolbarBinding.i = this;
+        if ( super.toolbar != null ) {
+            setContainedBinding(super.toolbar);
         }
         root.setTag( R.id.dataBinding, ( this ) );
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized ( this ) {
             this.dirtyFlags = 0L;
         }
         // After its own flags are cleared, the toolbar child is run as well.
-        super.toolbarBinding.b();
+        executeBindingsOn(super.toolbar);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.dirtyFlags != 0L ) {
                 return true;
             }
         }
         // Also reports pending work when only the toolbar has it.
-        if ( super.toolbarBinding.d() ) {
+        if ( super.toolbar.hasPendingBindings() ) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized ( this ) {
             // Uses the value 2 as its own flag in this layout.
             this.dirtyFlags = 2L;
         }
         // Invalidates the toolbar child before scheduling, so both rebind together.
-        super.toolbarBinding.e();
-        this.j();
+        super.toolbar.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

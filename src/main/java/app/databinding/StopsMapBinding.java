@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvovia.konya.R;
 import com.yandex.mapkit.mapview.MapView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the stops map, adding a show stops card with its text and loader to the map toolbar
@@ -36,13 +36,13 @@ public class StopsMapBinding extends MapBaseBinding {
         sViewsWithIds.put(R.id.toolbar_title, 7);
         sViewsWithIds.put(R.id.toolbar_divider, 8);
     }
-    public StopsMapBinding(BindingComponent rootTagObj,
+    public StopsMapBinding(DataBindingComponent rootTagObj,
                            View root) {
         // Nine slots: the root plus eight ids; a wrong count leaves later slots out of the array.
         this(rootTagObj, root, ViewDataBinding.mapBindings(rootTagObj, root, 9, null, sViewsWithIds));
     }
     // bindings holds the mapped views, the root at index 0
-    private StopsMapBinding(BindingComponent rootTagObj, View root, Object[] bindings) {
+    private StopsMapBinding(DataBindingComponent rootTagObj, View root, Object[] bindings) {
         // The close button at slot 6 goes first, so the superclass order is not the slot order;
         // the two TextViews at slots 3 and 7 must not be swapped.
         super(rootTagObj, root, 0
@@ -92,4 +92,14 @@ public class StopsMapBinding extends MapBaseBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final ConstraintLayout rootLayout27;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class StopsMapBindingImpl extends MapBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout23;
     /**
-     * All bits set so d() reports true until the first rebind.
+     * All bits set so hasPendingBindings() reports true until the first rebind.
      */
     public long dirtyFlags = -1L;
 
@@ -37,43 +37,53 @@ public class StopsMapBindingImpl extends MapBaseBinding {
         sViewsWithIds.put(R.id.toolbar_divider, 8);
     }
 
-    public StopsMapBindingImpl(c1.l.c bindingComponent, View view) {
+    public StopsMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count of 9 covers slots 0 to 8; adding an id means raising it.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private StopsMapBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private StopsMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The close button in slot 6 is the first view passed to the superclass.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[6], (MapView) bindings[1], (CardView) bindings[2], (ProgressBar) bindings[4], (TextView) bindings[3], (ConstraintLayout) bindings[5], (View) bindings[8], (TextView) bindings[7]);
         this.rootLayout23 = (ConstraintLayout) bindings[0];
         this.rootLayout23.setTag(null);
         // Lets the root view hand back this binding later.
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags so d() reports nothing pending.
+            // Clears the flags so hasPendingBindings() reports nothing pending.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Checked under the lock that e() and a() also hold.
+            // Checked under the lock that invalidateAll() and executeBindings() also hold.
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough since there are no bound variables to track.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,13 +24,13 @@ public abstract class StoryBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView aLink;
     @NonNull
-    public final TextView timeText;
+    public final TextView aMessage;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView aTitle;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView expandImage;
     @NonNull
     public final AppCompatImageView menuImage;
     @NonNull
@@ -45,10 +45,10 @@ public abstract class StoryBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.nextImage = nextImage;
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.timeText = timeText;
-        this.subtitleText = subtitleText;
-        this.closeImage = closeImage;
+        this.aLink = titleText;
+        this.aMessage = timeText;
+        this.aTitle = subtitleText;
+        this.expandImage = closeImage;
         this.menuImage = menuImage;
         this.progressView = progressView;
     }

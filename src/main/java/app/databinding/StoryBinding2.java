@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 import com.teresaholfeld.stories.StoriesProgressView;
@@ -33,36 +33,36 @@ public class StoryBinding2 extends StoryBinding {
     }
 
     /**
-     * -1 keeps every bit dirty until e() sets the single bit.
+     * -1 keeps every bit dirty until invalidateAll() sets the single bit.
      */
     public long dirtyFlags = -1l;
 
-    public StoryBinding2(BindingComponent bindingComponent, View view) {
+    public StoryBinding2(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root plus eight mapped views.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
     }
 
     // the view array is mapped once and shared by all fields
-    private StoryBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private StoryBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0, the root, is passed third as rootLayout; casts must fit the views at each slot.
         super(bindingComponent, view, 0, (ImageView) bindings[8], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[5], (AppCompatImageView) bindings[7], (StoriesProgressView) bindings[1]);
         // Clears the root's layout tag before the binding is stored on the view.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets the dirty bit and schedules the first pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,10 +72,20 @@ public class StoryBinding2 extends StoryBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // A pass only clears the flags, as no data is bound.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

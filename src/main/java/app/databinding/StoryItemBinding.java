@@ -36,13 +36,13 @@ public class StoryItemBinding extends StoryBinding {
 
     public long dirtyFlags = -1;
 
-    public StoryItemBinding(c1.l.c bindingComponent, View root) {
+    public StoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 9 covers slots 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 9, null, sViewsWithIds));
     }
 
-    private StoryItemBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private StoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order. For example, closeButton is slot 8
         // (a_close) and image is slot 4 (a_image).
         super(bindingComponent, root, 0,
@@ -59,19 +59,19 @@ public class StoryItemBinding extends StoryBinding {
         // rootLayout is slot 0, as passed to super, so its tag is cleared here.
         rootLayout.setTag(null); // rootLayout
         root.setTag(R.id.dataBinding, this);
-        // Calling e() last ensures every view field is set before j() runs.
-        e();
+        // Calling invalidateAll() last ensures every view field is set before requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,12 +81,20 @@ public class StoryItemBinding extends StoryBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

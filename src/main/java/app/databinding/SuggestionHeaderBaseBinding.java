@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SuggestionHeaderBaseBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final TextView contentTitle;
+    public final TextView contentDesc;
 
     /**
      * Views are taken in the order title, icon, subtitle.
      */
     public SuggestionHeaderBaseBinding(Object _bindingComponent, View root, int localFieldCount, TextView titleText, ImageView iconImage, TextView subtitleText) {
         super(_bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.contentDesc = titleText;
         this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
+        this.contentTitle = subtitleText;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one suggestion entry; its root is a CardView.
@@ -34,12 +34,12 @@ public class SuggestionItemBinding extends PinBaseBinding2 {
         viewsWithIds.put(R.id.suggestion_name, 5);
     }
 
-    public SuggestionItemBinding(BindingComponent bindingComponent, View root) {
+    public SuggestionItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
-    private SuggestionItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SuggestionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is 1, 4, 2, 5, 3, which follows the base constructor rather than the
         // slot numbers.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (TextView) bindings[4], (AppCompatImageView) bindings[2], (TextView) bindings[5], (ConstraintLayout) bindings[3]);
@@ -79,5 +79,15 @@ public class SuggestionItemBinding extends PinBaseBinding2 {
             // Only resets the flags; nothing else is bound.
             this.dirtyFlag = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

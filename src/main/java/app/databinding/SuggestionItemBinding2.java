@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 /**
@@ -30,12 +30,12 @@ public class SuggestionItemBinding2 extends PinBaseBinding2 {
     public long dirtyFlags = -1;
     public final CardView cardRoot;
 
-    public SuggestionItemBinding2(BindingComponent bindingComponent, View root) {
+    public SuggestionItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private SuggestionItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SuggestionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The route number from slot 4 comes before the image from slot 2, as the superclass
         // requires.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[1], (TextView)
@@ -45,18 +45,18 @@ public class SuggestionItemBinding2 extends PinBaseBinding2 {
         cardRoot = (CardView)bindings[0];
         cardRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,21 @@ public class SuggestionItemBinding2 extends PinBaseBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a card row with four id'd views. The base class takes them in a different order from their
@@ -20,7 +20,7 @@ public class SuggestionItemBinding4 extends LabelRowBinding {
     public static final SparseIntArray sViewsWithIds;
     public final CardView rootCard;
     /**
-     * Set to -1 so that every bit starts dirty until e() narrows it to 1.
+     * Set to -1 so that every bit starts dirty until invalidateAll() narrows it to 1.
      */
     public long mDirtyFlags = -1;
 
@@ -32,13 +32,13 @@ public class SuggestionItemBinding4 extends LabelRowBinding {
         sViewsWithIds.put(R.id.range_text, 4);
     }
 
-    public SuggestionItemBinding4(BindingComponent bindingComponent, View root) {
+    public SuggestionItemBinding4(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus the four ids at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // hands the mapped views to the base class in the order it declares them
-    private SuggestionItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SuggestionItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base signature, not the slots. For example, range_text in slot 4
         // is passed first.
         super(bindingComponent, root, 0, (TextView) bindings[4], (AppCompatImageView) bindings[1],
@@ -47,29 +47,38 @@ public class SuggestionItemBinding4 extends LabelRowBinding {
         rootCard = (CardView) bindings[0];
         rootCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,11 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class SwipeListBinding2 extends ViewDataBinding {
   
-  public final RecyclerView recyclerView;
+  public final RecyclerView newsList;
   
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout newsSwipe;
   
-  public final HeaderBinding toolbarBinding;
+  public final HeaderBinding toolbar;
   
   public SwipeListBinding2(
     Object bindingComponent, View view, int localFieldCount
@@ -26,9 +26,9 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
   ) {
     // The localFieldCount passes straight to ViewDataBinding.
     super(bindingComponent, view, localFieldCount);
-    this.recyclerView = recyclerView;
-    this.swipeRefresh = swipeRefresh;
+    this.newsList = recyclerView;
+    this.newsSwipe = swipeRefresh;
     // The toolbar field is final and set only here.
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbarBinding;
   }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextItemBaseBinding extends ViewDataBinding {
 
-    public final TextView titleOne;
-    public final View divider;
-    public final TextView titleTwo;
-    public final TextView titleThree;
+    public final TextView locationTitle;
+    public final View stopLine;
+    public final TextView takeTrip;
+    public final TextView timeText;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -29,10 +29,10 @@ public abstract class TextItemBaseBinding extends ViewDataBinding {
                                ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         // Only the views stored as fields can be reached from this binding.
-        this.titleOne = titleOne;
-        this.divider = divider;
-        this.titleTwo = titleTwo;
-        this.titleThree = titleThree;
+        this.locationTitle = titleOne;
+        this.stopLine = divider;
+        this.takeTrip = titleTwo;
+        this.timeText = titleThree;
         this.rootLayout = rootLayout;
     }
 

@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TextListBinding extends ViewDataBinding {
     
-    public final TextView titleText;
+    public final TextView categoryCount;
     
-    public final TextView subtitleText;
+    public final TextView categoryRange;
     
-    public final TextView footerText;
+    public final TextView categoryTitle;
     
-    public final RecyclerView recyclerView;
+    public final RecyclerView contentPhotoList;
     
     /**
      * The three text views map in order to the title, subtitle and footer fields.
      */
     public TextListBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3, RecyclerView recyclerView) {
         super(obj, view, i);
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.footerText = textView3;
-        this.recyclerView = recyclerView;
+        this.categoryCount = textView;
+        this.categoryRange = textView2;
+        this.categoryTitle = textView3;
+        this.contentPhotoList = recyclerView;
     }
 }

@@ -35,12 +35,12 @@ public class TicketBinding extends CardListBinding3 {
         sViewsWithIds.put(R.id.close_button, 11);
     }
 
-    public TicketBinding(c1.l.c bindingComponent, View root) {
+    public TicketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots: the root in 0 plus the ids in 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 12, (ViewDataBinding.c)null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private TicketBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private TicketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close button (slot 11) is passed fifth; the argument order must track the superclass
         // constructor rather than the slot numbers.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (View)bindings[7], (CardView)bindings[4], (TextView)bindings[5], (AppCompatImageView)bindings[11], (TextView)bindings[6], (CardView)bindings[8], (TextView)bindings[10], (TextView)bindings[9], (TextView)bindings[3], (ConstraintLayout)bindings[1], (TextView)bindings[2]);
@@ -48,18 +48,18 @@ public class TicketBinding extends CardListBinding3 {
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules binding.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -70,11 +70,21 @@ public class TicketBinding extends CardListBinding3 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

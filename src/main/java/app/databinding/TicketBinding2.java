@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -32,12 +32,12 @@ public class TicketBinding2 extends CardListBinding3 {
         viewIndexMap.put(R.id.close_button, 11);
     }
 
-    public TicketBinding2(BindingComponent bindingComponent, View root) {
+    public TicketBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 12 is the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIndexMap));
     }
 
-    private TicketBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TicketBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root bindings[0] is passed first; later arguments jump between slots to fit the
         // parent's order.
         super(bindingComponent, root, 0
@@ -87,5 +87,15 @@ public class TicketBinding2 extends CardListBinding3 {
             // With nothing to bind, execution only clears the pending state.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,12 +41,12 @@ public class TicketSearchBinding extends SearchBinding4 {
         sViewsWithIds.put(R.id.ticket_list, 13);
     }
 
-    public TicketSearchBinding(c1.l.c bindingComponent, View root) {
+    public TicketSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fourteen slots: the root in 0 plus ids 1 to 13.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 14, (ViewDataBinding.c)null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private TicketSearchBinding(c1.l.c bindingComponent, View root, Object[] bindings) {
+    private TicketSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass order: clear history (8) comes first and the divider (6)
         // comes last.
         super(bindingComponent, root, 0, (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[12], (ConstraintLayout)bindings[10], (TextView)bindings[5], (CardView)bindings[3], (SearchView)bindings[4], (RecyclerView)bindings[13], (ProgressBar)bindings[9], (TextView)bindings[7], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[1], (View)bindings[6]);
@@ -55,18 +55,18 @@ public class TicketSearchBinding extends SearchBinding4 {
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // The binding starts dirty and schedules its first rebind.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -77,11 +77,21 @@ public class TicketSearchBinding extends SearchBinding4 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -58,7 +58,7 @@ public class TicketsBinding extends RecyclerRefreshBaseBinding {
     this.rootLayout.setTag(null );
     // registers this binding as the container of the included toolbar binding
     if(  this.toolbar != null) {
-        this.toolbar.i = this;
+        setContainedBinding(this.toolbar);
     }
     root.setTag(R.id.dataBinding,this);
     invalidateAll();
@@ -98,9 +98,17 @@ public class TicketsBinding extends RecyclerRefreshBaseBinding {
         dirtyFlags = 0;
     }
     // The included toolbar's bindings run after this binding resets its flags.
-    this.toolbar.b();
+    executeBindingsOn(this.toolbar);
 
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -27,13 +27,13 @@ public class TimeBindingImpl extends ItemTwoTextBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public TimeBindingImpl(BindingComponent bindingComponent, View view) {
+    public TimeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 4 covers the root plus three views with IDs.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
     }
 
     // Receives the mapped views, indexed as in VIEWS_WITH_IDS
-    private TimeBindingImpl(BindingComponent bindingComponent, View view, Object[] objs) {
+    private TimeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // The superclass expects the divider, then time_different, then time_now, which are slots
         // 2, 3, 1.
         super(bindingComponent, view, 0, (View) objs[2], (TextView) objs[3], (TextView) objs[1]);
@@ -73,4 +73,13 @@ public class TimeBindingImpl extends ItemTwoTextBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

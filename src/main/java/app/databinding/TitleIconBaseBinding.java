@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleIconBaseBinding extends ViewDataBinding {
 
-    public final TextView label;
+    public final TextView stopName;
     public final AppCompatImageView icon;
 
     /**
@@ -20,7 +20,7 @@ public abstract class TitleIconBaseBinding extends ViewDataBinding {
     public TitleIconBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 TextView label, AppCompatImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.label = label;
+        this.stopName = label;
         this.icon = icon;
     }
 

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarContentBaseBinding extends ViewDataBinding {
 
-    public final TextView title;
-    public final AppCompatImageView icon;
-    public final ConstraintLayout layoutOne;
-    public final TextView subtitle;
+    public final TextView contentText;
+    public final AppCompatImageView expandImage;
+    public final ConstraintLayout expandLayout;
+    public final TextView expandText;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -27,10 +27,10 @@ public abstract class ToolbarContentBaseBinding extends ViewDataBinding {
                                      TextView title, AppCompatImageView icon, ConstraintLayout layoutOne,
                                      TextView subtitle, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
-        this.icon = icon;
-        this.layoutOne = layoutOne;
-        this.subtitle = subtitle;
+        this.contentText = title;
+        this.expandImage = icon;
+        this.expandLayout = layoutOne;
+        this.expandText = subtitle;
         this.rootLayout = rootLayout;
     }
 

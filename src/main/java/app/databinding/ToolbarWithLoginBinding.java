@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -35,33 +35,33 @@ public class ToolbarWithLoginBinding extends HeaderBinding {
 
     public long dirtyFlags = -1l;
 
-    public ToolbarWithLoginBinding(BindingComponent bindingComponent, View view) {
+    public ToolbarWithLoginBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root plus eight mapped views.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
     }
 
     // the view array is mapped once and shared by all fields
-    private ToolbarWithLoginBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ToolbarWithLoginBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root at slot 0 is passed last and becomes containerLayout; order follows the base
         // parameters, not the slots.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[1], (CardView) bindings[4], (TextView) bindings[6], (CardView) bindings[5], (AppCompatImageView) bindings[7], (TextView) bindings[3], (View) bindings[8], (ConstraintLayout) bindings[0]);
         // containerLayout is the root, so this clears the root's layout tag.
-        this.containerLayout.setTag(null);
+        this.view.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first bind; nested use relies on this binding's own flags too.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,10 +71,20 @@ public class ToolbarWithLoginBinding extends HeaderBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // No bound data, so only the flags are cleared.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

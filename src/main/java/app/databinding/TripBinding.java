@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvovia.konya.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Trip row binding with four views; departure and arrival texts surround a flexbox list.
@@ -26,12 +26,12 @@ public class TripBinding extends FlexTagsBinding {
         viewIndexMap.put(R.id.departure_time_text, 4);
     }
 
-    public TripBinding(BindingComponent bindingComponent, View root) {
+    public TripBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 is the highest index, 4, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIndexMap));
     }
 
-    private TripBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent wants arrival, departure, list, time, so the slots are read as 2, 4, 3, 1.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
@@ -72,5 +72,15 @@ public class TripBinding extends FlexTagsBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

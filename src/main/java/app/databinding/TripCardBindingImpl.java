@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvovia.konya.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the trip card layout; it has no variables, so binding only clears flags.
@@ -36,11 +36,11 @@ public class TripCardBindingImpl extends CardBaseBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TripCardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TripCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus eleven ids; a mismatch would index outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private TripCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in base constructor order, so the first argument is slot 7
         // (location_sub_title), not slot 1.
         super(bindingComponent, root, 0

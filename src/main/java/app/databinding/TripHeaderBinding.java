@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TripHeaderBinding extends ViewDataBinding {
 
-    public final TextView nameText;
+    public final TextView recordDate;
 
-    public final TextView timeText;
+    public final TextView recordDesc;
 
-    public final TextView distanceText;
+    public final TextView recordNo;
 
-    public final TextView statusText;
+    public final TextView recordStatus;
 
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView recordStatusIcon;
 
-    public final TextView noteText;
+    public final TextView recordTypeText;
 
     /**
      * Parameter order must match the subclass call. iconImage comes before distanceLayout, which
@@ -35,11 +35,11 @@ public abstract class TripHeaderBinding extends ViewDataBinding {
                              TextView statusText, AppCompatImageView iconImage, RelativeLayout distanceLayout,
                              TextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.distanceText = distanceText;
-        this.statusText = statusText;
-        this.iconImage = iconImage;
-        this.noteText = noteText;
+        this.recordDate = nameText;
+        this.recordDesc = timeText;
+        this.recordNo = distanceText;
+        this.recordStatus = statusText;
+        this.recordStatusIcon = iconImage;
+        this.recordTypeText = noteText;
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 public class TripPlannerBinding extends DetailsBaseBinding {
@@ -57,7 +57,7 @@ public class TripPlannerBinding extends DetailsBaseBinding {
   }
   
   public TripPlannerBinding(
-    BindingComponent bindingComponent, View view
+    DataBindingComponent bindingComponent, View view
   ) {
     // The 26 is the root plus 25 mapped ids; it must equal the highest slot plus one.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, null, idIndexMap));
@@ -65,7 +65,7 @@ public class TripPlannerBinding extends DetailsBaseBinding {
   
   // Views are mapped once by the public constructor and handed in here
   private TripPlannerBinding(
-    BindingComponent bindingComponent, View view, Object[] bindings
+    DataBindingComponent bindingComponent, View view, Object[] bindings
   ) {
     // The superclass parameter order does not follow slot order: slot 2 comes first, then 4, then
     // 12. Each argument must keep both its slot and its cast, or construction fails with a
@@ -102,18 +102,18 @@ public class TripPlannerBinding extends DetailsBaseBinding {
     this.rootLayout.setTag(null);
     // The view carries this binding as its tag under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -123,11 +123,21 @@ public class TripPlannerBinding extends DetailsBaseBinding {
   }
   
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting dirtyFlags to 1 leaves a change pending until a() sets it to 0.
+      // Setting dirtyFlags to 1 leaves a change pending until executeBindings() sets it to 0.
       dirtyFlags = 1;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TripPlannerBindingImpl extends DetailsBaseBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The slot numbers run from 1 to 25, which matches the count of 26 given to h() together
+        // The slot numbers run from 1 to 25, which matches the count of 26 given to mapBindings() together
         // with root slot 0.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
@@ -54,11 +54,11 @@ public class TripPlannerBindingImpl extends DetailsBaseBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public TripPlannerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TripPlannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 26 must be raised whenever an id is added to sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
-    private TripPlannerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripPlannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parameter order of DetailsBaseBinding, which is not the slot
         // order. For example, slot 25 comes before slot 23.
         super(bindingComponent, root, 0
@@ -93,19 +93,19 @@ public class TripPlannerBindingImpl extends DetailsBaseBinding  {
         // R.id.dataBinding.
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Setting 0x1 makes d() report work pending until a() resets the flags.
+                // Setting 0x1 makes hasPendingBindings() report work pending until executeBindings() resets the flags.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,10 +115,20 @@ public class TripPlannerBindingImpl extends DetailsBaseBinding  {
     }
 
     @Override
-    public void a() {
-        // a() only clears the flags, because nothing in this layout has bound expressions.
+    public void executeBindings() {
+        // executeBindings() only clears the flags, because nothing in this layout has bound expressions.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 import com.jalvovia.konya.ui.custom.expandableText.ExpandableText2;
 
@@ -17,12 +17,12 @@ public class TripStopBinding extends ExpandableText2Binding {
     public long dirtyFlags;
     public final ConstraintLayout tripLayout;
 
-    public TripStopBinding(BindingComponent bindingComponent, View view) {
+    public TripStopBinding(DataBindingComponent bindingComponent, View view) {
         // Asks for 11 slots: the root at 0 plus ids 1 to 10.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 11, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIdMap));
     }
 
-    private TripStopBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TripStopBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Ten views are passed in superclass order, and each cast must match the view type at that
         // slot.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[6], (View) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (AppCompatImageView) bindings[4], (ExpandableText2) bindings[10], (ConstraintLayout) bindings[7], (TextView) bindings[9], (TextView) bindings[8], (AppCompatImageView) bindings[2]);
@@ -30,18 +30,18 @@ public class TripStopBinding extends ExpandableText2Binding {
         this.tripLayout = (ConstraintLayout) bindings[0];
         this.tripLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,11 +51,11 @@ public class TripStopBinding extends ExpandableText2Binding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -73,5 +73,15 @@ public class TripStopBinding extends ExpandableText2Binding {
         viewIdMap.put(R.id.trip_stop_no_text, 8);
         viewIdMap.put(R.id.trip_stop_name_text, 9);
         viewIdMap.put(R.id.trip_stop_expand_text, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public class TripStopBindingImpl extends ExpandableText2Binding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout24;
     /**
-     * All bits set so d() reports true until the first rebind.
+     * All bits set so hasPendingBindings() reports true until the first rebind.
      */
     public long dirtyFlags = -1L;
 
@@ -37,12 +37,12 @@ public class TripStopBindingImpl extends ExpandableText2Binding {
         sViewsWithIds.put(R.id.trip_stop_expand_text, 10);
     }
 
-    public TripStopBindingImpl(c1.l.c bindingComponent, View view) {
+    public TripStopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eleven slots: the root and ids 1 to 10.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 11, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private TripStopBindingImpl(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private TripStopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order follows the superclass signature: stop_info_layout from slot 6 comes first and the
         // type icon from slot 2 last.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[6], (View) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (AppCompatImageView) bindings[4], (ExpandableText2) bindings[10], (ConstraintLayout) bindings[7], (TextView) bindings[9], (TextView) bindings[8], (AppCompatImageView) bindings[2]);
@@ -51,19 +51,19 @@ public class TripStopBindingImpl extends ExpandableText2Binding {
         this.rootLayout24.setTag(null);
         // Root tag lets the view map back to this binding.
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags so d() reports nothing pending.
+            // Clears the flags so hasPendingBindings() reports nothing pending.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Checked under the same lock as the writers.
             return this.dirtyFlags != 0;
@@ -71,11 +71,21 @@ public class TripStopBindingImpl extends ExpandableText2Binding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit before j() asks for a rebind.
+            // Sets the dirty bit before requestRebind() asks for a rebind.
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

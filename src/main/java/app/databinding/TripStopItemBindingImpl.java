@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvovia.konya.R;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TripStopItemBindingImpl extends TextItemBaseBinding  {
 
@@ -36,11 +36,11 @@ public class TripStopItemBindingImpl extends TextItemBaseBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public TripStopItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TripStopItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No includes are passed, so every slot refers to a plain view.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private TripStopItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripStopItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order belongs to TextItemBaseBinding. The dots text in slot 2 comes first
         // and the trip layout in slot 7 comes last.
         super(bindingComponent, root, 0
@@ -57,19 +57,19 @@ public class TripStopItemBindingImpl extends TextItemBaseBinding  {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The single flag bit is set so that d() returns true until a() runs.
+                // The single flag bit is set so that hasPendingBindings() returns true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,10 +79,20 @@ public class TripStopItemBindingImpl extends TextItemBaseBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
-            // a() resets the flags, and this layout has no expressions to apply.
+            // executeBindings() resets the flags, and this layout has no expressions to apply.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalvovia.konya.R;
 
 /**
@@ -36,12 +36,12 @@ public class TripSuggestionBinding extends CardBaseBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public TripSuggestionBinding(BindingComponent bindingComponent, View root) {
+    public TripSuggestionBinding(DataBindingComponent bindingComponent, View root) {
         // Views are looked up once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 12, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private TripSuggestionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripSuggestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The map card image in slot 2 is cast to a plain View, so the superclass needs no image
         // type for it.
         super(bindingComponent, root, 0, (TextView)bindings[7], (TextView)bindings[
@@ -53,18 +53,18 @@ public class TripSuggestionBinding extends CardBaseBinding {
         // The root's tag is cleared, and the root is then tagged with this binding.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,11 +74,21 @@ public class TripSuggestionBinding extends CardBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single dirty bit, then a rebind request.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,13 +27,13 @@ public class TripTimeBinding extends TitleBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public TripTimeBinding(c1.l.c bindingComponent, View view) {
+    public TripTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 2 slots: the root plus trip_time_text.
-        this(bindingComponent, view, h(bindingComponent, view, 2, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     // bindings holds the layout's views at the indices given in viewIdMap
-    private TripTimeBinding(c1.l.c bindingComponent, View view, Object[] bindings) {
+    private TripTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -43,18 +43,18 @@ public class TripTimeBinding extends TitleBinding {
         // instance.
         view.setTag(R.id.dataBinding, this);
         // Schedules the first bind.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {
                 return true;
@@ -64,11 +64,20 @@ public class TripTimeBinding extends TitleBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             pendingFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

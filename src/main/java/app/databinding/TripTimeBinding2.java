@@ -18,17 +18,17 @@ public class TripTimeBinding2 extends TripTimeBaseBinding  {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Dirty until e() first runs.
+     * Dirty until invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
-    public TripTimeBinding2(final c1.l.c bindingComponent,
+    public TripTimeBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
                             final View root) {
         // 2 slots: the root plus trip_time_text.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TripTimeBinding2(final c1.l.c bindingComponent, final View root,
+    private TripTimeBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                              final Object[] bindings) {
         // The trip time text comes from slot 1; the base class does not keep it.
         super(bindingComponent, root, 0
@@ -38,19 +38,19 @@ public class TripTimeBinding2 extends TripTimeBaseBinding  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Guards mDirtyFlags against concurrent reads from d() and writes from e().
+    public void executeBindings() {
+        // Guards mDirtyFlags against concurrent reads from hasPendingBindings() and writes from invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +60,25 @@ public class TripTimeBinding2 extends TripTimeBaseBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.trip_time_text, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

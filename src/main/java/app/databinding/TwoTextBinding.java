@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Base for two text lines; the image view passed in is not kept in a field.
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final TextView locationTitle;
+    public final TextView timeText;
 
     /**
      * imageView is accepted but dropped, so callers cannot reach it through this binding.
      */
     public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView primaryText, TextView secondaryText, AppCompatImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.locationTitle = primaryText;
+        this.timeText = secondaryText;
     }
 }

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TwoTextBinding2 extends ViewDataBinding {
 
     // views
-    public final TextView firstText;
-    public final TextView secondText;
+    public final TextView addressText;
+    public final TextView addressType;
 
     public TwoTextBinding2(Object bindingComponent, View root, int localFieldCount
         , TextView firstText
         , TextView secondText
         ) {
         // The two views share a type, so the caller's argument order decides which one becomes
-        // firstText.
+        // addressText.
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.addressText = firstText;
+        this.addressType = secondText;
     }
 }

@@ -21,29 +21,31 @@ public abstract class ViewsBindingBase extends ViewDataBinding {
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.overlay = overlay;
-        this.progressBar = progressBar;
-        this.card = card;
+        this.headerDivider = overlay;
+        this.mayorNameText = progressBar;
+        this.socialCard = card;
         this.subtitle = subtitle;
-        this.arrowIcon = arrowIcon;
-        this.title = title;
-        this.caption = caption;
-        this.label = label;
+        this.mayorImage = arrowIcon;
+        this.mayorDescText = title;
+        this.mayorTitleText = caption;
+        this.infoLoader = label;
         this.footerText = footerText;
-        this.footerCard = footerCard;
-        this.container = container;
+        this.mayorCard = footerCard;
+        this.toolbar = container;
+        this.title = unboundText;
 
     }
-    public final TextView caption;
-    public final AppCompatImageView arrowIcon;
+    public final TextView mayorTitleText;
+    public final AppCompatImageView mayorImage;
     public final ImageView icon;
-    public final CardView card;
-    public final TextView progressBar;
+    public final CardView socialCard;
+    public final TextView mayorNameText;
     public final TextView subtitle;
-    public final ProgressBar label;
-    public final CardView footerCard;
+    public final ProgressBar infoLoader;
+    public final CardView mayorCard;
     public final TextView footerText;
+    public final TextView mayorDescText;
+    public final ConstraintLayout toolbar;
+    public final View headerDivider;
     public final TextView title;
-    public final ConstraintLayout container;
-    public final View overlay;
 }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
 /**
  * Weather widget binding; the root is the seventh parent argument, exposed as rootLayout.
  */
-public class WeatherBinding extends WeatherBinding2 {
+public class WeatherBinding extends HeaderBinding2 {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     public long dirtyFlags = -1;
@@ -26,12 +26,12 @@ public class WeatherBinding extends WeatherBinding2 {
         viewIndexMap.put(R.id.weather_suggestion, 7);
     }
 
-    public WeatherBinding(BindingComponent bindingComponent, View root) {
+    public WeatherBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 covers the root plus seven mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIndexMap));
     }
 
-    private WeatherBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeatherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The degree symbol, slot 3, comes before the value, slot 2, to match the parent's order.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -44,7 +44,7 @@ public class WeatherBinding extends WeatherBinding2 {
                 , (android.widget.TextView) bindings[7]
         );
         // The parent stored bindings[0] as rootLayout, so its tag is cleared here.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so a rebind is queued.
         invalidateAll();
@@ -76,5 +76,15 @@ public class WeatherBinding extends WeatherBinding2 {
             // Clearing the flags is all the binding work there is.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * views.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
-    public final HeaderBinding toolbarBinding;
+    public final HeaderBinding toolbar;
     public final WebView webView;
 
     public WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderBinding toolbarBinding, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbarBinding;
         this.webView = webView;
     }
 }

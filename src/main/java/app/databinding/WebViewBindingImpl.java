@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -32,21 +32,21 @@ public class WebViewBindingImpl extends WebViewBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public WebViewBindingImpl(BindingComponent bindingComponent, View view) {
+    public WebViewBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the mapped views, indexed as in INCLUDES and VIEWS_WITH_IDS
-    private WebViewBindingImpl(BindingComponent bindingComponent, View view, Object[] objs) {
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // Declares one local field, which matches the single included toolbar binding.
         super(bindingComponent, view, 1, (HeaderBinding) objs[1], (WebView) objs[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);
 
-        // Attaches the toolbar binding to this parent; the field i is used as named.
-        if (toolbarBinding != null) {
-            toolbarBinding.i = this;
+        // Attaches the toolbar binding to this parent (setContainedBinding).
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -60,7 +60,7 @@ public class WebViewBindingImpl extends WebViewBinding {
         }
 
         // Assumes toolbarBinding is present, even though the constructor guards against null.
-        toolbarBinding.b();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class WebViewBindingImpl extends WebViewBinding {
             }
         }
 
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -86,8 +86,17 @@ public class WebViewBindingImpl extends WebViewBinding {
             mDirtyFlags = 2L;
         }
 
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvovia.konya.R;
 
@@ -29,13 +29,13 @@ public class YearPickerBinding extends NumberPickerDialogBinding {
 
     public long dirtyFlags = -1l;
 
-    public YearPickerBinding(BindingComponent bindingComponent, View view) {
+    public YearPickerBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root, the picker (1) and the card (2).
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
     // the view array is mapped once and shared by all fields
-    private YearPickerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private YearPickerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The card (slot 2) comes before the picker (slot 1) to match the base parameters.
         super(bindingComponent, view, 0, (CardView) bindings[2], (NumberPicker) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -43,19 +43,19 @@ public class YearPickerBinding extends NumberPickerDialogBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets the dirty bit and schedules the first bind.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,10 +65,20 @@ public class YearPickerBinding extends NumberPickerDialogBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // No bound data, so a pass only clears the flags.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

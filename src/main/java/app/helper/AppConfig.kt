@@ -4,16 +4,20 @@ import com.yandex.mapkit.geometry.Point
 import java.util.Locale
 
 object AppConfig {
-    var configText1 = StringProvider.clientInfo.decode("")
-    var configText2 = StringProvider.clientInfo.decode("")
-    var configText3 = StringProvider.clientInfo.decode("")
-    var configText4 = StringProvider.clientInfo.decode("")
-    var configText5 = StringProvider.clientInfo.decode("")
-    var configText6 = StringProvider.clientInfo.decode("")
-    var configText7 = StringProvider.clientInfo.decode("")
-    var configText8 = StringProvider.clientInfo.decode("")
-    var configText9 = StringProvider.clientInfo.decode("")
-    var configText10 = StringProvider.clientInfo.decode("")
+    var configText1 = StringProvider.decode("")
+    var configText2 = StringProvider.decode("")
+    var configText3 = StringProvider.decode("")
+    var configText4 = StringProvider.decode("")
+    var configText5 = StringProvider.decode("")
+    var configText6 = StringProvider.decode("")
+    var configText7 = StringProvider.decode("")
+    var configText8 = StringProvider.decode("")
+    var configText9 = StringProvider.decode("")
+    var configText10 = StringProvider.decode("")
+
+    // Address of one server that answers for every backend (the stand-in in stubs/, for tests and local runs);
+    // unset on a device, where each service keeps its own host.
+    val serverAddress: String? = System.getProperty("konya.server")
 
     lateinit var imagePrefix: String
     var languageCode = if (Locale.getDefault().language == "tr") "tr" else "en"

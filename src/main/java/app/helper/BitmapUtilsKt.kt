@@ -13,6 +13,7 @@ import android.os.Build
 import android.os.Environment
 import android.util.Base64
 import android.view.View
+import android.widget.ImageView
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -25,7 +26,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 
-fun String.base64toBitmap(): Bitmap? {
+fun String.base64ToBitmap(): Bitmap? {
 	val encodeByte = Base64.decode(this.toByteArray(), Base64.DEFAULT)
 	return BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.size)
 }
@@ -63,12 +64,20 @@ fun getColor(colorId: Int) = ContextCompat.getColor(appContext, colorId)
 
 fun getDrawable(drawableId: Int): Drawable = AppCompatResources.getDrawable(appContext, drawableId)!!
 
+/**
+ * Shows the drawable [drawableId] (vector drawables included, through AppCompat); the id 0 means no
+ * icon and clears the image.
+ */
+fun ImageView.setImage(context: Context, drawableId: Int) {
+	setImageDrawable(if (drawableId == 0) null else AppCompatResources.getDrawable(context, drawableId))
+}
+
 
 /**
  * Measures with UNSPECIFIED specs, so the view takes its natural size; a zero measured width or
  * height makes createBitmap throw.
  */
-fun View.toBitmap(): Bitmap {
+fun View.viewToBitmap(): Bitmap {
 	measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 	layout(0, 0, measuredWidth, measuredHeight)
 	val bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)

@@ -18,7 +18,7 @@ import kotlin.math.floor
 class DateHelper {
     private lateinit var date: Date
     private lateinit var present: Calendar
-    private lateinit var calendar: Calendar
+    lateinit var calendar: Calendar
 
     val dayOfMonth: Int
         get() = calendar.get(Calendar.DAY_OF_MONTH)
@@ -69,13 +69,13 @@ class DateHelper {
     fun formatRelativeDate(): String {
         return when {
             dayOfMonth == present.get(Calendar.DAY_OF_MONTH) -> {
-                StringProvider.clientInfo.getString(R.string.today, formatTime())
+                StringProvider.getString(R.string.today, formatTime())
             }
             dayOfMonth == present.get(Calendar.DAY_OF_MONTH) - 1 -> {
-                StringProvider.clientInfo.getString(R.string.yesterday, formatTime())
+                StringProvider.getString(R.string.yesterday, formatTime())
             }
             dayOfMonth == present.get(Calendar.DAY_OF_MONTH) + 1 -> {
-                StringProvider.clientInfo.getString(R.string.tomorrow, formatTime())
+                StringProvider.getString(R.string.tomorrow, formatTime())
             }
             dayOfMonth <= present.get(Calendar.DAY_OF_MONTH) - 2 -> {
                 "$dayOfMonth $monthName ${formatTime()}"
@@ -89,11 +89,11 @@ class DateHelper {
         }
     }
 
-    fun parseDate(datePost: String, format: Int) {
+    fun parseDate(datePost: String, parseFrom: Int) {
         present = Calendar.getInstance()
         calendar = Calendar.getInstance()
 
-        val pattern = when (format) {
+        val pattern = when (parseFrom) {
             0 -> "yyyy-MM-dd'T'HH:mm:ss"
             2 -> "yyyy-MM-dd"
             3 -> "yyyy-MM-dd HH:mm:ss"
@@ -124,13 +124,13 @@ class DateHelper {
         val hours = (diff / 1000 / 60 / 60).toInt()
         return when {
             hours < 24 -> {
-                StringProvider.clientInfo.getString(R.string.today, formatTime())
+                StringProvider.getString(R.string.today, formatTime())
             }
             hours < 48 -> {
-                StringProvider.clientInfo.getString(R.string.tomorrow, formatTime())
+                StringProvider.getString(R.string.tomorrow, formatTime())
             }
             else -> {
-                StringProvider.clientInfo.getString(R.string.day, hours / 24)
+                StringProvider.getString(R.string.day, hours / 24)
             }
         }
     }
@@ -199,10 +199,10 @@ class DateHelper {
                 )
                 builder.append(" ")
                 if (extra.isNotEmpty()) {
-                    builder.append(StringProvider.clientInfo.getString(R.string.hour_short))
+                    builder.append(StringProvider.getString(R.string.hour_short))
                 } else {
                     val relativeSizeStart = builder.length
-                    builder.append(StringProvider.clientInfo.getString(R.string.hour_short))
+                    builder.append(StringProvider.getString(R.string.hour_short))
                     builder.setSpan(RelativeSizeSpan(0.8f), relativeSizeStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
                 builder.append(" ")
@@ -219,10 +219,10 @@ class DateHelper {
                 )
                 builder.append(" ")
                 if (extra.isNotEmpty()) {
-                    builder.append(StringProvider.clientInfo.getString(R.string.minute_short))
+                    builder.append(StringProvider.getString(R.string.minute_short))
                 } else {
                     val relativeSizeStart = builder.length
-                    builder.append(StringProvider.clientInfo.getString(R.string.minute_short))
+                    builder.append(StringProvider.getString(R.string.minute_short))
                     builder.setSpan(RelativeSizeSpan(0.8f), relativeSizeStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }

@@ -56,7 +56,7 @@ class ForYouHelper {
                 }
 
                 // Runs after every save, whether the row was inserted, updated or left alone.
-                AppState.firstLaunch = false
+                AppState.isFirstLaunch = false
             }
         }
 
@@ -65,7 +65,7 @@ class ForYouHelper {
          * Writes the shared companion fields rather than returning values, so concurrent saveEvent
          * coroutines can overwrite each other's results.
          */
-        private fun updateTimeDifference(now: Long, eventTime: Long) {
+        fun updateTimeDifference(now: Long, eventTime: Long) {
             nowMillis = now
             eventMillis = eventTime
             // Truncating division: 119 seconds gives 1 minute, and 1439 minutes gives 0 days.

@@ -1,3 +1,4 @@
+@file:JvmName("UrlLauncherKt")
 package app.helper
 
 import android.content.Context
@@ -8,16 +9,16 @@ import com.jalvovia.konya.R
 /**
  * Built once on first launch and shared, so the toolbar colour is read only at that time.
  */
-private val customTabsIntentLazy = lazy(CustomTabsIntentFactory)
+@JvmField val customTabsIntentLazy = lazy(CustomTabsIntentFactory)
 
-fun Context.launchUrl(url: String) {
+fun Context.openUrl(url: String) {
 	try {
 		val customTabsIntent = customTabsIntentLazy.value
 		val uri = when {
 			// The https check is redundant because any https URL already starts with "http". Other
 			// strings are treated as paths appended to the site address.
 			url.startsWith("http") || url.startsWith("https") -> Uri.parse(url)
-			else -> Uri.parse(StringProvider.ClientInfo.getString(R.string.site_concat, url))
+			else -> Uri.parse(StringProvider.getString(R.string.site_concat, url))
 		}
 		customTabsIntent.launchUrl(this, uri)
 	} catch (e: Exception) {

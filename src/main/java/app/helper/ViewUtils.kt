@@ -30,7 +30,7 @@ class ViewUtils {
                             this.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     }
                 }
-                this.window.statusBarColor = ColorProvider.getColor(windowBackgroundColorRes)
+                this.window.statusBarColor = getColor(windowBackgroundColorRes)
             }
         }
 
@@ -54,6 +54,10 @@ class ViewUtils {
         }
         fun View.visible() {
             visibility = View.VISIBLE
+        }
+
+        fun View.invisible() {
+            visibility = View.INVISIBLE
         }
     }
 }

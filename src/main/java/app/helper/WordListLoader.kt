@@ -1,6 +1,6 @@
 package app.helper
 
-import app.helper.StringProvider.ClientInfo
+import app.helper.StringProvider
 import com.google.gson.Gson
 import com.jalvovia.konya.BaseApplication
 import com.jalvovia.konya.R
@@ -9,7 +9,7 @@ import com.jalvovia.konya.data.models.homeModels.word.Word
 internal object WordListLoader : () -> List<Word>  {
 	override fun invoke(): List<Word> {
 		// Only "tr" selects the Turkish list; every other language uses English.
-		val language = if (ClientInfo.getLanguage() == "tr") R.raw.sozler_tr else R.raw.sozler_en
+		val language = if (StringProvider.getLanguage() == "tr") R.raw.sozler_tr else R.raw.sozler_en
 		val fileText = BaseApplication.appContext().resources.openRawResource(language).bufferedReader().use {
 			it.readText()
 		}

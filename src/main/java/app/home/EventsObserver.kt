@@ -3,8 +3,9 @@ package app.home
 import androidx.lifecycle.Observer
 import app.analytics.AppState
 import app.result.Result
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
+import app.nearby.sort.ErrorDialog
 import com.jalvovia.konya.data.models.homeModels.events.EventsEntity
 
 /**
@@ -12,7 +13,7 @@ import com.jalvovia.konya.data.models.homeModels.events.EventsEntity
  * when it is empty.
  */
 class EventsObserver<T>(val fragment: HomeFragment) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val result = t as Result<*>
         fragment.hideEventsLoader()
         when(result) {
@@ -57,9 +58,9 @@ class EventsObserver<T>(val fragment: HomeFragment) : Observer<T> {
             is Result.Error -> {
                 // On error the message text comes from getErrorMessage(), and tapping the layout
                 // retries the load.
-                checkFilterError(result.message)
+                ErrorDialog.setErrorByType(result.message)
                 fragment.binding.apply {
-                    eventsErrorMessage.text = getErrorMessage()
+                    eventsErrorMessage.text = ErrorDialog.errorMessage
                     eventsErrorLayout.visible()
                     eventsErrorLayout.setOnClickListener(EventsRetryClickListener(fragment))
                 }

@@ -6,13 +6,13 @@ import app.helper.ResizeAnimation
 
 class HomeScrollListener(
     private val fragment: HomeFragment
-) : j1.a.a.a.a.b {
+) : me.everything.android.ui.overscroll.IOverScrollUpdateListener {
 
     /**
      * Positive offsets grow the top section, negative offsets drag the layer view, and an offset
      * of exactly zero resets everything.
      */
-    override fun a(view: j1.a.a.a.a.a, scrollState: Int, offset: Float) {
+    override fun onOverScrollUpdate(view: me.everything.android.ui.overscroll.IOverScrollDecor, scrollState: Int, offset: Float) {
 
         when {
 
@@ -53,7 +53,7 @@ class HomeScrollListener(
 
                 fragment.binding.mevlanaLayout.visibility = View.INVISIBLE
 
-                val context = fragment.S0()
+                val context = fragment.requireContext()
                 val displayMetrics = context.resources.displayMetrics
                 val width = displayMetrics.widthPixels
 

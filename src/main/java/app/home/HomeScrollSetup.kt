@@ -11,8 +11,8 @@ class HomeScrollSetup(
     override fun run() {
 
         // Bounce effect on the home scroll view, reporting over-scroll offsets
-        j1.a.a.a.a.f(j1.a.a.a.a.g.a(fragment.binding.homeScroll))
-            .h = HomeScrollListener(fragment)
+        me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator(me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter(fragment.binding.homeScroll))
+            .setOverScrollUpdateListener(HomeScrollListener(fragment))
 
     }
 }

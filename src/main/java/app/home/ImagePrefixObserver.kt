@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.Observer
 import app.helper.AppConfig
 import app.result.Result
-import app.ui.helpers.gone
+import app.helper.ViewUtils.Companion.gone
 import com.jalvovia.konya.data.models.homeModels.imagePrefix.ImagePrefixEntity
 
 /**
@@ -11,14 +11,14 @@ import com.jalvovia.konya.data.models.homeModels.imagePrefix.ImagePrefixEntity
  * AppConfig.imagePrefix.
  */
 class ImagePrefixObserver<T>(val fragment: HomeFragment): Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         when(val result = t as Result<*>) {
             is Result.Success -> {
                 try {
                     // A null prefix throws here and hides the events section, so EventsObserver is
                     // never attached.
                     AppConfig.imagePrefix = (result.data as ImagePrefixEntity).prefix!!
-                    fragment.sharedViewModel.eventItems.observe(fragment, EventsObserver(fragment))
+                    fragment.viewModel.eventItems.observe(fragment, EventsObserver(fragment))
                 } catch (e: Exception) { fragment.binding.eventsSection.gone() }
             }
             is Result.Error -> {

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.analytics.AppState
 import app.helper.StringProvider
 import app.result.Result
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.news.NewsEntity
 
@@ -14,7 +14,7 @@ import com.jalvovia.konya.data.models.homeModels.news.NewsEntity
  * the "no news" error.
  */
 class NewsObserver<T>(val fragment: HomeFragment) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val result = t as Result<*>
         fragment.binding.newsLoader.gone()
         when(result) {
@@ -31,12 +31,12 @@ class NewsObserver<T>(val fragment: HomeFragment) : Observer<T> {
                         else newsList.indices.any { (newsList[it] as NewsEntity).haberId != currentNews[it].haberId }
                         if (updateRequired) {
                             fragment.news = newsList as List<NewsEntity>
-                            fragment.newsAdapter.setNewsList(newsList)
+                            fragment.newsAdapter.setNewsList(newsList.toMutableList())
                         }
                     }
                     else {
                         fragment.news = newsList as List<NewsEntity>
-                        fragment.newsAdapter.setNewsList(newsList)
+                        fragment.newsAdapter.setNewsList(newsList.toMutableList())
                     }
                     fragment.binding.apply {
                         showAllNews.setOnClickListener(OpenExpandClickListener(this@NewsObserver))
@@ -48,7 +48,7 @@ class NewsObserver<T>(val fragment: HomeFragment) : Observer<T> {
                         this.newsList.visible()
                     }
                 }
-                else fragment.showNewsError(StringProvider.string(R.string.no_news))
+                else fragment.showNewsError(StringProvider.getString(R.string.no_news))
             }
             is Result.Error -> fragment.showNewsError(result.message)
         }

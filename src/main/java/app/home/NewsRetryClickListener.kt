@@ -19,7 +19,7 @@ class NewsRetryClickListener(
         // to the news items.
         Handler(Looper.getMainLooper()).postDelayed({
             (fragment.viewModel as HomeContentViewModel).loadItems("Y", 0, 5)
-            (fragment.viewModel as HomeContentViewModel).newsItems.d(
+            (fragment.viewModel as HomeContentViewModel).newsItems.observe(
                 fragment,
                 NewsObserver(fragment)
             )

@@ -2,13 +2,13 @@ package app.home
 
 import android.view.View
 import app.news.fragment.NewsFragment
-import app.ui.animation.AnimationType
+import navigator.config.AnimationType
 
 /**
  * Opens the full news screen from the home news section.
  */
 class OpenExpandClickListener(val newsObserver: NewsObserver<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        newsObserver.fragment.navigate(screen = NewsFragment(), type = AnimationType.RIGHT_TO_LEFT)
+        newsObserver.fragment.navigateSafely(NewsFragment(), AnimationType.RIGHT_TO_LEFT)
     }
 }

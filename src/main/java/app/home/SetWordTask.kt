@@ -1,13 +1,13 @@
 package app.home
 
-import a1.a.b0
 import app.helper.StringProvider
-import app.helper.WordListKt
+import app.helper.words
 import com.jalvovia.konya.R
+import kotlinx.coroutines.CoroutineScope
 import kotlin.random.Random
 
 class SetWordTask(
-    private val scope: b0,
+    private val scope: CoroutineScope,
     private val fragment: HomeFragment
 ) {
 
@@ -15,15 +15,15 @@ class SetWordTask(
 
         // The upper bound is exclusive, so the index is always valid; an empty word list makes
         // this throw.
-        val index = Random.nextInt(0, WordListKt.words.size)
+        val index = Random.nextInt(0, words.size)
 
         // The label texts are set on the UI thread, so run may be called from a background thread.
-        fragment.Q0().runOnUiThread {
+        fragment.requireActivity().runOnUiThread {
 
-            fragment.binding.mevlanaSoz.text = WordListKt.words[index].word
+            fragment.binding.mevlanaSoz.text = words[index].getWord()
             fragment.binding.mevlanaSozno.text = StringProvider.getString(
                 R.string.mathnawi,
-                WordListKt.words[index].number ?: ""
+                words[index].getNumber() ?: ""
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import app.ui.animation.AnimationType
+import navigator.config.AnimationType
 import app.ui.home.filter.PopupMenuFragment
 
 /**
@@ -9,6 +9,6 @@ import app.ui.home.filter.PopupMenuFragment
  */
 class ShowAllClickListener(val eventsObserver: EventsObserver<*>) : View.OnClickListener {
     override fun onClick(view: View?) {
-        eventsObserver.fragment.navigate(screen = PopupMenuFragment(), type = AnimationType.RIGHT_TO_LEFT)
+        eventsObserver.fragment.navigateSafely(PopupMenuFragment(), AnimationType.RIGHT_TO_LEFT)
     }
 }

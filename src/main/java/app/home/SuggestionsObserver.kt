@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AppState
 import app.helper.StringProvider
 import app.result.Result
-import app.ui.adapter.SuggestionAdapter
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.ui.adapter.SuggestionAdapter2
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import app.ui.suggestion.SuggestionToggleListener
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.forYou.ForYouEntity
@@ -18,7 +18,7 @@ import com.jalvovia.konya.handler.LocationHandler
 import kotlin.math.ceil
 
 class SuggestionsObserver<T>(val fragment: HomeFragment) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val result = t as Result<*>
         when(result) {
             is Result.Success -> {
@@ -27,7 +27,7 @@ class SuggestionsObserver<T>(val fragment: HomeFragment) : Observer<T> {
                     val view = fragment.binding.suggestionView
                     val context = fragment.requireContext()
                     val suggestions = result.data as List<ForYouEntity>
-                    view.suggestionAdapter = SuggestionAdapter(fragment)
+                    view.suggestionAdapter = SuggestionAdapter2(fragment)
                     val list = ArrayList<Suggestion>()
                     // An entity that throws while parsing, such as one with too few '|' parts or
                     // bad coordinates, is skipped silently and does not stop the rest.
@@ -53,13 +53,13 @@ class SuggestionsObserver<T>(val fragment: HomeFragment) : Observer<T> {
                                     val coordinates = parts[3].split(",")
                                     // Distance is shown only when both coordinates are non-zero
                                     // and a current location is known; otherwise it stays empty.
-                                    if (coordinates[0].toDouble() != 0.0 && coordinates[1].toDouble() != 0.0 && LocationHandler.currentLocation != null) {
+                                    if (coordinates[0].toDouble() != 0.0 && coordinates[1].toDouble() != 0.0 && LocationHandler.lastLocation != null) {
                                         val latitude = coordinates[0].toDouble()
                                         val longitude = coordinates[1].toDouble()
                                         val location = Location("")
                                         location.latitude = latitude
                                         location.longitude = longitude
-                                        val distanceTo = LocationHandler.currentLocation!!.distanceTo(location)
+                                        val distanceTo = LocationHandler.lastLocation!!.distanceTo(location)
                                         distance = StringProvider.formatDistance(distanceTo, false)
                                     }
                                 }
@@ -76,12 +76,12 @@ class SuggestionsObserver<T>(val fragment: HomeFragment) : Observer<T> {
                                     // Other types show only a fixed title; an unknown type gets an
                                     // empty title.
                                     title = when (type) {
-                                        2 -> StringProvider.string(R.string.bike_stations)
-                                        3 -> StringProvider.string(R.string.parking_lots)
-                                        4 -> StringProvider.string(R.string.elcard_stations)
-                                        6 -> StringProvider.string(R.string.city_cameras)
-                                        7 -> StringProvider.string(R.string.pharmacies_on_duty)
-                                        8 -> StringProvider.string(R.string.mun_online)
+                                        2 -> StringProvider.getString(R.string.bike_stations)
+                                        3 -> StringProvider.getString(R.string.parking_lots)
+                                        4 -> StringProvider.getString(R.string.elcard_stations)
+                                        6 -> StringProvider.getString(R.string.city_cameras)
+                                        7 -> StringProvider.getString(R.string.pharmacies_on_duty)
+                                        8 -> StringProvider.getString(R.string.mun_online)
                                         else -> ""
                                     }
                                     subtitle = ""
@@ -93,7 +93,7 @@ class SuggestionsObserver<T>(val fragment: HomeFragment) : Observer<T> {
                         } catch (e: Exception) {}
                     }
                     val adapter = view.suggestionAdapter!!
-                    adapter.suggestions = list
+                    adapter.items = list
                     adapter.notifyDataSetChanged()
                     if (list.size > 0) {
                         view.binding.emptySuggestionLayout.gone()
@@ -112,8 +112,8 @@ class SuggestionsObserver<T>(val fragment: HomeFragment) : Observer<T> {
                             // This branch runs only while isUpdating is set, but the whole block
                             // is guarded by !isUpdating, so the list is never pre-expanded here.
                             if (AppState.isUpdating) {
-                                view.binding.suggestionsToggle.text = StringProvider.string(R.string.show_less)
-                                view.binding.suggestionsToggle.contentDescription = StringProvider.string(R.string.talkback_for_you_less)
+                                view.binding.suggestionsToggle.text = StringProvider.getString(R.string.show_less)
+                                view.binding.suggestionsToggle.contentDescription = StringProvider.getString(R.string.talkback_for_you_less)
                                 view.binding.suggestionList.layoutParams.height = expandedHeight
                             }
                             view.binding.suggestionsToggle.isEnabled = true
@@ -133,6 +133,7 @@ class SuggestionsObserver<T>(val fragment: HomeFragment) : Observer<T> {
                     }
                 }
             }
+            else -> {}
         }
     }
 }

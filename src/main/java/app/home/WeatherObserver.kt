@@ -2,7 +2,7 @@ package app.home
 
 import android.view.View
 import app.result.Result
-import c1.q.b0
+import androidx.lifecycle.Observer
 import com.jalvovia.konya.data.models.homeModels.weather.WeatherInfoEntity
 
 /**
@@ -11,9 +11,9 @@ import com.jalvovia.konya.data.models.homeModels.weather.WeatherInfoEntity
  */
 class WeatherObserver<T>(
     private val fragment: HomeFragment
-) : b0<T> {
+) : Observer<T> {
 
-    override fun a(response: T) {
+    override fun onChanged(response: T) {
 
         if (response is Result.Success<*>) {
 
@@ -24,7 +24,7 @@ class WeatherObserver<T>(
                 fragment.binding.weatherView.setWeather(fragment.weatherInfo!!)
             }
 
-        } else if (response is Result.Error) {
+        } else if (response is Result.Error<*>) {
 
             fragment.binding.weatherView.visibility = View.GONE
         }

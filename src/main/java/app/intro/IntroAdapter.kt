@@ -32,8 +32,8 @@ class IntroAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<IntroAdap
         // Both animation views get the same call on devices newer than KitKat; older devices skip
         // it.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-            holder.binding.introAnimation.d(true)
-            holder.binding.introAnimationZero.d(true)
+            holder.binding.introAnimation.enableMergePathsForKitKatAndAbove(true)
+            holder.binding.introAnimationZero.enableMergePathsForKitKatAndAbove(true)
         }
 
         holder.binding.introAnimation.apply {
@@ -47,7 +47,7 @@ class IntroAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<IntroAdap
             holder.binding.introAnimationZero.setSafeMode(true)
 
             setAnimation(item.resAnim)
-            f()
+            playAnimation()
         }
 
         // The overlay is shown only on page 0 and hidden on every other page. Without the else
@@ -56,7 +56,7 @@ class IntroAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<IntroAdap
             holder.binding.introAnimationZero.apply {
                 visibility = View.VISIBLE
                 setAnimation(R.raw.intro_tr_prize)
-                f()
+                playAnimation()
                 // A repeat count of 0 plays the overlay animation once.
                 setRepeatCount(0)
             }
@@ -73,20 +73,20 @@ class IntroAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<IntroAdap
         }
 
         holder.binding.introTitle.apply {
-            text = StringProvider.getText(item.resTitle)
+            text = StringProvider.getString(item.resTitle)
         }
 
         holder.binding.introMessage.apply {
-            text = StringProvider.getText(item.resMessage)
+            text = StringProvider.getString(item.resMessage)
         }
         // The pane title exists from API 28. It joins the title and the message into the talkback
         // string.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             holder.binding.root.accessibilityPaneTitle =
-                StringProvider.getText(
+                StringProvider.getString(
                     R.string.talkback_intro,
-                    StringProvider.getText(item.resTitle),
-                    StringProvider.getText(item.resMessage)
+                    StringProvider.getString(item.resTitle),
+                    StringProvider.getString(item.resMessage)
                 )
         }
     }

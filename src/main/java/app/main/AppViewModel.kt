@@ -1,13 +1,13 @@
 package app.main
 
-import c1.q.j0
+import androidx.lifecycle.ViewModel
 
 import com.jalvovia.konya.BaseApplication
 
 /**
  * Its only work is the BaseApplication.appContext() call at construction.
  */
-class AppViewModel : j0() {
+class AppViewModel : ViewModel() {
 
     init {
         BaseApplication.appContext()

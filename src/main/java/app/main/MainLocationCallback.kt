@@ -12,7 +12,7 @@ import app.transport.listeners.TransportationFragment
  * tab.
  */
 class MainLocationCallback(val activity: MainActivity) : LocationCallback() {
-    override fun onLocationResult(locationResult: LocationResult?) {
+    override fun onLocationResult(locationResult: LocationResult) {
         super.onLocationResult(locationResult)
 
         // Results that are null or empty are ignored, so lastLocation keeps its previous value.
@@ -22,7 +22,7 @@ class MainLocationCallback(val activity: MainActivity) : LocationCallback() {
             val fragment = activity.navigator.currentFragment()
             if (fragment != null) {
                 if (fragment is TransportationFragment) {
-                    fragment.G0()
+                    fragment.onResume()
                 }
             }
         }

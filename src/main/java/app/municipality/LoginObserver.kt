@@ -9,7 +9,7 @@ import com.jalvovia.konya.data.models.municipalityModels.login.LoginEntity
 
 class LoginObserver(private val fragment: MunicipalityFragment) : Observer<Any> {
 
-    override fun onChanged(resultMenu: Any?) = with(fragment) {
+    override fun onChanged(resultMenu: Any) = with(fragment) {
         when (resultMenu) {
             is Result.Success<*> -> {
                 val data = resultMenu.data as List<*>
@@ -19,7 +19,7 @@ class LoginObserver(private val fragment: MunicipalityFragment) : Observer<Any> 
                     // surname becomes an empty string.
                     AppState.login = data[0] as LoginEntity
 
-                    binding.transactionsSectionSubTitle.text = StringProvider.textFormatter.getString(
+                    binding.titleText.text = StringProvider.getString(
                         R.string.mun_online_with_user,
                         AppState.login?.name ?: "",
                         AppState.login?.surname ?: ""
@@ -27,7 +27,7 @@ class LoginObserver(private val fragment: MunicipalityFragment) : Observer<Any> 
 
                 } else {
                     // With no user, the subtitle falls back to the generic online description.
-                    binding.transactionsSectionSubTitle.text = StringProvider.textFormatter.getString(R.string.mun_online_desc)
+                    binding.titleText.text = StringProvider.getString(R.string.mun_online_desc)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.municipality
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.diff.MenuDiffCallback
+import app.ui.diff.MenuDiffCallback
 import app.result.Result
 import app.ui.adapter.MunicipalityMenuAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -11,7 +11,7 @@ import com.jalvovia.konya.data.models.municipalityModels.menu.MunicipalityMenu
 class MenuObserver(private val fragment: MunicipalityFragment) :
     Observer<Any> {
 
-    override fun onChanged(resultMenu: Any?) = with(fragment) {
+    override fun onChanged(resultMenu: Any) = with(fragment) {
         when (resultMenu) {
             is Result.Success<*> -> {
                 @Suppress("UNCHECKED_CAST")
@@ -50,7 +50,7 @@ class MenuObserver(private val fragment: MunicipalityFragment) :
                 }
             }
 
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 binding.municipalityMenuList.visibility = View.GONE
             }
 

@@ -10,7 +10,7 @@ import app.analytics2.Screen
 import app.data.repositories.MunicipalityRepository
 import app.databinding.ScrollContentBinding
 import app.ui.adapter.MunicipalityMenuAdapter
-import app.viewmodel.MunicipalityViewModel
+import com.jalvovia.konya.viewmodel.MunicipalityViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import unnamed.PageTransitionClickListener
@@ -19,7 +19,7 @@ class MunicipalityFragment : BaseViewModelFragment<MunicipalityViewModel, Scroll
 
     override fun getLayoutRes() = R.layout.fragment_municipality
     override fun getViewModelClass() = MunicipalityViewModel::class.java
-    override val fragmentName: String get() = MunicipalityFragment::class.simpleName.toString()
+    override fun getFragmentName() = MunicipalityFragment::class.simpleName.toString()
     override fun getScreenName() = Screen.Municipality.resolveTitle("")
     var menuAdapter: MunicipalityMenuAdapter? = null
 
@@ -30,11 +30,11 @@ class MunicipalityFragment : BaseViewModelFragment<MunicipalityViewModel, Scroll
 
     override fun onResume() {
         super.onResume()
-        if (isCurrentFragment) {
-            callback.prepareNavigation()
+        if (isCurrentFragment()) {
+            callback.resetNavigation()
             // The selected tab is synced only when AppState.pageCount is 2.
             if (AppState.pageCount == 2) {
-                callback.syncSelectedTab()
+                callback.updateNavigation()
             }
             val municipalityRepository = MunicipalityRepository(viewModel.context)
             // New observers are attached on every resume while this is the current fragment, each
@@ -60,13 +60,13 @@ class MunicipalityFragment : BaseViewModelFragment<MunicipalityViewModel, Scroll
         super.onActivityCreated(savedInstanceState)
 
         AppState.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
-        binding.rootLayout.setOnClickListener(PageTransitionClickListener(0, this))
-        binding.bottomLayout.setOnClickListener(PageTransitionClickListener(1, this))
-        binding.headerLayout.setOnClickListener(PageTransitionClickListener(2, this))
+        binding.mainLayout.setOnClickListener(PageTransitionClickListener(0, this))
+        binding.footerLayout.setOnClickListener(PageTransitionClickListener(1, this))
+        binding.contentLayout.setOnClickListener(PageTransitionClickListener(2, this))
         binding.cardView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                PopupManager.factory.showSocialPopup(requireContext(), false)
-                AnalyticsLogger.companion.setScreen(requireActivity(), Screen.MunicipalitySocial.resolveTitle(""), fragmentName)
+                PopupManager.showSocialPopup(requireContext(), false)
+                AnalyticsLogger.setScreen(requireActivity(), Screen.MunicipalitySocial.resolveTitle(""), getFragmentName())
 
             }
         })

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.analytics.AppState
 import app.analytics2.Screen
-import app.animation.AnimationType
+import navigator.config.AnimationType
 import app.callbacks.Loadable
 import app.callbacks.OnNewsClickListener
 import app.data.repositories.NewsRepository
@@ -30,7 +30,7 @@ class SolraRiaFragment : BaseViewModelFragment<SolraRiaViewModel, SwipeListBindi
 
     override fun getLayoutRes() = R.layout.fragment_corporate_news
     override fun getViewModelClass() = SolraRiaViewModel::class.java
-    override val fragmentName: String get() = SolraRiaFragment::class.simpleName.toString()
+    override fun getFragmentName(): String = SolraRiaFragment::class.simpleName.toString()
     override fun getScreenName() = Screen.SolraRia.resolveTitle("")
 
     lateinit var newsAdapter: NewsAdapter
@@ -50,7 +50,7 @@ class SolraRiaFragment : BaseViewModelFragment<SolraRiaViewModel, SwipeListBindi
         super.onResume()
         if (isCurrentFragment) {
             if (AppState.pageCount == 0) {
-                callback.syncSelectedTab()
+                callback.updateNavigation()
             }
             AppState.cityNames.clear()
         }
@@ -134,7 +134,7 @@ class SolraRiaFragment : BaseViewModelFragment<SolraRiaViewModel, SwipeListBindi
                         if (page == 0) {
                             newsAdapter.setNewsList(news)
                         } else {
-                            newsAdapter.addNewsItems(news)
+                            newsAdapter.addItems(news)
 
                         }
 
@@ -181,7 +181,7 @@ class SolraRiaFragment : BaseViewModelFragment<SolraRiaViewModel, SwipeListBindi
                 binding.newsSwipe.setOnRefreshListener(
                     NewsRefreshListener(this@SolraRiaFragment)
                 )
-                binding.toolbar.title.text = StringProvider.textFormatter.getString(R.string.corporate_news)
+                binding.toolbar.title.text = StringProvider.getString(R.string.corporate_news)
                 binding.toolbar.title.setOnClickListener(ToolbarClickListener(0, this@SolraRiaFragment))
                 binding.toolbar.backButton.setOnClickListener(ToolbarClickListener(1, this@SolraRiaFragment))
                 binding.newsList.addOnScrollListener(NewsScrollListener(this@SolraRiaFragment))

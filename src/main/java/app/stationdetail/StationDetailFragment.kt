@@ -25,6 +25,7 @@ import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.suggestion.SuggestionType
 import com.jalvovia.konya.data.models.transportationModels.stopGuess.response.StopGuess
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
+import navigator.config.AnimationType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -83,7 +84,7 @@ class StationDetailFragment : BaseViewModelFragment<EmptyViewModel, ListRefreshB
     override fun onResume() {
         super.onResume()
         if (isCurrentFragment()) {
-            callback.onScreenShown()
+            callback.resetNavigation()
             // Returning with an existing timer restarts the countdown and shows the current list
             // instead of fetching immediately.
             refreshTimer?.let {
@@ -120,7 +121,7 @@ class StationDetailFragment : BaseViewModelFragment<EmptyViewModel, ListRefreshB
 
     override fun onBackPressed() {
         AppState.isFirstLaunch = true
-        setTransitionAnimation(d.l.a.a.l.a.RIGHT_TO_LEFT)
+        setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
         callback.navigateBack()
     }
 
@@ -134,9 +135,9 @@ class StationDetailFragment : BaseViewModelFragment<EmptyViewModel, ListRefreshB
         loadStops()
     }
 
-    override fun onItemClick(item: StopGuess) {
+    override fun onResult(item: StopGuess) {
         if (stopsLoaded) {
-            callback.onNavigateForward()
+            callback.resetNavigation()
             with(item) {
                 var routeName = ""
                 this.routeName?.let {
@@ -169,7 +170,7 @@ class StationDetailFragment : BaseViewModelFragment<EmptyViewModel, ListRefreshB
                 val navigationTo = StationMapFragment().apply {
                     arguments = bundle
                 }
-                navigateTo(navigationTo, d.l.a.a.l.a.RIGHT_TO_LEFT)
+                navigateTo(navigationTo, AnimationType.RIGHT_TO_LEFT, null, null)
             }
         }
     }
@@ -184,7 +185,7 @@ class StationDetailFragment : BaseViewModelFragment<EmptyViewModel, ListRefreshB
             .flowOn(Dispatchers.IO)
             .asLiveData()
             .observe(this, object : Observer<Result<*>> {
-                override fun onChanged(value: Result<*>?) {
+                override fun onChanged(value: Result<*>) {
                     when (value) {
                         is Result.Success<*> -> {
                             if ((value.data as List<*>).size > 0) {
@@ -220,11 +221,11 @@ class StationDetailFragment : BaseViewModelFragment<EmptyViewModel, ListRefreshB
                                 ErrorDialog.showError(
                                     requireContext(),
                                     callback = this@StationDetailFragment,
-                                    message = "error"
+                                    error = "error"
                                 )
                             }
                         }
-                        is Result.Error -> {
+                        is Result.Error<*> -> {
                             refreshTimer?.cancel()
                             stopsLoaded = false
                             binding.stationsSwipe.isRefreshing = false
@@ -232,7 +233,7 @@ class StationDetailFragment : BaseViewModelFragment<EmptyViewModel, ListRefreshB
                             ErrorDialog.showError(
                                 requireContext(),
                                 callback = this@StationDetailFragment,
-                                message = value.message
+                                error = value.message
                             )
                         }
                         else -> Unit
@@ -252,7 +253,7 @@ class StationDetailFragment : BaseViewModelFragment<EmptyViewModel, ListRefreshB
             usage = requireArguments().getString("usage").orEmpty()
             detail = requireArguments().getString("detail").orEmpty()
         }
-        binding.toolbar.title.text = StringProvider.getFormattedString(
+        binding.toolbar.title.text = StringProvider.getString(
             R.string.concat_strings,
             stopNo,
             StringProvider.formatName(stopName)

@@ -8,6 +8,6 @@ import android.view.View
 class ReloadButtonListener(private val fragment: StationMapFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.openRouteDetails()
+        fragment.resetLayout()
     }
 }

@@ -7,7 +7,7 @@ import app.nearby.sort.ErrorDialog
  * Error dialog callback; both paths clear the shared showing flag so a later error can open a
  * dialog again.
  */
-class ReloadCallback(private val owner: StationMapFragment.Reloader) : Loadable {
+class ReloadCallback(private val owner: StationMapFragment) : Loadable {
 
     override fun cancel() {
         ErrorDialog.isShowing = false
@@ -15,6 +15,6 @@ class ReloadCallback(private val owner: StationMapFragment.Reloader) : Loadable 
 
     override fun load() {
         ErrorDialog.isShowing = false
-        owner.fragment.openRouteDetails()
+        owner.resetLayout()
     }
 }

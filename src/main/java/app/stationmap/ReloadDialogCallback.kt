@@ -6,7 +6,7 @@ import app.nearby.sort.ErrorDialog
 /**
  * Error dialog callback; both paths reset the showing flag, and retry reopens route details.
  */
-class ReloadDialogCallback(private val owner: StationMapFragment.Reloader) : Loadable {
+class ReloadDialogCallback(private val owner: StationMapFragment) : Loadable {
 
     override fun cancel() {
         ErrorDialog.isShowing = false
@@ -14,6 +14,6 @@ class ReloadDialogCallback(private val owner: StationMapFragment.Reloader) : Loa
 
     override fun load() {
         ErrorDialog.isShowing = false
-        owner.fragment.openRouteDetails()
+        owner.resetLayout()
     }
 }

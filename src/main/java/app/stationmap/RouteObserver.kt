@@ -6,7 +6,7 @@ import app.helper.AppConfig
 import app.helper.getColor
 import app.nearby.sort.ErrorDialog
 import app.result.Result
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.routeDirections.RouteDirectionEntity
 import com.yandex.mapkit.Animation
@@ -79,14 +79,14 @@ class RouteObserver<T>(private val fragment: StationMapFragment) : Observer<T> {
                 } catch (e: Exception) {
                     // Falls back to the default location at zoom 11.
                     fragment.binding.mapView.map.move(
-                        CameraPosition(AppConfig.defaultLocation, 11f, 0f, 0f),
+                        CameraPosition(AppConfig.centerPoint, 11f, 0f, 0f),
                         Animation(Animation.Type.SMOOTH, 0.5f),
                         MapInputAttachListener(1, fragment)
                     )
                 }
             }
 
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 PopupManager.loadingDialog?.dismiss()
                 ErrorDialog.showError(
                     fragment.requireContext(),

@@ -16,7 +16,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics.PopupManager
 import app.analytics2.Screen
-import app.animation.AnimationType
+import navigator.config.AnimationType
 import app.callbacks.LineListener
 import app.callbacks.Loadable
 import app.callbacks.OnMenuClickListener
@@ -26,7 +26,7 @@ import app.data.repositories.SchedulesRepository
 import app.databinding.IconItemBaseBinding
 import app.databinding.MapOverlayBinding
 import app.helper.StringProvider
-import app.helper.ViewUtils
+import app.helper.ViewUtils.Companion.setStyle
 import app.helper.getColor
 import app.helper.getDrawable
 import app.helper.viewToBitmap
@@ -61,32 +61,32 @@ import com.yandex.mapkit.user_location.UserLocationView
 import com.yandex.runtime.image.ImageProvider
 import java.util.UUID
 
-internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, MapOverlayBinding>(),
+class StationMapFragment : BaseViewModelFragment<TransportViewModel, MapOverlayBinding>(),
     MapObjectTapListener,
     Loadable, LineListener, InputListener, OnMenuClickListener, UserLocationObjectListener,
     UserLocationTapListener {
     private var user: UserLocationLayer? = null
 
-    private lateinit var mapObjects: MapObjectCollection
+    lateinit var mapObjects: MapObjectCollection
     private lateinit var stops: List<LineEntity>
-    private lateinit var markers: MutableList<PlacemarkMapObject>
+    lateinit var markers: MutableList<PlacemarkMapObject>
     private var selectedMarker: PlacemarkMapObject? = null
-    private lateinit var vehicleMarker: PlacemarkMapObject
+    var vehicleMarker: PlacemarkMapObject? = null
 
-    private var vehicleTimer: CountDownTimer? = null
-    private var vehicle: VehicleInfo? = null
+    var vehicleTimer: CountDownTimer? = null
+    var vehicle: VehicleInfo? = null
 
     private lateinit var routeNo: String
     private lateinit var mainRouteNo: String
     private lateinit var title: String
-    private lateinit var usage: String
+    lateinit var usage: String
     private lateinit var vehicleNo: String
     private lateinit var stopName: String
     private lateinit var stopNo: String
 
-    private fun updateScheduleCard() {
+    fun updateScheduleCard() {
         // A non-empty vehicle number other than the fare value hides the schedule card and follows
-        // vehicle info; otherwise the card shows and a tap reloads.
+        // vehicle info; otherwise the card shows and a tap reopens the route details.
         if (vehicleNo.isNotEmpty() && vehicleNo != "TAR\u0130FE") {
             binding.scheduleCard.visibility = View.GONE
 
@@ -113,8 +113,8 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
         super.onResume()
         //set page view popup
         if (AppState.pageCount == 1 && isCurrentFragment()) {
-            callback.showPageViewPopup()
-            callback.updatePageCount()
+            callback.resetNavigation()
+            callback.updateNavigation()
         }
     }
 
@@ -123,9 +123,9 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
         callback.navigateBack()
     }
 
-    override val fragmentName = StationMapFragment::class.simpleName.toString()
-    override val screenName = Screen.VehiclesMap.resolveTitle("")
-    override val viewModelClass = TransportViewModel::class.java
+    override fun getFragmentName() = StationMapFragment::class.simpleName.toString()
+    override fun getScreenName() = Screen.VehiclesMap.resolveTitle("")
+    override fun getViewModelClass() = TransportViewModel::class.java
     override fun getLayoutRes(): Int {
         return R.layout.fragment_station_map
     }
@@ -133,7 +133,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
     override fun onStart() {
         super.onStart()
         val activity = requireActivity()
-        ViewUtils.setupMapStyle(binding.mapView, activity)
+        binding.mapView.setStyle(activity)
         binding.mapView.onStart()
         MapKitFactory.getInstance().onStart()
         // The user location layer is created once and kept across stop/start, so listeners are not
@@ -170,7 +170,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
             val markerTag = it.userData.toString().split(";")[0]
             if (markerTag != "vehicle") {
                 val markerImage =
-                    if (usage == "OTOB\u00DCS") R.drawable.icon_map_marker_bus.getDrawable() else R.drawable.icon_map_marker_tram.getDrawable();
+                    if (usage == "OTOB\u00DCS") getDrawable(R.drawable.icon_map_marker_bus) else getDrawable(R.drawable.icon_map_marker_tram);
                 it.setIcon(ImageProvider.fromBitmap(markerImage.toBitmap()))
                 // Runs once per stop marker, re-applying the selected-stop icon after the plain
                 // icons are restored, so the argument stop stays highlighted.
@@ -203,12 +203,12 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
             val selectedStop = stops.find { stopTag[0] == it.name + it.no }
             val markerImage =
                 if (stopTag[0] == stopName + stopNo)
-                    R.drawable.icon_station_selected.getDrawable()
+                    getDrawable(R.drawable.icon_station_selected)
                 else {
                     if (usage == "TRAMVAY")
-                        R.drawable.icon_tram_stop_selected.getDrawable()
+                        getDrawable(R.drawable.icon_tram_stop_selected)
                     else
-                        R.drawable.icon_bus_stop_selected.getDrawable()
+                        getDrawable(R.drawable.icon_bus_stop_selected)
                 }
             selectedMarker.setIcon(ImageProvider.fromBitmap(markerImage.toBitmap()))
 
@@ -230,8 +230,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
                     )
                 }
             }
-            PopupManager.getInstance()
-                .showNearbyStopPopup(
+            PopupManager.showNearbyStopPopup(
                     this,
                     this,
                     requireContext(),
@@ -239,10 +238,10 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
                     usage
                 )
 //stop-map
-            AnalyticsLogger.instance.setScreen(
+            AnalyticsLogger.setScreen(
                 requireActivity(),
                 Screen.StopMap.resolveTitle(""),
-                fragmentName
+                getFragmentName()
             )
         } else {
             if (currentZoom <= 15.0f) {
@@ -260,7 +259,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
             }
         }
         // Both taps on the map and on markers redraw the vehicle marker. vehicleMarker is
-        // lateinit, so this throws if it was never assigned.
+        // null until the first vehicle result, so this throws if it was never assigned.
         updateVehicleMarker()
         return true
     }
@@ -284,13 +283,13 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
 
         view.arrow.setIcon(
             ImageProvider.fromBitmap(
-                R.drawable.circle_user.getDrawable().toBitmap()
+                getDrawable(R.drawable.circle_user).toBitmap()
             )
         )
 
         pin.setIcon(
             "icon ",
-            ImageProvider.fromBitmap(R.drawable.circle_user.getDrawable().toBitmap()),
+            ImageProvider.fromBitmap(getDrawable(R.drawable.circle_user).toBitmap()),
             iconStyle
         )
         // The default "pin" layer is removed so only the circle icon set above shows, without the
@@ -318,12 +317,12 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        AppState.getInstance().setViewHeight(
+        AppState.setViewHeight(
             requireContext(),
             binding.toolbar,
             R.dimen.toolbar_height
         )
-        PopupManager.getInstance().showLoadingPopup(requireContext())
+        PopupManager.showLoadingPopup(requireContext())
         // Each field is assigned only when arguments exist; with no arguments the lateinit strings
         // stay unset and the first read (routeNo just below) throws.
         arguments?.let {
@@ -345,7 +344,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
         binding.iconView.setOnClickListener {
             onBackPressed()
         }
-        binding.toolbarTitle.text = parentRouteNo + " " + StringProvider.formatTitle(title)
+        binding.toolbarTitle.text = parentRouteNo + " " + StringProvider.formatName(title)
 
         // Route markers load after a 500 ms delay on the main looper rather than at once; the
         // delayed lambda still calls loadRouteMarkers even if the view is gone by then.
@@ -357,7 +356,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
 
     private fun loadRouteMarkers() {
         val markerImage =
-            if (usage == "OTOB\u00DCS") R.drawable.icon_map_marker_bus.getDrawable() else R.drawable.icon_map_marker_tram.getDrawable()
+            if (usage == "OTOB\u00DCS") getDrawable(R.drawable.icon_map_marker_bus) else getDrawable(R.drawable.icon_map_marker_tram)
         // The list is replaced on every load, so a retry after an error drops references to
         // earlier markers; the placemarks themselves stay in mapObjects.
         markers = mutableListOf()
@@ -408,7 +407,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
                             }
                         }
                         if (requestResult is Result.Error) {
-                            PopupManager.getInstance().dismissLoadingPopup()
+                            PopupManager.loadingDialog?.dismiss()
                             ErrorDialog.showError(
                                 requireContext(),
                                 this@StationMapFragment,
@@ -422,12 +421,12 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
     }
 
     fun resetLayout() {
-        PopupManager.getInstance().showLoadingPopup(requireContext())
+        PopupManager.showLoadingPopup(requireContext())
         SchedulesRepository(viewModel.context).getSchedules().asLiveData()
             .observe(this, object : Observer<Any> {
                 override fun onChanged(value: Any) {
                     val requestResult = value as Result<*>
-                    PopupManager.getInstance().dismissLoadingPopup()
+                    PopupManager.loadingDialog?.dismiss()
                     if (requestResult is Result.Success) {
                         // Same "-" rule as the toolbar: routeNo without a dash throws here.
                         val index = routeNo.indexOf("-")
@@ -437,7 +436,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
                         // No break, so the last route with a matching mainRouteNo gives the title.
                         for (route in routes) {
                             if (route.mainRouteNo == mainRouteNo) {
-                                routeTitle = route.title
+                                routeTitle = route.getTitle()
                             }
                         }
                         // An empty title, whether no match or a blank match, is treated as an
@@ -478,8 +477,8 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
 
     }
 
-    private fun highlightSelectedStop() {
-        val markerImageStop = R.drawable.icon_station.getDrawable()
+    fun highlightSelectedStop() {
+        val markerImageStop = getDrawable(R.drawable.icon_station)
         markers.forEach {
             val markerTag = it.userData.toString().split(";")
             if (markerTag[0] == stopName + stopNo)
@@ -487,20 +486,20 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
         }
     }
 
-    private fun updateVehicleMarker() {
-        var iconMarkerImage1 = R.drawable.icon_bus_map_marker_circle.getDrawable()
-        var lineColor= R.color.statusOrange.getColor()
-        var iconMarkerImage2 = R.drawable.icon_orange_map_marker_2.getDrawable()
+    fun updateVehicleMarker() {
+        var iconMarkerImage1 = getDrawable(R.drawable.icon_bus_map_marker_circle)
+        var lineColor= getColor(R.color.statusOrange)
+        var iconMarkerImage2 = getDrawable(R.drawable.icon_orange_map_marker_2)
         // These branch values repeat the defaults above for buses; anything other than the two
         // usages also falls back to the bus look.
         if (usage == "OTOB\u00DCS") {
-            iconMarkerImage1 = R.drawable.icon_bus_map_marker_circle.getDrawable()
-            lineColor = R.color.statusOrange.getColor()
-            iconMarkerImage2 = R.drawable.icon_orange_map_marker_2.getDrawable()
+            iconMarkerImage1 = getDrawable(R.drawable.icon_bus_map_marker_circle)
+            lineColor = getColor(R.color.statusOrange)
+            iconMarkerImage2 = getDrawable(R.drawable.icon_orange_map_marker_2)
         } else if (usage == "TRAMVAY") {
-            iconMarkerImage1 = R.drawable.icon_tram_map_marker_circle.getDrawable()
-            lineColor = R.color.statusGreen.getColor()
-            iconMarkerImage2 = R.drawable.icon_green_map_marker_2.getDrawable()
+            iconMarkerImage1 = getDrawable(R.drawable.icon_tram_map_marker_circle)
+            lineColor = getColor(R.color.statusGreen)
+            iconMarkerImage2 = getDrawable(R.drawable.icon_green_map_marker_2)
         }
         val inflater = LayoutInflater.from(requireContext())
 
@@ -523,7 +522,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
         }
 
         val bitmap = infoBind.root.viewToBitmap()
-        vehicleMarker.setIcon(
+        vehicleMarker!!.setIcon(
             ImageProvider.fromBitmap(
                 bitmap
             )
@@ -533,7 +532,7 @@ internal class StationMapFragment : BaseViewModelFragment<TransportViewModel, Ma
         // An anchor at 0.75 of the height puts the geographic point low on the icon rather than at
         // its centre.
         iconStyle.anchor = PointF(0.5f, 0.75f)
-        vehicleMarker.setIconStyle(iconStyle)
+        vehicleMarker!!.setIconStyle(iconStyle)
     }
 
     override fun onDestroyView() {

@@ -27,14 +27,14 @@ class VehicleInfoObserver<T>(private val fragment: StationMapFragment) : Observe
                     // more than one vehicle placemark from this observer.
                     if (fragment.vehicleMarker != null) {
                         fragment.vehicleMarker!!.geometry = Point(
-                            fragment.vehicle.lastLat,
-                            fragment.vehicle.lastLng
+                            fragment.vehicle!!.lastLat,
+                            fragment.vehicle!!.lastLng
                         )
                     } else {
                         fragment.vehicleMarker = fragment.mapObjects!!.addPlacemark(
                             Point(
-                                fragment.vehicle.lastLat,
-                                fragment.vehicle.lastLng
+                                fragment.vehicle!!.lastLat,
+                                fragment.vehicle!!.lastLng
                             )
                         )
                         val iconStyle = IconStyle()
@@ -57,11 +57,11 @@ class VehicleInfoObserver<T>(private val fragment: StationMapFragment) : Observe
                     fragment.updateVehicleMarker()
                     // Restarts the countdown on every successful update, so refreshes chain as
                     // long as results keep arriving.
-                    fragment.vehicleTimer.start()
+                    fragment.vehicleTimer?.start()
                 }
             }
 
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 // The loading dialog is closed before the error is shown so the two do not
                 // overlap.
                 PopupManager.loadingDialog?.dismiss()

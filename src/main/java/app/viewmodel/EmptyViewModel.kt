@@ -1,8 +1,12 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.data.repositories.StationGuessRepository
 
 /**
- * Has no state, for screens that need a ViewModel type but no data.
+ * Has no state; it only hands out the stop vehicle flow of the station detail screen.
  */
-class EmptyViewModel : ViewModel()
+class EmptyViewModel : ViewModel() {
+
+    fun getNearbyStops(stopNo: String) = StationGuessRepository().getNearbyStops(stopNo)
+}

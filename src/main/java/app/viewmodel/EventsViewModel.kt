@@ -2,12 +2,33 @@ package app.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.repositories.ClearAddressesAction
+import app.data.repositories.TripRepository
+import app.result.Result
 import com.jalvovia.konya.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /**
- * Holds the context from BaseApplication.appContext(); this model has no other state or behaviour.
+ * Holds the context from BaseApplication.appContext(); the address picker also clears its saved
+ * address history through it.
  */
 class EventsViewModel : ViewModel() {
     // Mevcut Application context'ini kullanır, yeni bir singleton yaratmaz
     var context: Context = BaseApplication.appContext()
+
+    /**
+     * Empties the saved address history in the background. Nothing is reported back, so the
+     * caller's list keeps its rows until it loads them again.
+     */
+    fun clearPreviousAddresses() {
+        viewModelScope.launch(Dispatchers.IO) {
+            flow<Result<Boolean>> {
+                with(ClearAddressesAction(TripRepository(context))) { invoke() }
+            }.collect()
+        }
+    }
 }

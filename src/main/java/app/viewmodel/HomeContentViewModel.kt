@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import app.result.Result
 import app.data.repositories.EventsRepository
 import app.data.repositories.NewsRepository
-import c1.q.a0
+import androidx.lifecycle.MutableLiveData
 import com.jalvovia.konya.BaseApplication
 import com.jalvovia.konya.data.models.homeModels.banners.BannersEntity
 import com.jalvovia.konya.data.models.homeModels.events.EventsEntity
@@ -24,10 +24,10 @@ class HomeContentViewModel : ViewModel() {
      * These start as placeholder LiveData and are replaced by the load calls, so observers
      * attached earlier keep the old object.
      */
-    var weatherInfo: LiveData<Result<WeatherInfoEntity>> = a0()
-    var newsItems: LiveData<Result<List<NewsEntity>>> = a0()
-    var eventItems: LiveData<Result<List<EventsEntity>>> = a0()
-    var bannerItems: LiveData<Result<List<BannersEntity>>> = a0()
+    var weatherInfo: LiveData<Result<WeatherInfoEntity>> = MutableLiveData()
+    var newsItems: LiveData<Result<List<NewsEntity>>> = MutableLiveData()
+    var eventItems: LiveData<Result<List<EventsEntity>>> = MutableLiveData()
+    var bannerItems: LiveData<Result<List<BannersEntity>>> = MutableLiveData()
 
     /**
      * This fills eventItems from EventsRepository; weatherInfo is not set here.

@@ -17,6 +17,6 @@ class PribetorViewModel : ViewModel() {
      * Every call builds a new PribetorRepository and a new LiveData, so observers should call this
      * once and keep the result.
      */
-    fun getPribetorEntities(): LiveData<Result<List<PribetorEntity>>> =
+    fun getPribetorEntities(): LiveData<Result<List<PribetorEntity>?>> =
         PribetorRepository(context).getSavedRenretia().asLiveData()
 }

@@ -77,6 +77,25 @@ class PausableProgress(context: Context, progressColor: Int, backColor: Int) : F
         }
     }
 
+    /**
+     * Shows the bar as full at once, with no animation and no callback (for stories already passed).
+     */
+    fun setMaxWithoutCallback() {
+        resetProgress()
+        frontProgress?.visibility = VISIBLE
+    }
+
+    /**
+     * Freezes the running bar where it is; PausableAnimation then holds its elapsed time.
+     */
+    fun pauseProgress() {
+        animation?.run {
+            if (isPaused) return
+            pauseOffset = 0
+            isPaused = true
+        }
+    }
+
     fun setCallback(callback: ProgressCallback) {
         this.callback = callback
     }

@@ -3,7 +3,7 @@ package ui.eventdetail
 import android.view.View
 import app.analytics.AnalyticsLogger
 import app.analytics2.NavigationAction
-import app.helper.UrlHelper
+import app.helper.openUrl
 
 class BuyTicketClickListener(private val fragment: EventDetailFragment) : View.OnClickListener {
 
@@ -14,7 +14,7 @@ class BuyTicketClickListener(private val fragment: EventDetailFragment) : View.O
         )
         // The event is logged on every tap, but a null or empty URL opens nothing.
         fragment.eventDetail.eventUrl?.let {
-            if (it.isNotEmpty()) UrlHelper.openUrl(fragment.requireContext(), it)
+            if (it.isNotEmpty()) fragment.requireContext().openUrl(it)
         }
     }
 }

@@ -5,26 +5,28 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.jalvovia.konya.R
-import d.d.a.l.u.r
-import d.d.a.p.h.h
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
- * Replaces the divider's image on success and shows the placeholder background on failure.
+ * Replaces the event image on success and shows the placeholder background on failure.
  */
 class PlaceholderRequestListener(
     private val detailFragment: EventDetailFragment
-) : d.d.a.p.d_2<Drawable> {
+) : RequestListener<Drawable> {
 
     /**
      * Returns true only when both target and resource are present, after handing the resource to
      * the target; otherwise returns false.
      */
-    override fun a(
-        resource: Drawable?, model: Any?, target: h<Drawable>?, dataSource: d.d.a.l.a?, isFirstResource: Boolean
+    override fun onResourceReady(
+        resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         return if (target != null && resource != null) {
-            target.b(resource, null)
-            (detailFragment.binding.divider as ImageView).setBackgroundColor(Color.TRANSPARENT)
+            target.onResourceReady(resource, null)
+            (detailFragment.binding.eventImage as ImageView).setBackgroundColor(Color.TRANSPARENT)
             true
         } else {
             false
@@ -32,10 +34,10 @@ class PlaceholderRequestListener(
     }
 
     /**
-     * Always returns true after setting the placeholder drawable on the divider.
+     * Always returns true after setting the placeholder drawable on the event image.
      */
-    override fun b(e: r?, model: Any?, target: h<Drawable>?, isFirstResource: Boolean): Boolean {
-        val imageView = detailFragment.binding.divider as ImageView
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        val imageView = detailFragment.binding.eventImage as ImageView
         val background =
             ContextCompat.getDrawable(imageView.context, R.drawable.placeholder_bg)
         imageView.setImageDrawable(background)

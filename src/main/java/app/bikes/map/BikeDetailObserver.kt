@@ -8,16 +8,16 @@ import app.result.Result
 /**
  * Only logs the bike detail screen to analytics; the result itself is ignored.
  */
-class BikeDetailObserver(private val fragment: BikeStationsMapFragment) : Observer<Result<List<Station>>> {
+class BikeDetailObserver(private val fragment: BikeStationsMapFragment) : Observer<Result<Boolean>> {
 
-    override fun onChanged(result: Result<List<Station>>) {
+    override fun onChanged(result: Result<Boolean>) {
 
         fragment.apply {
 
             AnalyticsLogger.setScreen(
                     requireActivity(),
                     Screen.BikeDetail.resolveTitle(""),
-                    fragmentName
+                    getFragmentName()
             )
         }
     }

@@ -47,12 +47,12 @@ import app.analytics.AppState
 import app.analytics.PopupManager
 import app.analytics2.Screen
 import app.nearby.sort.ErrorDialog
-import app.helper.ViewUtils
-import app.mobile.transit.helper.UiUtils.getColor
-import app.mobile.transit.helper.UiUtils.getDrawable
-import app.mobile.transit.helper.UiUtils.viewToBitmap
+import app.helper.ViewUtils.Companion.setStyle
+import app.helper.getColor
+import app.helper.getDrawable
+import app.helper.viewToBitmap
 import app.plantrip.ui.PlanTripFragment
-import app.navigation.fragments.core.animation.AnimationType
+import navigator.config.AnimationType
 import java.util.UUID
 
 class BikeStationsMapFragment : BaseViewModelFragment<ContextViewModel16, MapBaseBinding2>(), Loadable, ClusterListener,
@@ -90,7 +90,7 @@ class BikeStationsMapFragment : BaseViewModelFragment<ContextViewModel16, MapBas
         // The navigation bar is shown only when this is the only page and it is the current
         // fragment.
         if (AppState.pageCount == 1 && isCurrentFragment()) {
-            callback.showNavigation()
+            callback.resetNavigation()
             callback.updateNavigation()
         }
     }
@@ -98,7 +98,7 @@ class BikeStationsMapFragment : BaseViewModelFragment<ContextViewModel16, MapBas
 
     override fun onBackPressed() {
         setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
-        callback.goBack()
+        callback.navigateBack()
     }
 
 
@@ -107,7 +107,7 @@ class BikeStationsMapFragment : BaseViewModelFragment<ContextViewModel16, MapBas
         MapKitFactory.getInstance().onStart()
 
         // Setup Map Style
-        ViewUtils.setupMapStyle(binding.mapView, requireActivity())
+        binding.mapView.setStyle(requireActivity())
 
         // The location layer is created only once. Later onStart calls keep the existing layer and
         // its listeners.
@@ -128,7 +128,7 @@ class BikeStationsMapFragment : BaseViewModelFragment<ContextViewModel16, MapBas
         MapKitFactory.getInstance().onStop()
         // The popup flag is cleared on stop, so the popup state is not carried over when the
         // fragment returns.
-        PopupManager.isPopupOpen = false
+        PopupManager.bikePopupShown = false
     }
 
     /**
@@ -308,12 +308,12 @@ class BikeStationsMapFragment : BaseViewModelFragment<ContextViewModel16, MapBas
 
             val repository = BikeStationsRepository(viewModel.context)
 
-            // Observing with the fragment as lifecycle owner stops the detail updates once the
-            // fragment's lifecycle ends.
-            repository.getBikeDetail(bike).asLiveData().observe(this, BikeDetailObserver(this))
+            // The tapped station is saved to the search history; observing with the fragment as
+            // lifecycle owner stops the updates once the fragment's lifecycle ends.
+            repository.saveBike(bike).asLiveData().observe(this, BikeDetailObserver(this))
 
             // Display the bike popup
-            PopupManager.factory.showBikePopup(this, this, requireContext(), bike)
+            PopupManager.showBikePopup(this, this, requireContext(), bike)
 
             // Update marker
             updateSelectedMarker(grow = true)

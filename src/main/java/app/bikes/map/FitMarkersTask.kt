@@ -45,7 +45,7 @@ class FitMarkersTask(private val fragment : BikeStationsMapFragment) : Runnable 
 
             // Fallback view at zoom 11 around the configured centre, used whenever fitting throws.
             val cameraPosition =
-                CameraPosition(AppConfig.instance.centerPoint, 11.0f, 0f, 0f)
+                CameraPosition(AppConfig.centerPoint, 11.0f, 0f, 0f)
 
             fragment.binding.mapView.map.move(
                 cameraPosition,

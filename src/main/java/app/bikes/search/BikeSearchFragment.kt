@@ -9,16 +9,17 @@ import app.callbacks.Loadable
 import app.callbacks.OnMenuClickListener
 import app.callbacks.OnResultListener
 import app.data.repositories.BikeStationsRepository
-import app.databinding.SearchListBinding
+import app.databinding.SearchListBinding2
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.plantrip.ui.PlanTripFragment
 import app.analytics2.Screen
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import app.ui.adapter.BikeStationAdapter
-import app.ui.helpers.animateLayoutFade
-import app.ui.helpers.gone
-import app.viewmodel.BikeSearchViewModel
+import app.ui.helpers.Helpers
+import app.helper.ViewUtils.Companion.gone
+import app.viewmodel.ContextViewModel6 as BikeSearchViewModel
+import navigator.config.AnimationType
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.bikes.BikeStation
 
@@ -26,10 +27,10 @@ import com.jalvovia.konya.data.models.transportationModels.bikes.BikeStation
  * Bike station search screen: lists cached or fetched stations, filters them by title and shows
  * saved history when the query is empty.
  */
-class BikeSearchFragment : BaseViewModelFragment<BikeSearchViewModel,SearchListBinding>(),
+class BikeSearchFragment : BaseViewModelFragment<BikeSearchViewModel,SearchListBinding2>(),
         OnResultListener<BikeStation>,Loadable,OnMenuClickListener {
 
-    companion object
+    companion object {}
 
     lateinit var adapter: BikeStationAdapter
     /**
@@ -50,12 +51,12 @@ class BikeSearchFragment : BaseViewModelFragment<BikeSearchViewModel,SearchListB
     override fun onResume() {
         super.onResume()
         when {
-            (AppState.pageCount==1)&&(isCurrentFragment()) -> callback.onSinglePageResumed()
+            (AppState.pageCount==1)&&(isCurrentFragment()) -> callback.updateNavigation()
         }
     }
 
     override fun onBackPressed() = callback.navigateBack()
-    override fun onMenuClick() = navigateTo(PlanTripFragment(), d.l.a.a.l.a.BOTTOM_TO_TOP)
+    override fun onMenuClick() = navigateTo(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
     override fun cancel() {
         // Clears the dialog flag before leaving, so a later error can open a new dialog.
         ErrorDialog.isShowing = false
@@ -72,7 +73,7 @@ class BikeSearchFragment : BaseViewModelFragment<BikeSearchViewModel,SearchListB
     override fun getViewModelClass() = BikeSearchViewModel::class.java
     override fun getLayoutRes() = R.layout.fragment_bike_search
 
-    override fun onStationSelected(item: BikeStation) {
+    override fun onResult(item: BikeStation) {
         // Saves the station to history first; the popup opens once the save emits a result,
         // whether it succeeded or failed.
         viewModel.context.let { context ->
@@ -108,7 +109,7 @@ class BikeSearchFragment : BaseViewModelFragment<BikeSearchViewModel,SearchListB
             binding.clearHistory.gone()
             val filteredStations: ArrayList<BikeStation> = ArrayList()
             stations.forEach { station ->
-                val normalizedQuery = StringProvider.normalize(query)
+                val normalizedQuery = StringProvider.normalize(query.orEmpty())
                 if (StringProvider.matchesAny(arrayOf(StringProvider.normalize(station.title)), normalizedQuery)) {
                     filteredStations.add(station)
                 }
@@ -126,7 +127,7 @@ class BikeSearchFragment : BaseViewModelFragment<BikeSearchViewModel,SearchListB
                     // not-found text.
                     adapter.updateStations(filteredStations)
                     binding.notFound.text = StringProvider.getString(R.string.not_found, query)
-                    binding.notFoundLayout.animateLayoutFade(1f, 200)
+                    Helpers.animateLayoutFade(binding.notFoundLayout, 1f, 200)
                 }
             }
         } else {

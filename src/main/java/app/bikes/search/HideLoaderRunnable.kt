@@ -1,6 +1,6 @@
 package app.bikes.search
 
-import app.ui.helpers.gone
+import app.helper.ViewUtils.Companion.gone
 
 /**
  * Runs after the loader fade-out ends, so the bar is removed from layout only once it is fully

@@ -3,9 +3,9 @@ package app.bikes.search
 import androidx.lifecycle.Observer
 import app.analytics.AppState
 import app.result.Result
-import app.ui.helpers.animateBarFade
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.ui.helpers.Helpers
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.data.models.transportationModels.bikes.BikeStation
 
 /**
@@ -34,7 +34,7 @@ class HistoryObserver <T> (val fragment: BikeSearchFragment) :
                 if (stations.size>0) {
                     fragment.binding.bikesPreviousTitle.visible()
                     fragment.binding.clearHistory.visible()
-                    fragment.binding.bikesLoader.animateBarFade(0f, 200)
+                    Helpers.animateBarFade(fragment.binding.bikesLoader, 0f, 200)
                     fragment.binding.searchView.editText.isEnabled = true
                     // The adapter gets the history items themselves, while the match list only
                     // decides whether history is shown.
@@ -42,7 +42,7 @@ class HistoryObserver <T> (val fragment: BikeSearchFragment) :
                 } else {
                     fragment.binding.bikesPreviousTitle.gone()
                     fragment.binding.clearHistory.gone()
-                    fragment.binding.bikesLoader.animateBarFade(0f, 200)
+                    Helpers.animateBarFade(fragment.binding.bikesLoader, 0f, 200)
                     fragment.binding.searchView.editText.isEnabled = true
                     // No matching history falls back to the full station list.
                     fragment.adapter.updateStations(fragment.stations)

@@ -5,8 +5,8 @@ import app.analytics.AppState
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.BikeStationAdapter
-import app.ui.helpers.animateBarAlpha
-import app.ui.helpers.gone
+import app.ui.helpers.Helpers
+import app.helper.ViewUtils.Companion.gone
 import com.jalvovia.konya.data.models.transportationModels.bikes.BikeStation
 
 /**
@@ -20,14 +20,14 @@ class ResultObserver <T> (val fragment: BikeSearchFragment) :
         when (result) {
 
             is Result.Success -> {
-                AppState.bikeStations = result.data as List<BikeStation>
+                AppState.bikeStations = (result.data as List<BikeStation>).toMutableList()
                 fragment.stations = result.data as List<BikeStation>
                 // A fresh adapter replaces the one created in onActivityCreated and is attached to
                 // the list below.
                 fragment.adapter = BikeStationAdapter(fragment)
                 fragment.adapter.updateStations(AppState.bikeStations)
                 fragment.binding.bikesList.adapter = fragment.adapter
-                fragment.binding.bikesLoader.animateBarAlpha(0f, 200)
+                Helpers.animateBarAlpha(fragment.binding.bikesLoader, 0f, 200)
                         .withEndAction(HideLoaderRunnable(this))
                 // The search field stays disabled until stations exist, so typing before this
                 // cannot filter an empty list.

@@ -2,8 +2,8 @@ package app.bikes.search
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import java.util.Locale
 
 class SearchTextWatcher(val fragment: BikeSearchFragment) : TextWatcher {

@@ -26,8 +26,9 @@ import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import app.ui.adapter.BikeStationAdapter
 import app.bikes.search.BikeSearchFragment
 import app.plantrip.ui.PlanTripFragment
-import app.city.core.ui.viewmodel.BikeStationsViewModel
-import app.city.core.util.ResourceHelper
+import app.viewmodel.ContextViewModel15 as BikeStationsViewModel
+import navigator.config.AnimationType
+import app.helper.getColor
 import app.helper.StringProvider
 
 /**
@@ -68,15 +69,15 @@ class BikeStationsFragment : BaseViewModelFragment<BikeStationsViewModel, BikesB
     override fun onResume() {
         super.onResume()
 
-        if (isCurrentFragment) {
+        if (isCurrentFragment()) {
             // The loader is shown only at page count 0 or 1 and not during a refresh, then hidden
             // straight away.
             if (AppState.pageCount == 1 || AppState.pageCount == 0) {
                 if (!AppState.isRefreshing) {
-                    callback.showLoader()
+                    callback.updateNavigation()
                 }
             }
-            callback.hideLoader()
+            callback.resetNavigation()
 
             // Not forced, so an existing adapter is reattached instead of refetching.
             Handler(Looper.getMainLooper()).postDelayed({ refreshBikeList(false) }, 400)
@@ -89,14 +90,14 @@ class BikeStationsFragment : BaseViewModelFragment<BikeStationsViewModel, BikesB
 
     override fun getLayoutRes(): Int = R.layout.fragment_bike_stations
 
-    override fun goBack() {
+    override fun onBackPressed() {
         AppState.isFirstLaunch = true
-        setTransitionAnimation(d.l.a.a.l.a.RIGHT_TO_LEFT)
-        callback.restoreState()
+        setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
+        callback.navigateBack()
     }
 
     override fun onMenuClick() {
-        navigateTo(PlanTripFragment(), d.l.a.a.l.a.BOTTOM_TO_TOP)
+        navigateTo(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 
     /**
@@ -105,7 +106,7 @@ class BikeStationsFragment : BaseViewModelFragment<BikeStationsViewModel, BikesB
     override fun cancel() {
         ErrorDialog.isShowing = false
         AppState.bikeStations.clear()
-        goBack()
+        onBackPressed()
     }
 
     /**
@@ -132,7 +133,7 @@ class BikeStationsFragment : BaseViewModelFragment<BikeStationsViewModel, BikesB
     override fun onResult(item: BikeStation) {
         BikeStationsRepository(viewModel.context).saveBike(item).asLiveData()
             .observe(this, Observer {
-                PopupManager.factory.showBikePopup(this, null, requireContext(), item)
+                PopupManager.showBikePopup(this, null, requireContext(), item)
                 AnalyticsLogger.setScreen(requireActivity(), Screen.BikeDetail.resolveTitle(""), getFragmentName())
             })
     }
@@ -149,7 +150,7 @@ class BikeStationsFragment : BaseViewModelFragment<BikeStationsViewModel, BikesB
         }
 
         binding.mapButton.setOnClickListener(SearchClickListener(this))
-        binding.bikesLoader.indeterminateDrawable.colorFilter = PorterDuffColorFilter(ResourceHelper.getColor(R.color.progressBarColor), PorterDuff.Mode.MULTIPLY)
+        binding.bikesLoader.indeterminateDrawable.colorFilter = PorterDuffColorFilter(getColor(R.color.progressBarColor), PorterDuff.Mode.MULTIPLY)
 
         // Swipe refresh forces a new fetch even when an adapter already exists.
         binding.bikeSwipeRefresh.setOnRefreshListener {
@@ -181,11 +182,11 @@ class BikeStationsFragment : BaseViewModelFragment<BikeStationsViewModel, BikesB
     class BikeStationsClickListener(private val index: Int, private val fragment: BikeStationsFragment) : View.OnClickListener {
         override fun onClick(v: View?) {
             when (index) {
-                0 -> fragment.goBack()
+                0 -> fragment.onBackPressed()
                 1 -> fragment.binding.bikeList.scrollToPosition(0)
                 2 -> {
-                    fragment.callback.saveState()
-                    fragment.navigateTo(BikeSearchFragment(), d.l.a.a.l.a.BOTTOM_TO_TOP)
+                    fragment.callback.resetNavigation()
+                    fragment.navigateTo(BikeSearchFragment(), navigator.config.AnimationType.BOTTOM_TO_TOP)
                 }
                 else -> throw NullPointerException()
             }

@@ -20,7 +20,7 @@ class LoadBikesRunnable(private val fragment: BikeStationsFragment) : Runnable {
         BikeStationsRepository(fragment.viewModel.context).getStations().asLiveData().observe(fragment, object : Observer<Result<List<BikeStation>>> {
             override fun onChanged(result: Result<List<BikeStation>>) {
                 if (result is Result.Success) {
-                    AppState.bikeStations = result.data
+                    AppState.bikeStations = result.data.toMutableList()
                     // A new adapter is built on every success, so a refresh never mixes old and
                     // new rows.
                     fragment.adapter = BikeStationAdapter(fragment)
@@ -29,14 +29,14 @@ class LoadBikesRunnable(private val fragment: BikeStationsFragment) : Runnable {
                     fragment.binding.bikeList.adapter = fragment.adapter
 
                     // The loader fades out while the list fades in, both over 200 ms.
-                    fragment.binding.bikesLoader.animate().alpha(0f).setDuration(200).withEndAction(BikesLoaderHideRunnable(0, this))
-                    fragment.binding.bikeList.animate().alpha(1f).setDuration(200).withEndAction(BikesLoaderHideRunnable(1, this))
+                    fragment.binding.bikesLoader.animate().alpha(0f).setDuration(200).withEndAction(BikesLoaderHideRunnable(0, fragment))
+                    fragment.binding.bikeList.animate().alpha(1f).setDuration(200).withEndAction(BikesLoaderHideRunnable(1, fragment))
 
                     fragment.binding.bikeSwipeRefresh.isRefreshing = false
 
                     // goBack sets this flag to true.
                     if (AppState.isFirstLaunch) {
-                        ForYouHelper.addSuggestion(SuggestionType.Bikes, "bikes")
+                        ForYouHelper.saveEvent(SuggestionType.Bikes, "bikes")
                     }
 
                     try {

@@ -6,8 +6,8 @@ import app.bikes.map.BikeStationsMapFragment
 class SearchClickListener(private val fragment: BikeStationsFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         fragment.binding.mapButton.hide()
-        // State is saved before navigating so the list can be restored on return.
-        fragment.callback.saveState()
-        fragment.navigateTo(BikeStationsMapFragment(), d.l.a.a.l.a.BOTTOM_TO_TOP)
+        // The bottom navigation is reset before navigating to the map.
+        fragment.callback.resetNavigation()
+        fragment.navigateTo(BikeStationsMapFragment(), navigator.config.AnimationType.BOTTOM_TO_TOP)
     }
 }

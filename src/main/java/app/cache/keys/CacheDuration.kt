@@ -10,7 +10,7 @@ enum class CacheDuration {
     /**
      * Short is 10 minutes and Long is 120 minutes.
      */
-    fun getMinutes(): Int {
+    val minutes: Int get() {
         return when (this) {
             Short -> 10
             Long -> 120

@@ -27,7 +27,7 @@ class CacheExpiry {
          */
         fun isExpired(key: CacheKey, id: String): Boolean {
 
-            val duration = getDuration(key).getMinutes()
+            val duration = getDuration(key).minutes
             // The preference name is the enum name followed by the id, for example Weather plus
             // "tr" gives "Weathertr".
             val keyName = buildString {

@@ -40,11 +40,13 @@ import com.yandex.runtime.image.ImageProvider
 import app.analytics.AppState
 import app.analytics.PopupManager
 import app.analytics2.Screen
-import app.databinding.FragmentCamerasMapBinding
-import app.helper.MapHelper
-import app.helper.ViewUtils
+import app.databinding.MapBinding4 as FragmentCamerasMapBinding
+import app.helper.getColor
+import app.helper.getDrawable
 import app.viewmodel.CamerasMapViewModel
-import transition.animation.AnimationType
+import navigator.config.AnimationType
+import app.helper.viewToBitmap
+import app.helper.ViewUtils.Companion.setStyle
 
 class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCamerasMapBinding>(), ClusterListener, ClusterTapListener, MapObjectTapListener, UserLocationObjectListener, UserLocationTapListener {
 
@@ -55,27 +57,27 @@ class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCa
     private var selectedCamera: Camera? = null
     private var clusterCounter: Int = 0
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_cameras_map
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_cameras_map
 
-    override val fragmentName: String
-        get() = CamerasMapFragment::class.simpleName.toString()
+    override fun getFragmentName(): String
+        = CamerasMapFragment::class.simpleName.toString()
 
-    override val screenName: String
-        get() = Screen.CamerasMap.resolveTitle("")
+    override fun getScreenName(): String
+        = Screen.CamerasMap.resolveTitle("")
 
-    override val viewModelClass: Class<CamerasMapViewModel>
-        get() = CamerasMapViewModel::class.java
+    override fun getViewModelClass(): Class<CamerasMapViewModel>
+        = CamerasMapViewModel::class.java
 
     override fun onBackPressed() {
         setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
-        callback.goBack()
+        callback.navigateBack()
     }
 
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
-        MapHelper.setupMapStyle(binding.mapView, requireActivity())
+        binding.mapView.setStyle(requireActivity())
         if (userLocationLayer == null) {
             val mapKit = MapKitFactory.getInstance()
             userLocationLayer = mapKit.createUserLocationLayer(binding.mapView.mapWindow)
@@ -133,10 +135,10 @@ class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCa
             setScale(1.0f)
         }
         val arrowPlacemark = p0.arrow
-        arrowPlacemark.setIcon(ImageProvider.fromBitmap(ViewUtils.getDrawable(R.drawable.circle_user).toBitmap()))
+        arrowPlacemark.setIcon(ImageProvider.fromBitmap(getDrawable(R.drawable.circle_user).toBitmap()))
         // The composite icon gets the user circle under its own layer name and the default "pin"
         // layer is removed, so only the circle is drawn.
-        pinPlacemark.setIcon("icon ", ImageProvider.fromBitmap(ViewUtils.getDrawable(R.drawable.circle_user).toBitmap()), iconStyle)
+        pinPlacemark.setIcon("icon ", ImageProvider.fromBitmap(getDrawable(R.drawable.circle_user).toBitmap()), iconStyle)
         pinPlacemark.removeIcon("pin")
         p0.accuracyCircle.isVisible = false
     }
@@ -169,7 +171,7 @@ class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCa
         mapObjects = binding.mapView.map.mapObjects
         binding.backButton.setOnClickListener {
             setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
-            callback.goBack()
+            callback.navigateBack()
         }
         val locationHandler = Handler(Looper.getMainLooper())
         // Placemarks are built 500 ms after the view is set up; markers and cameras stay unset
@@ -182,7 +184,7 @@ class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCa
             cameras.forEach { camera ->
                 if (camera.latitude != null && camera.longitude != null) {
                     try {
-                        val coordinates = Point(camera.lat, camera.lng)
+                        val coordinates = Point(camera.getLat(), camera.getLng())
                         val marker = clusterizedPlacemarkCollection.addPlacemark(
                             coordinates, MarkerImageProvider(requireContext(), camera)
                         )
@@ -208,9 +210,9 @@ class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCa
 
     override fun onResume() {
         super.onResume()
-        if (isCurrentFragment) {
-            callback.updateToolbar()
-            callback.updateBottomMenu()
+        if (isCurrentFragment()) {
+            callback.resetNavigation()
+            callback.updateNavigation()
         }
     }
 
@@ -223,7 +225,7 @@ class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCa
          * The camera id keys the bitmap, so cameras with the same id share one image.
          */
         override fun getId(): String {
-            return camera.cameraId
+            return camera.cameraId!!
         }
 
         override fun getImage(): Bitmap {
@@ -236,11 +238,11 @@ class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCa
             val markerImage = view.findViewById<ImageView>(R.id.pin_image)
             val markerTitle = view.findViewById<TextView>(R.id.pin_title)
             markerBackground.setImageResource(R.drawable.icon_purple_map_marker)
-            markerOverlay.setBackgroundColor(ViewUtils.getColor(R.color.clusterPurple))
+            markerOverlay.setBackgroundColor(getColor(R.color.clusterPurple))
             markerImage.setImageResource(R.drawable.icon_camera_marker)
             markerTitle.text = camera.title
 
-            return ViewUtils.viewToBitmap(view)
+            return view.viewToBitmap()
         }
 
     }
@@ -265,10 +267,10 @@ class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCa
             val markerText = view.findViewById<TextView>(R.id.pin_text)
 
             markerBackground.setImageResource(R.drawable.icon_purple_map_marker)
-            markerOverlay.setBackgroundColor(ViewUtils.getColor(R.color.clusterPurple))
+            markerOverlay.setBackgroundColor(getColor(R.color.clusterPurple))
             markerText.text = "${clusterSize}"
 
-            return ViewUtils.viewToBitmap(view)
+            return view.viewToBitmap()
         }
 
     }

@@ -24,11 +24,11 @@ internal suspend fun AnnouncementRepository.collectAnnouncementsError(scope: Flo
         if (throwable.message.toString().contains("Connection reset by peer") || throwable.message.toString().contains("Software caused connection abort")) {
             scope.emit(Result.Error(Exception("abort")))
         } else {
-            AnalyticsLogger.logError(throwable, ScreenName.announcements)
+            AnalyticsLogger.logRequestError(throwable, ScreenName.announcements)
             scope.emit(Result.Error(Exception("error")))
         }
     } else {
-        AnalyticsLogger.logError(throwable, ScreenName.announcements)
+        AnalyticsLogger.logRequestError(throwable, ScreenName.announcements)
         scope.emit(Result.Error(Exception("error")))
     }
     // Both databases are closed after every branch, including after an offline fallback.

@@ -31,12 +31,12 @@ private suspend fun FlowCollector<Result<*>>.handleBannersError(
             // Reset or abort during the handshake is reported as "abort" and not logged.
             emit(Result.Error("abort"))
         } else {
-            AnalyticsLogger.logOneMessageError(error, ScreenName.banners)
+            AnalyticsLogger.logRequestError(error, ScreenName.banners)
             emit(Result.Error(error.message.toString()))
         }
 
         else -> {
-            AnalyticsLogger.logOneMessageError(error, ScreenName.banners)
+            AnalyticsLogger.logRequestError(error, ScreenName.banners)
             emit(Result.Error(error.message.toString()))
         }
     }

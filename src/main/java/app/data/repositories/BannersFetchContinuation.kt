@@ -23,8 +23,8 @@ private suspend fun FlowCollector<Result<*>>.fetch(data: BannersRepository) {
     // A selection in AppState forces a network fetch even when the cache is fresh.
     if (!isFresh || AppState.hasSelection) {
         val banners = data.appService.getBanners(
-            AppConfig.apiKey,
-            AppConfig.apiToken,
+            AppConfig.configText1,
+            AppConfig.configText2,
         )
         // Old rows are cleared before insert so the table holds only the latest response. The
         // timestamp is written only after both succeed.

@@ -11,7 +11,7 @@ class BannersRepository(private val context: Context) {
      * The service is fetched once at construction, so later changes in AppState do not reach this
      * instance.
      */
-    private val appService: ApiService = AppState.getMunicipalityService()
+    private val appService: ApiService = AppState.municipalityService
     /**
      * The database and its dao are opened eagerly when the repository is created, before any call
      * needs them.

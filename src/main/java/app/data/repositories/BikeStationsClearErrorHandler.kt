@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class BikeStationsClearErrorHandler(private val bikeStationsRepository: BikeStationsRepository) {
     suspend fun handle(scope: FlowCollector<Result<*>>, error: Throwable) {
         bikeStationsRepository.database.close()
-        // A null message becomes an empty string, used for both Error fields.
+        // A null message becomes an empty string.
         val errorMessage: String = error.message ?: ""
-        scope.emit(Result.Error(errorMessage, errorMessage))
+        scope.emit(Result.Error<Any>(errorMessage))
     }
 }

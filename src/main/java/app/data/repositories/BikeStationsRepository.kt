@@ -2,6 +2,7 @@ package app.data.repositories
 
 import android.content.Context
 import app.analytics.AnalyticsLogger
+import app.analytics.AppState
 import app.analytics2.ScreenName
 import app.network.api.ApiService
 import app.result.Result
@@ -24,16 +25,16 @@ import java.net.ConnectException
  */
 class BikeStationsRepository(context: Context) {
 
-  private val api = ApiService.getInstance()
-  private val database = SelectedBikesDatabase.getDatabase(context)
-  private val bikesDao: BikesDao = database.bikesDao()
+  private val api: ApiService = AppState.bikeService
+  internal val database = SelectedBikesDatabase.getDatabase(context)
+  internal val bikesDao: BikesDao = database.bikesDao()
 
   /**
    * Get all bike stations from API
    * 
    * @return Flow with Result containing list of BikeStation
    */
-  fun getStations(): Flow<Result<List<BikeStation>>> = flow {
+  fun getStations(): Flow<Result<List<BikeStation>>> = flow<Result<List<BikeStation>>> {
     val response = api.getBikeStations()
     emit(Success(response))
   }.catch { e ->
@@ -50,13 +51,13 @@ class BikeStationsRepository(context: Context) {
         ) {
           emit(Error("abort"))
         } else {
-          AnalyticsLogger.logError(e, ScreenName.bikeStations)
+          AnalyticsLogger.logRequestError(e, ScreenName.bikeStations)
           emit(Error("error"))
         }
       }
 
       else -> {
-        AnalyticsLogger.logError(e, ScreenName.bikeStations)
+        AnalyticsLogger.logRequestError(e, ScreenName.bikeStations)
         emit(Error("error"))
       }
     }
@@ -69,7 +70,7 @@ class BikeStationsRepository(context: Context) {
    * @param bikeStation Bike station to save
    * @return Flow with Result indicating success or failure
    */
-  fun saveBike(bikeStation: BikeStation): Flow<Result<Boolean>> = flow {
+  fun saveBike(bikeStation: BikeStation): Flow<Result<Boolean>> = flow<Result<Boolean>> {
     val bikes = bikesDao.getBikes()
     // Keep at most five saved stations: drop the oldest one when full
     if (bikes.size == 5) {
@@ -91,4 +92,12 @@ class BikeStationsRepository(context: Context) {
     emit(Error(ex.message ?: ""))
 
   }.flowOn(Dispatchers.IO)
+
+  fun getHistory(): Flow<Result<Any>> = flow<Result<Any>> {
+    BikePreviousParksFlow(this@BikeStationsRepository).invoke(this)
+  }.catch { BikePreviousParksErrorHandler(this@BikeStationsRepository).invoke(this, it) }.flowOn(Dispatchers.IO)
+
+  fun clearHistory(): Flow<Result<*>> = flow<Result<*>> {
+    ClearBikesContinuation(this@BikeStationsRepository).invoke(this)
+  }.catch { BikeStationsClearErrorHandler(this@BikeStationsRepository).handle(this, it) }.flowOn(Dispatchers.IO)
 }

@@ -24,7 +24,7 @@ import javax.net.ssl.SSLHandshakeException
  * than the long cache window.
  */
 class CameraRepository(private val context: Context) {
-    private val api = AppState.getCityCardService()
+    internal val api = AppState.cityCardService
     private val camerasDatabase = CamerasDatabase.getDatabase(context)
     private val camerasDao = camerasDatabase.camerasDao()
 
@@ -71,11 +71,11 @@ class CameraRepository(private val context: Context) {
             if (e.message.toString().contains("Connection reset by peer") || e.message.toString().contains("Software caused connection abort")) {
                 emit(Result.Error("abort"))
             } else {
-                AnalyticsLogger.logError(e, ScreenName.cameras)
+                AnalyticsLogger.logRequestError(e, ScreenName.cameras)
                 emit(Result.Error("error"))
             }
         } else {
-            AnalyticsLogger.logError(e, ScreenName.cameras)
+            AnalyticsLogger.logRequestError(e, ScreenName.cameras)
             emit(Result.Error("error"))
         }
     }.flowOn(Dispatchers.IO)

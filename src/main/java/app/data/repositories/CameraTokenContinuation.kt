@@ -10,13 +10,13 @@ suspend fun cameraTokenContinuation(
   locationId: String,
   emit: FlowCollector<Result<*>>
 ) {
-  var tokenBody = CameraBody(params = CameraParams(cameraID = locationId))
+  var tokenBody = CameraBody(params = CameraParams(id = locationId))
   var tokenResponse = cameraLocationsRepository.api.requestCameraToken(tokenBody)
   // A null token list yields an empty string rather than an error, so callers must treat "" as no
   // token.
   if (tokenResponse.tokens != null) emit.emit(
     Result.Success(
-      tokenResponse.tokens[0].token ?: ""
+      tokenResponse.tokens!![0].token ?: ""
     )
   ) else emit.emit(
     Result.Success("")

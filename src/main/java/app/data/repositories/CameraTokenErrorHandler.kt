@@ -8,7 +8,7 @@ import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Result<*>>.handleCameraTokenError(e: Throwable, itemId: String) {
+suspend fun FlowCollector<Result<Any?>>.handleCameraTokenError(e: Throwable, itemId: String) {
 
     val args = ScreenName.cameraToken
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ClearBikesContinuation(
     private val repository: BikeStationsRepository
 ) {
-    suspend fun invoke(scope: FlowCollector<Result<Boolean>>) {
+    suspend fun invoke(scope: FlowCollector<Result<*>>) {
         // Cleared first, then closed; success is emitted only after both finish without throwing.
         repository.bikesDao.clearDB()
         repository.database.close()

@@ -8,7 +8,7 @@ class ClearLinesErrorHandler(
     private val repository: RoutesRepository
 ) {
     suspend fun handle(
-        collector: FlowCollector<Result<*>>,
+        collector: FlowCollector<Result<Any?>>,
         error: Throwable
     ) {
         // The database is closed before emitting; the error message becomes an empty string when

@@ -11,7 +11,7 @@ internal class ClearOfficesErrorCoroutine(
      * Closes the ticket offices database, then emits the throwable's message, or an empty string
      * when it has none.
      */
-    suspend operator fun invoke(scope: FlowCollector<Result<*>>, it: Throwable) {
+    suspend operator fun invoke(scope: FlowCollector<Result<String>>, it: Throwable) {
         repository.selectedTicketOfficesDatabase.close()
         val message = it.message.orEmpty()
         scope.emit(Result.Error(message))

@@ -1,6 +1,6 @@
 package app.data.repositories
 
-import app.result.Error
+import app.result.Result.Error
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,7 +3,7 @@ package app.data.repositories
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Result<Boolean>>.clearSearchHistoryError(
+internal suspend fun FlowCollector<Result<Boolean>>.clearSearchHistoryError(
         error: Throwable,
         searchHistory: ExploreRepository
 ) {

@@ -11,11 +11,11 @@ class ClearStopsErrorHandler(private val repository: StopsRepository) {
   /**
    * Handle clear stops error
    */
-  suspend fun handle(scope: FlowCollector<app.result.Result.Error>, e: Throwable) {
+  suspend fun handle(scope: FlowCollector<app.result.Result<*>>, e: Throwable) {
     // Closes the stops database before reporting, so a failed clear does not leave it open.
     repository.selectedStopsDatabase.close()
 
     // A throwable without a message is reported as an empty error string.
-    scope.emit(Error(e.message ?: ""))
+    scope.emit(Error<Any>(e.message ?: ""))
   }
 }

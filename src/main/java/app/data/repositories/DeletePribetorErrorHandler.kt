@@ -11,7 +11,7 @@ class DeletePribetorErrorHandler(private val repository: PribetorRepository) {
   /**
    * Handle delete Pribetor error
    */
-  suspend fun handle(scope: FlowCollector<Success<Boolean>>, e: Throwable) {
+  suspend fun handle(scope: FlowCollector<app.result.Result<Boolean>>, e: Throwable) {
     // Closes the database before reporting failure as Success(false) rather than an error.
     repository.pribetorDatabase.close()
 

@@ -9,7 +9,7 @@ import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Result<*>>.handleDiscoverSearchError(
+suspend fun FlowCollector<Result<Any?>>.handleDiscoverSearchError(
     e: Throwable,
     query: String,
     formId: Int
@@ -33,7 +33,7 @@ suspend fun FlowCollector<Result<*>>.handleDiscoverSearchError(
             // Logged arguments are language, the fixed 20, query and formId, in the same order as
             // the search call.
             args.setArgs(
-                StringProvider.clientInfo.getLanguage(),
+                StringProvider.getLanguage(),
                 20,
                 query,
                 formId)
@@ -41,7 +41,7 @@ suspend fun FlowCollector<Result<*>>.handleDiscoverSearchError(
         }
     } else {
         args.setArgs(
-            StringProvider.clientInfo.getLanguage(),
+            StringProvider.getLanguage(),
             20,
             query,
             formId)

@@ -2,7 +2,7 @@ package app.data.repositories
 
 import app.analytics.AnalyticsLogger
 import app.analytics2.ScreenName
-import app.result.Error
+import app.result.Result.Error
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
@@ -23,7 +23,7 @@ class EMunicipalityLoginSuspendLambda {
                 if (throwable.message.toString().contains("Connection reset by peer") || throwable.message.toString().contains("Software caused connection abort")) {
                     collector.emit(Error("abort"))
                 } else {
-                    AnalyticsLogger.logError(throwable, s)
+                    AnalyticsLogger.logRequestError(throwable, s)
 
                     // The raw exception message becomes the error text, or "null" when the
                     // exception has none.
@@ -32,7 +32,7 @@ class EMunicipalityLoginSuspendLambda {
             }
 
             else -> {
-                AnalyticsLogger.logError(throwable, s)
+                AnalyticsLogger.logRequestError(throwable, s)
 
                 collector.emit(Error(throwable.message.toString()))
             }

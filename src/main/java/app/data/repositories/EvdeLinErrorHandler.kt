@@ -23,12 +23,12 @@ class EvdeLinErrorHandler() {
                 if (cause.message?.contains("Connection reset by peer") == true || cause.message?.contains("Software caused connection abort") == true) {
                     collector.emit(Result.Error("abort"))
                 } else {
-                    AnalyticsLogger.logError(cause, ScreenName.evdeLin)
+                    AnalyticsLogger.logRequestError(cause, ScreenName.evdeLin)
                     collector.emit(Result.Error("error"))
                 }
             }
             else -> {
-                AnalyticsLogger.logError(cause, ScreenName.evdeLin)
+                AnalyticsLogger.logRequestError(cause, ScreenName.evdeLin)
                 collector.emit(Result.Error("error"))
             }
         }

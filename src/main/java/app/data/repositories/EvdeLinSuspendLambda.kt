@@ -2,7 +2,7 @@ package app.data.repositories
 
 import app.helper.AppConfig
 import app.result.Result
-import app.result.Success
+import app.result.Result.Success
 import com.jalvovia.konya.data.models.municipalityModels.ResponseModel
 import com.jalvovia.konya.data.models.municipalityModels.mayorModels.evdeLin.EvdeLinModel
 import kotlinx.coroutines.flow.FlowCollector

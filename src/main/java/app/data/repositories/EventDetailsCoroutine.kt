@@ -4,7 +4,7 @@ import app.cache.keys.CacheExpiry
 import app.cache.keys.CacheKey
 import app.helper.AppConfig
 import app.result.Result
-import com.jalvovia.konya.data.models.homeModels.events.EventDetails
+import com.jalvovia.konya.data.models.homeModels.events.EventDetailsEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EventDetailsCoroutine(
@@ -14,10 +14,10 @@ internal class EventDetailsCoroutine(
 	/**
 	 * Refreshes one event when its own cache entry is stale and emits the stored rows for that id.
 	 */
-	suspend operator fun invoke(collector: FlowCollector<Result<List<EventDetails?>>>) {
+	suspend operator fun invoke(collector: FlowCollector<Result<List<EventDetailsEntity>>>) {
 		val key=CacheKey.EventDetail
 		// Staleness is tracked per event by appending the id to the key name.
-		val date= CacheExpiry.needsRefresh(key,eventId)
+		val date= CacheExpiry.isExpired(key,eventId)
 		if (date){
 			val configText3 = AppConfig.configText3
 			val result= repository.apiService.getActivityById(configText3, eventId)

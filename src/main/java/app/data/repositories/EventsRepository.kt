@@ -14,6 +14,7 @@ import com.jalvovia.konya.data.models.homeModels.categories.CategoriesDao
 import com.jalvovia.konya.data.models.homeModels.categories.CategoryDatabase
 import com.jalvovia.konya.data.models.homeModels.events.EventDetailsDao
 import com.jalvovia.konya.data.models.homeModels.events.EventDetailsDatabase
+import com.jalvovia.konya.data.models.homeModels.events.EventDetailsEntity
 import com.jalvovia.konya.data.models.homeModels.events.EventsDao
 import com.jalvovia.konya.data.models.homeModels.events.EventsDatabase
 import com.jalvovia.konya.data.models.homeModels.events.EventsEntity
@@ -27,9 +28,9 @@ import kotlinx.coroutines.flow.flowOn
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 
-class EventsRepository(private val context: Context) {
+class EventsRepository(internal val context: Context) {
 
-    private val apiService: ApiService = AppState.getCultureService() as ApiService
+    internal val apiService: ApiService = AppState.cultureService as ApiService
     private val eventsDatabase: EventsDatabase = EventsDatabase.getDatabase(context)
     private val eventsDao: EventsDao = eventsDatabase.eventsDao()
 
@@ -37,10 +38,10 @@ class EventsRepository(private val context: Context) {
     private val categoriesDao: CategoriesDao = categoryDatabase.categoriesDao()
     private val imagePrefixDatabase: ImagePrefixDatabase = ImagePrefixDatabase.getDatabase(context)
     private val imagePrefixDao: ImagePrefixDao = imagePrefixDatabase.imagePrefixDao()
-    private val eventDetailsDatabase: EventDetailsDatabase = EventDetailsDatabase.getDatabase(context)
-    private val eventDetailsDao: EventDetailsDao = eventDetailsDatabase.eventDetailsDao()
+    internal val eventDetailsDatabase: EventDetailsDatabase = EventDetailsDatabase.getDatabase(context)
+    internal val eventDetailsDao: EventDetailsDao = eventDetailsDatabase.eventDetailsDao()
 
-    fun getEvents(forceRefresh: Boolean): Flow<Result<List<EventsEntity>>> = flow {
+    fun getEvents(forceRefresh: Boolean): Flow<Result<List<EventsEntity>>> = flow<Result<List<EventsEntity>>> {
         val key = CacheKey.Events
         val dataName = key.name
         val minutes = CacheDuration.Short.minutes
@@ -89,15 +90,24 @@ class EventsRepository(private val context: Context) {
                 if (cause.message?.contains("Connection reset by peer") == true || cause.message?.contains("Software caused connection abort") == true) {
                     emit(Result.Error("abort"))
                 } else {
-                    AnalyticsLogger.logError(cause, ScreenName.allEvents)
+                    AnalyticsLogger.logRequestError(cause, ScreenName.allEvents)
                     emit(Result.Error("error"))
                 }
             }
             else -> {
-                AnalyticsLogger.logError(cause, ScreenName.allEvents)
+                AnalyticsLogger.logRequestError(cause, ScreenName.allEvents)
                 emit(Result.Error("error"))
             }
         }
         eventsDatabase.close()
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * One event's details, from the cache or the service ([EventDetailsCoroutine]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getEventDetails(eventId: String): Flow<Result<List<EventDetailsEntity>>> = flow<Result<*>> {
+        EventDetailsCoroutine(this@EventsRepository, eventId)(this)
+    }.catch { handleEventDetailsError(this, it, eventId) }
+        .flowOn(Dispatchers.IO) as Flow<Result<List<EventDetailsEntity>>>
 }

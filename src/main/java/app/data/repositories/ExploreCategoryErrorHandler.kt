@@ -17,7 +17,7 @@ class ExploreCategoryErrorHandler(
     private val contentId: String,
     private val source: String,
 ) {
-    suspend fun invoke(collector: FlowCollector<app.result.Result>, exception: Throwable) {
+    suspend fun invoke(collector: FlowCollector<app.result.Result<*>>, exception: Throwable) {
         val discoverContents = ScreenName.discoverContents
         val discoverSubCategories = ScreenName.discoverSubCategories
         when {
@@ -38,10 +38,10 @@ class ExploreCategoryErrorHandler(
                     collector.emit(app.result.Result.Success(cached.toList()))
                 } else {
                     collector.emit(
-                        app.ui.helpers.Helpers.createResult(
-                            resultType = "connection",
-                            bundleKey = "message",
-                            message = "connection"
+                        app.ui.helpers.Helpers.createResult<Any>(
+                            "connection",
+                            "message",
+                            "connection"
                         )
                     )
                 }
@@ -51,14 +51,14 @@ class ExploreCategoryErrorHandler(
             }
 
             exception is SSLHandshakeException -> {
-                if (exception.messageRegionMatches("Connection reset by peer") ||
-                    exception.messageRegionMatches("Software caused connection abort")
+                if (app.ui.helpers.Helpers.messageRegionMatches(exception, "Connection reset by peer", false, 2) ||
+                    app.ui.helpers.Helpers.messageRegionMatches(exception, "Software caused connection abort", false, 2)
                 ) {
                     collector.emit(
-                        app.ui.helpers.Helpers.createResult(
-                            resultType = "abort",
-                            bundleKey = "message",
-                            message = "abort"
+                        app.ui.helpers.Helpers.createResult<Any>(
+                            "abort",
+                            "message",
+                            "abort"
                         )
                     )
                     repository.categoryDatabase.close()
@@ -69,20 +69,20 @@ class ExploreCategoryErrorHandler(
                         categoryId.isNotEmpty() -> {
                             // Arguments for the subcategory screen: the current string from
                             // StringProvider, then the category id, then the source.
-                            discoverSubCategories.setArgs(StringProvider.current(), categoryId, source)
-                            AnalyticsLogger.logError(exception, discoverSubCategories)
+                            discoverSubCategories.setArgs(StringProvider.getLanguage(), categoryId, source)
+                            AnalyticsLogger.logRequestError(exception, discoverSubCategories)
                         }
 
                         contentId.isNotEmpty() -> {
-                            discoverContents.setArgs(StringProvider.current(), contentId)
-                            AnalyticsLogger.logError(exception, discoverContents)
+                            discoverContents.setArgs(StringProvider.getLanguage(), contentId)
+                            AnalyticsLogger.logRequestError(exception, discoverContents)
                         }
                     }
                     collector.emit(
-                        app.ui.helpers.Helpers.createResult(
-                            resultType = "error",
-                            bundleKey = "message",
-                            message = "error"
+                        app.ui.helpers.Helpers.createResult<Any>(
+                            "error",
+                            "message",
+                            "error"
                         )
                     )
                     repository.categoryDatabase.close()
@@ -92,20 +92,20 @@ class ExploreCategoryErrorHandler(
             else -> {
                 when {
                     categoryId.isNotEmpty() -> {
-                        discoverSubCategories.setArgs(StringProvider.current(), categoryId, source)
-                        AnalyticsLogger.logError(exception, discoverSubCategories)
+                        discoverSubCategories.setArgs(StringProvider.getLanguage(), categoryId, source)
+                        AnalyticsLogger.logRequestError(exception, discoverSubCategories)
                     }
 
                     contentId.isNotEmpty() -> {
-                        discoverContents.setArgs(StringProvider.current(), contentId)
-                        AnalyticsLogger.logError(exception, discoverContents)
+                        discoverContents.setArgs(StringProvider.getLanguage(), contentId)
+                        AnalyticsLogger.logRequestError(exception, discoverContents)
                     }
                 }
                 collector.emit(
-                    app.ui.helpers.Helpers.createResult(
-                        resultType = "error",
-                        bundleKey = "message",
-                        message = "error"
+                    app.ui.helpers.Helpers.createResult<Any>(
+                        "error",
+                        "message",
+                        "error"
                     )
                 )
                 repository.categoryDatabase.close()

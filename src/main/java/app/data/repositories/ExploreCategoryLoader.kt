@@ -2,7 +2,7 @@ package app.data.repositories
 
 import app.cache.keys.CacheExpiry
 import app.cache.keys.CacheKey
-import app.helper.ClientInfo
+import app.helper.StringProvider
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ class ExploreCategoryLoader(
         val cacheExpire = CacheExpiry.isExpired(CacheKey.ExploreCategory, categoryBaseUrl + categoryKey)
         if (cacheExpire) {
             val response = repository.menusApi.getExploreCategory(
-                ClientInfo.token(), lang, categoryBaseUrl, categoryKey
+                StringProvider.getLanguage(), lang, categoryBaseUrl, categoryKey
             )
             // Remember when this category was last fetched
             val now = System.currentTimeMillis()

@@ -1,7 +1,7 @@
 package app.data.repositories
 
 import app.result.Result
-import app.helper.ClientInfo
+import app.helper.StringProvider
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreContent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * exceptions.
  */
 internal suspend fun FlowCollector<Result<ExploreContent>>.exploreContent(repository: ExploreRepository, contentId: String){
-        val clientInfo = ClientInfo.getClientString()
+        val clientInfo = StringProvider.getLanguage()
         val response = repository.menusApi.getExploreContent(contentId, clientInfo)
         emit(Result.Success(response))
 }

@@ -13,6 +13,6 @@ suspend fun FlowCollector<Result<*>>.exploreContents(
 
     // Passes the query, the item cap and the client language, with a fixed 20 as the last
     // argument, and emits the response as a single Success.
-    val result: ExploreContents = repository.menusApi.searchExplore(query, loadItemMax, StringProvider.clientInfo.getLanguage(), 20)
+    val result: ExploreContents = repository.menusApi.searchExplore(query, loadItemMax, StringProvider.getLanguage(), 20)
     emit(Result.Success(result))
 }

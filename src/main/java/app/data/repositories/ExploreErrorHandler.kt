@@ -3,7 +3,7 @@ package app.data.repositories
 import app.analytics.AnalyticsLogger
 import app.analytics2.ScreenName
 import app.result.Result
-import app.ui.helpers.Helpers
+import app.helper.StringProvider
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
@@ -31,16 +31,16 @@ suspend fun exploreErrorHandler(
     } else {
       // The screen name carries the screen argument and content key so the logged error shows
       // which content failed.
-      screen.addArgs(Helpers.getScreenArgument(), exploreContentKey)
-      AnalyticsLogger.logError(e, screen)
+      screen.addArgs(StringProvider.getLanguage(), exploreContentKey)
+      AnalyticsLogger.logRequestError(e, screen)
       emit.emit(Result.Error("error"))
     }
     is ConnectException -> emit.emit(Result.Error("connection"))
 
 
     else -> {
-      screen.addArgs(Helpers.getScreenArgument(), exploreContentKey)
-      AnalyticsLogger.logError(e, screen)
+      screen.addArgs(StringProvider.getLanguage(), exploreContentKey)
+      AnalyticsLogger.logRequestError(e, screen)
       emit.emit(Result.Error("error"))
     }
   }

@@ -2,13 +2,18 @@ package app.data.repositories
 
 import android.content.Context
 
+import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics2.ScreenName
 import app.cache.keys.CacheDuration
 import app.cache.keys.CacheKey
 import app.helper.AppConfig
 import app.helper.DateHelper
-import app.helper.ClientInfo
+import app.helper.StringProvider
+import app.ui.helpers.Helpers.createCallback
+import app.ui.helpers.Helpers.createResult
+import app.ui.helpers.Helpers.isCacheValid
+import app.ui.helpers.Helpers.putNewTime
 import app.network.api.ApiService
 import app.result.Result
 
@@ -36,7 +41,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ExploreRepository(val context: Context) {
 
-    private val menusApi: ApiService = AppState.cityGuideService
+    internal val menusApi: ApiService = AppState.cityGuideService
     private val pharmaciesApi: ApiService = AppState.ebelediyeService
     private val menuDatabase: ExploreMenuDatabase = ExploreMenuDatabase.getDatabase(context)
     private val menuDao: ExploreDao = menuDatabase.menuDao()
@@ -49,26 +54,26 @@ class ExploreRepository(val context: Context) {
         PharmaciesDatabase.getDatabase(context)
     private val pharmaciesDao: PharmaciesDao = pharmaciesDatabase.pharmaciesDao()
 
-    private val categoryDatabase = ExploreCategoryDatabase.getDatabase(context)
-    private val categoryDao = categoryDatabase.categoryDao()
+    internal val categoryDatabase = ExploreCategoryDatabase.getDatabase(context)
+    internal val categoryDao = categoryDatabase.categoryDao()
 
-    private val transportationDatabase = TransportationMenuDatabase.getDatabase(context)
+    internal val transportationDatabase = TransportationMenuDatabase.getDatabase(context)
 
-    private val transportationDao: ExploreDao = transportationDatabase.menuDao()
+    internal val transportationDao: ExploreDao = transportationDatabase.menuDao()
 
-    private val searchHistoryDatabase = SearchHistoryDatabase.getDatabase(context)
+    internal val searchHistoryDatabase = SearchHistoryDatabase.getDatabase(context)
 
-    private val searchHistoryDao = searchHistoryDatabase.searchDao()
+    internal val searchHistoryDao = searchHistoryDatabase.searchDao()
 
     // forceRefresh loads from the service even while the cached list is still valid
-    fun getPharmacies(forceRefresh: Boolean): Flow<Result<List<PharmacyInfo>>?> = flow {
+    fun getPharmacies(forceRefresh: Boolean): Flow<Result<List<PharmacyInfo>>?> = flow<Result<List<PharmacyInfo>>?> {
 
         // Reload when the stored list has expired or the caller forces it; otherwise the rows
         // already in the local table are served as they are.
         if (!isCacheValid(CacheKey.Pharmacies, CacheDuration.Long) || forceRefresh) {
 
             val dateHelper = DateHelper()
-            dateHelper.date = System.currentTimeMillis()
+            dateHelper.setDate(System.currentTimeMillis())
             val dateFormated = dateHelper.formatIsoDate()
 
             pharmaciesApi.getPharmacies(
@@ -86,7 +91,7 @@ class ExploreRepository(val context: Context) {
 
                 // The cache stamp is written only after the insert, so any failure before this
                 // point leaves the cache invalid and the next call tries the service again.
-                updateCache(context, CacheKey.Pharmacies)
+                putNewTime(context, CacheKey.Pharmacies, "")
 
             }
         }
@@ -108,7 +113,7 @@ class ExploreRepository(val context: Context) {
                 if (pharmacies.isNotEmpty()) {
                     emit(Result.Success(pharmacies))
                 } else {
-                    emit(createResult("connection"))
+                    emit(createResult("connection", "message", "connection"))
                 }
                 pharmaciesDatabase.close()
 
@@ -121,17 +126,17 @@ class ExploreRepository(val context: Context) {
                 // neither text, so the exception is reported as an error.
                 if (!e.message.toString().contains("Connection reset by peer") && !e.message.toString().contains("Software caused connection abort")) {
                     emit(
-                        createError(
-                            e,
+                        createCallback(
+                            AnalyticsLogger, e,
                             ScreenName.discoverTransportationCategories,
-                            isChecked = false
+                            "error", "message", "error"
                         )
                     )
 
                     pharmaciesDatabase.close()
 
                 } else {
-                    emit(createResult("abort"))
+                    emit(createResult("abort", "message", "abort"))
                     pharmaciesDatabase.close()
 
                 }
@@ -139,14 +144,14 @@ class ExploreRepository(val context: Context) {
             }
             else -> {
 
-                // The detail is cleared so this report carries nothing left over from an earlier
+                // The arguments are cleared so this report carries nothing left over from an earlier
                 // use of the screen name.
-                ScreenName.pharmaciesOnDuty.detail = ""
+                ScreenName.pharmaciesOnDuty.setArgs()
                 emit(
-                    createError(
-                        e,
+                    createCallback(
+                        AnalyticsLogger, e,
                         ScreenName.pharmaciesOnDuty,
-                        isChecked = false
+                        "error", "message", "error"
                     )
                 )
 
@@ -157,20 +162,20 @@ class ExploreRepository(val context: Context) {
     }.flowOn(Dispatchers.IO)
 
 
-    fun getMenus(): Flow<Result<List<ExploreMenu>>?> = flow {
+    fun getMenus(): Flow<Result<List<ExploreMenu>>?> = flow<Result<List<ExploreMenu>>?> {
 
 
         if (!isCacheValid(CacheKey.ExploreMenu, CacheDuration.Long)) {
 
             // An empty menu list from the service is ignored: the stored menus stay and the cache
             // stamp is not updated, so the next call asks the service again.
-            menusApi.getFeaturedCategories(ClientInfo.code()).takeIf { it.isNotEmpty() }
+            menusApi.getFeaturedCategories(StringProvider.getLanguage()).takeIf { it.isNotEmpty() }
                 ?.let {
 
                     menuDao.clearDB()
-                    menuDao.insertAll(it)
+                    menuDao.insertAll(it.toMutableList())
 
-                    updateCache(context, CacheKey.ExploreMenu)
+                    putNewTime(context, CacheKey.ExploreMenu, "")
 
                 }
 
@@ -193,7 +198,7 @@ class ExploreRepository(val context: Context) {
                 if (menus.isNotEmpty()) {
                     emit(Result.Success(menus))
                 } else {
-                    emit(createResult("connection"))
+                    emit(createResult("connection", "message", "connection"))
                 }
                 menuDatabase.close()
 
@@ -202,21 +207,21 @@ class ExploreRepository(val context: Context) {
             is SSLHandshakeException -> {
 
                 if (!e.message.toString().contains("Connection reset by peer") && !e.message.toString().contains("Software caused connection abort")) {
-                    // The client code goes into the detail before the error is built, so the
-                    // report shows which client asked for the menus.
-                    ScreenName.discoverMainMenuCategories.detail = ClientInfo.code()
+                    // The language code goes into the arguments before the error is built, so the
+                    // report shows which language the menus were asked in.
+                    ScreenName.discoverMainMenuCategories.setArgs(StringProvider.getLanguage())
                     emit(
-                        createError(
-                            e,
+                        createCallback(
+                            AnalyticsLogger, e,
                             ScreenName.discoverMainMenuCategories,
-                            isChecked = false
+                            "error", "message", "error"
                         )
                     )
 
                     menuDatabase.close()
 
                 } else {
-                    emit(createResult("abort"))
+                    emit(createResult("abort", "message", "abort"))
                     menuDatabase.close()
 
                 }
@@ -224,12 +229,12 @@ class ExploreRepository(val context: Context) {
             }
             else -> {
 
-                ScreenName.discoverMainMenuCategories.detail = ClientInfo.code()
+                ScreenName.discoverMainMenuCategories.setArgs(StringProvider.getLanguage())
                 emit(
-                    createError(
-                        e,
+                    createCallback(
+                        AnalyticsLogger, e,
                         ScreenName.discoverMainMenuCategories,
-                        isChecked = false
+                        "error", "message", "error"
 
                     )
                 )
@@ -254,14 +259,36 @@ class ExploreRepository(val context: Context) {
         main: String = "",
         sub: String = "",
         size: String = ""
-    ) = flow(
+    ) = flow<Result<*>> {
         ExploreCategoryLoader(
-            this,
+            this@ExploreRepository,
             main,
             sub,
             size
-        )
-    )
-        .catch(ExploreCategoryErrorHandler(this, main, sub, size))
+        ).load(this)
+    }
+        .catch { ExploreCategoryErrorHandler(this@ExploreRepository, main, sub, size).invoke(this, it) }
         .flowOn(Dispatchers.IO)
+
+    /**
+     * Stores a search selection in the history (see [SaveSearchCollector]); a failure gives false.
+     */
+    fun saveSearch(type: String, json: String): Flow<Result<*>> = flow<Result<*>> {
+        SaveSearchCollector(this@ExploreRepository, type, json)(this)
+    }.catch { saveSearchError(it, this@ExploreRepository) }.flowOn(Dispatchers.IO)
+
+    fun getSearches(): Flow<Result<*>> = flow<Result<*>> {
+        SearchHistoryCoroutine(this@ExploreRepository)(this)
+    }.catch {
+        searchHistoryDatabase.close()
+        emit(Result.Error<Any>(it.message ?: ""))
+    }.flowOn(Dispatchers.IO)
+
+    fun deleteSearches(): Flow<Result<*>> = flow<Result<*>> {
+        ClearSearchHistoryContinuation(this@ExploreRepository).invoke(this)
+    }.catch { clearSearchHistoryError(it, this@ExploreRepository) }.flowOn(Dispatchers.IO)
+
+    fun getTransportationMenus(): Flow<Result<*>> = flow<Result<*>> {
+        TransportationMenusCoroutine(this@ExploreRepository)(this)
+    }.catch { TransportationMenusErrorHandler(this@ExploreRepository).handle(this, it) }.flowOn(Dispatchers.IO)
 }

@@ -35,15 +35,15 @@ class FeaturedContentsErrorHandler(private val repository: ExploreRepository) {
                     false -> {
                         // The screen name carries the current language so logged failures show
                         // which language was active.
-                        screenName.setArgs(StringProvider.clientInfo.getLanguage())
-                        AnalyticsLogger.logFailure(throwable,screenName)
+                        screenName.setArgs(StringProvider.getLanguage())
+                        AnalyticsLogger.logRequestError(throwable,screenName)
                         collector.emit(Result.Error("error"))
                     }
                 }
             }
             else -> {
-                screenName.setArgs(StringProvider.clientInfo.getLanguage())
-                AnalyticsLogger.logFailure(throwable,screenName)
+                screenName.setArgs(StringProvider.getLanguage())
+                AnalyticsLogger.logRequestError(throwable,screenName)
                 collector.emit(Result.Error("error"))
             }
         }

@@ -11,7 +11,7 @@ class FeaturedContentsLoader(private val repository: ExploreRepository) {
         val cacheKey = CacheKey.FeaturedContents
         // Refresh the stored contents when no timestamp is saved or it is older than the cache duration
         if (CacheExpiry.isExpiredAfter(cacheKey, CacheDuration.Long)) {
-            val fetched = repository.menusApi.getFeaturedContents(StringProvider.ClientInfo.get())
+            val fetched = repository.menusApi.getFeaturedContents(StringProvider.getLanguage())
             repository.contentDao.clearDB()
             repository.contentDao.insertAll(fetched)
             CacheExpiry.saveTime(repository.context, cacheKey, "")

@@ -17,7 +17,7 @@ class GetCategoriesCoroutine(private val repository: EventsRepository) {
         val key = CacheKey.Categories
         // Refresh the cached categories only when the stored timestamp is missing or too old
         if (key.isExpired(duration = CacheDuration.Long)) {
-            val request = AppConfig.instance
+            val request = AppConfig
             val response =
                 repository.apiService.getCategories(applicationLanguage = request.configText3)
             val categoriesDao = repository.categoriesDao

@@ -3,9 +3,9 @@ package app.data.repositories
 import app.analytics.AnalyticsLogger
 import app.result.Result
 import app.analytics2.ScreenName
-import app.ui.helpers.createCallback
-import app.ui.helpers.createResult
-import app.ui.helpers.messageRegionMatches
+import app.ui.helpers.Helpers.createCallback
+import app.ui.helpers.Helpers.createResult
+import app.ui.helpers.Helpers.messageRegionMatches
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ internal suspend fun <T> FlowCollector<Result<T>>.getDebtsError(e: Throwable) {
             when {
                 // A handshake cut off by the peer or the socket counts as an aborted connection.
                 // It is not sent to analytics.
-                e.messageRegionMatches("Connection reset by peer") || e.messageRegionMatches("Software caused connection abort") -> {
+                messageRegionMatches(e, "Connection reset by peer", false, 0) || messageRegionMatches(e, "Software caused connection abort", false, 0) -> {
                     emit(createResult("abort", "message", "abort"))
                 }
                 // An "expire" message gives the same expire result here as in the generic branch

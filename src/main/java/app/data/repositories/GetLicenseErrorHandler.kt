@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * failures are sent to analytics.
  */
 class GetLicenseErrorHandler {
-    suspend fun FlowCollector<Result<String>>.invoke(throwable: Throwable) {
+    suspend fun <T> FlowCollector<Result<T>>.invoke(throwable: Throwable) {
         when (throwable) {
             is ConnectException -> {
                 emit(Result.Error("connection"))
@@ -28,12 +28,12 @@ class GetLicenseErrorHandler {
 
                     emit(Result.Error("abort"))
                 } else {
-                    AnalyticsLogger.logError(throwable, screenName = ScreenName.license)
+                    AnalyticsLogger.logRequestError(throwable, requestType = ScreenName.license)
                     emit(Result.Error(throwable.message.toString()))
                 }
             }
             else -> {
-                AnalyticsLogger.logError(throwable, screenName = ScreenName.license)
+                AnalyticsLogger.logRequestError(throwable, requestType = ScreenName.license)
                 emit(Result.Error(throwable.message.toString()))
             }
         }

@@ -6,14 +6,14 @@ import app.result.Result
 import com.jalvovia.konya.data.models.municipalityModels.payments.PaymentItem
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetPaymentsAction(private val repository: EMunicipalityRepository) {
+class GetPaymentsAction(private val repository: MunicipalityRepository) {
     suspend operator fun FlowCollector<Result<List<PaymentItem>>>.invoke() {
         // Throws if no login state is set; a null token is sent as an empty string.
-        val paymentsModel = repository.municipalityService.getPayments(
-            operation = "tahsilatSorgula",
-            userName = AppConfig.operatorUserName,
-            operatorPassword = AppConfig.operatorPassword,
-            tokenId = AppState.login!!.token?: "",
+        val paymentsModel = repository.velmeVanService.getPayments(
+            method = "tahsilatSorgula",
+            user = AppConfig.configText9,
+            password = AppConfig.configText10,
+            token = AppState.login!!.token?: "",
         )
         // Only result code "0000" counts as success; a missing list still throws, and other codes
         // throw with resultDesc.

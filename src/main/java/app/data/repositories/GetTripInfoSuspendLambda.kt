@@ -3,15 +3,16 @@ package app.data.repositories
 import app.analytics.AnalyticsLogger
 import app.analytics.TripSearchState
 import app.analytics2.ScreenName
-import app.result.Error
+import app.result.Result.Error
 import app.result.Result
+import com.jalvovia.konya.data.models.transportationModels.trip.TripElement
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 
 class GetTripInfoSuspendLambda {
 
-    suspend fun invoke(collector: FlowCollector<Result<Any>>, throwable1: Throwable) {
+    suspend fun invoke(collector: FlowCollector<Result<List<TripElement>>>, throwable1: Throwable) {
 
         val s = ScreenName.howtogoSolutions
 
@@ -41,7 +42,7 @@ class GetTripInfoSuspendLambda {
                         // assertion throws.
                         s.setArgs(fromLatLon, toLatLon, TripSearchState.formattedTime!!)
 
-                        AnalyticsLogger.logError(throwable1, s)
+                        AnalyticsLogger.logRequestError(throwable1, s)
                     }
 
                     collector.emit(Error("error"))
@@ -60,7 +61,7 @@ class GetTripInfoSuspendLambda {
 
                     s.setArgs(fromLatLon, toLatLon, TripSearchState.formattedTime!!)
 
-                    AnalyticsLogger.logError(throwable1, s)
+                    AnalyticsLogger.logRequestError(throwable1, s)
                 }
 
                 collector.emit(Error("error"))

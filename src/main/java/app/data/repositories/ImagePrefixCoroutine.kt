@@ -23,7 +23,7 @@ class ImagePrefixCoroutine (private val repository: EventsRepository)  {
         // Refresh when nothing was cached yet or the cached value is older than the allowed minutes
         val isUpdateNeeded = !(lastUpdate != 0L && ((currentTime - lastUpdate) / 1000 / 60).toInt() <= cacheTime.minutes)
         if (isUpdateNeeded) {
-            val responseBody = repository.apiService.getImageServerUrl(AppConfig.getInstance().configText3)
+            val responseBody = repository.apiService.getImageServerUrl(AppConfig.configText3)
             withContext(Dispatchers.IO) {
                 // The body arrives as a quoted string; the quotes are stripped before storing.
                 val prefix = responseBody.string().replace("\"", "")
@@ -32,7 +32,7 @@ class ImagePrefixCoroutine (private val repository: EventsRepository)  {
                 repository.imagePrefixDao.insert(ImagePrefixEntity(0, prefix))
                 // The timestamp is saved only after the insert, so a failed write leaves the cache
                 // marked stale.
-                Helpers.putLong(repository.context, CacheKey.Prefix, System.currentTimeMillis(), "")
+                Helpers.putNewTime(repository.context, CacheKey.Prefix, "")
             }
         }
         // Read from the table in both paths, so a fresh or cached prefix is returned the same way.

@@ -33,12 +33,12 @@ private suspend fun FlowCollector<Result<*>>.handleImagePrefixError(
         ) {
             emit(Result.Error("abort"))
         } else {
-            AnalyticsLogger.logOneMessageError(error, ScreenName.eventImagePrefix)
+            AnalyticsLogger.logRequestError(error, ScreenName.eventImagePrefix)
             emit(Result.Error(error.message.toString()))
         }
 
         else -> {
-            AnalyticsLogger.logOneMessageError(error, ScreenName.eventImagePrefix)
+            AnalyticsLogger.logRequestError(error, ScreenName.eventImagePrefix)
             emit(Result.Error(error.message.toString()))
         }
     }

@@ -3,7 +3,7 @@ package app.data.repositories
 import app.analytics.AppState
 import app.helper.AppConfig
 import app.result.Result
-import app.result.Success
+import app.result.Result.Success
 import com.jalvovia.konya.data.models.municipalityModels.license.LicenseModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,11 +1,14 @@
 package app.data.repositories
 
 import android.content.Context
+import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics2.ScreenName
+import app.cache.keys.CacheExpiry
 import app.cache.keys.CacheKey
 import app.network.api.ApiService
 import app.result.Result
+import app.ui.helpers.Helpers
 import com.jalvovia.konya.data.models.transportationModels.lineStops.request.LineStopsRequestEnvelope
 import com.jalvovia.konya.data.models.transportationModels.lines.LineDetailsDao
 import com.jalvovia.konya.data.models.transportationModels.lines.LineDetailsDatabase
@@ -25,7 +28,7 @@ class LineDetailRepository(private val context: Context) {
     private val lineDetailsDao: LineDetailsDao
 
     init {
-        val service = AppState.getTransitService()
+        val service = AppState.transitService
         this.apiService = service
         val lineDetailsDatabase = LineDetailsDatabase.getDatabase(context)
         this.database = lineDetailsDatabase
@@ -40,38 +43,38 @@ class LineDetailRepository(private val context: Context) {
         mainRouteNo: String,
         routeName: String
     ): Flow<Result<List<LineEntity>>> =
-        flow {
+        flow<Result<List<LineEntity>>> {
             val key = CacheKey.LineDetail
             // The cache stamp is keyed by routeNo + routeName, e.g. "12" + "A" gives "12A", so
             // each named route of a number expires separately.
-            if (key.isExpired(routeNo + routeName)) {
+            if (CacheExpiry.isExpired(key, routeNo + routeName)) {
                 val ic = LineStopsRequestEnvelope()
                 ic.body.stopList.hatNo = routeNo
-                val network = apiService.getLineStops(envelope = ic)
-                // Response fields are mapped into entity fields with different names (stopNo into
-                // routeId, direction into stopNo and so on); readers of LineEntity depend on this
-                // exact placement.
+                val network = apiService.getLineStops(body = ic)
+                // Response fields are mapped into the entity fields of the same meaning (stopNo into
+                // no, stopName into name, latitude into lat and so on); the line's main route number
+                // goes into mainRouteNo.
                 network.body.response.result.diff.lines?.map { item ->
                     LineEntity(
-                        hatNo = mainRouteNo,
+                        mainRouteNo = mainRouteNo,
                         routeNo = item.routeNo.orEmpty(),
-                        routeId = item.stopNo.orEmpty(),
-                        dOrD = item.sequence.orEmpty(),
-                        routeName = item.destination.orEmpty(),
-                        seqNo = item.stopName.orEmpty(),
-                        stopNo = item.direction.orEmpty(),
-                        xCoord = item.latitude ?: 0.0,
-                        yCoord = item.longitude ?: 0.0,
-                        stopName = item.address.orEmpty()
+                        no = item.stopNo.orEmpty(),
+                        sequence = item.sequence.orEmpty(),
+                        destination = item.destination.orEmpty(),
+                        name = item.stopName.orEmpty(),
+                        direction = item.direction.orEmpty(),
+                        lat = item.latitude ?: 0.0,
+                        lng = item.longitude ?: 0.0,
+                        address = item.address.orEmpty()
                     )
                 }
                     ?.let { entities ->
                         lineDetailsDao.deleteLine(routeNo)
                         lineDetailsDao.insert(entities)
-                        key.put(id = routeNo + routeName)
+                        Helpers.putNewTime(context, key, routeNo + routeName)
                     }
             }
-            // Rows are read by routeNo, but the mapped rows are stored with hatNo = mainRouteNo.
+            // Rows are read by routeNo, but the mapped rows are stored with mainRouteNo = mainRouteNo.
             val lineDetails = lineDetailsDao.getLineDetails(routeNo)
             database.close()
             emit(Result.Success(lineDetails))
@@ -95,9 +98,9 @@ class LineDetailRepository(private val context: Context) {
                         emit(Result.Error("abort"))
                     } else {
                         emit(
-                            exception.createCallback(
-                                screen = ScreenName.lineStops.setArgs(routeNo),
-                                customParams = "error".toTMap(exception.message ?: "error")
+                            Helpers.createCallback(
+                                AnalyticsLogger, exception,
+                                ScreenName.lineStops.also { it.setArgs(routeNo) }, "error", "message", "error"
                             )
                         )
                     }
@@ -105,9 +108,9 @@ class LineDetailRepository(private val context: Context) {
 
                 else -> {
                     emit(
-                        exception.createCallback(
-                            screen = ScreenName.lineStops.setArgs(routeNo),
-                            customParams = "error".toTMap(exception.message ?: "error")
+                        Helpers.createCallback(
+                            AnalyticsLogger, exception,
+                            ScreenName.lineStops.also { it.setArgs(routeNo) }, "error", "message", "error"
                         )
                     )
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MayorInfoErrorHandler(
 	private val repository: MayorRepository
 ) {
-	suspend fun handle(collector: FlowCollector<Result<*>>, e: Throwable) {
+	suspend fun handle(collector: FlowCollector<Result<Any?>>, e: Throwable) {
 		val name = ScreenName.mayor
 		// The database is closed first so every error path releases it.
 		repository.database.close()
@@ -26,11 +26,11 @@ internal class MayorInfoErrorHandler(
 				collector.emit(Result.Error("abort"))
 				return
 			}
-			AnalyticsLogger.logError(e, name)
+			AnalyticsLogger.logRequestError(e, name)
 			collector.emit(Result.Error("error"))
 			return
 		}
-		AnalyticsLogger.logError(e, name)
+		AnalyticsLogger.logRequestError(e, name)
 		collector.emit(Result.Error("error"))
 	}
 }

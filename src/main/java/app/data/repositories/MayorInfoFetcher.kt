@@ -32,10 +32,10 @@ class MayorInfoFetcher(private val repository: MayorRepository) {
                 )
                 .first().let {
                     MayorEntity(
-                        name = it.name,
-                        resume = it.resume,
-                        resumeEng = it.resumeEng,
-                        photoUrl = it.photoUrl,
+                        mayorName = it.name,
+                        mayorResume = it.resume,
+                        mayorResumeEng = it.resumeEng,
+                        mayorImage = it.photoUrl,
                         twitter = it.twitter,
                         facebook = it.facebook,
                         instagram = it.instagram,
@@ -48,7 +48,7 @@ class MayorInfoFetcher(private val repository: MayorRepository) {
             repository.mayorDao.insert(response)
             // The timestamp is written only after the insert succeeds, so a failed fetch leaves
             // the cache expired and the next call tries again.
-            Helpers.putLongAndApply(repository.context, key.name)
+            Helpers.putNewTime(repository.context, key, "")
         }
 
         val cached = repository.mayorDao.getInfo().first()

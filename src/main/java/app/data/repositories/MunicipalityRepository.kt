@@ -5,9 +5,13 @@ import android.content.Context
 import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics2.ScreenName
+import app.cache.keys.CacheExpiry
 import app.cache.keys.CacheKey
 import app.helper.AppConfig
 import app.result.Result
+import com.jalvovia.konya.data.models.municipalityModels.registry.RegistryItem
+import com.jalvovia.konya.data.models.municipalityModels.payments.PaymentItem
+import app.ui.helpers.Helpers
 
 import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVanDetail.AkRecordDetailDao
 import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVanDetail.AkRecordDetailDatabase
@@ -39,7 +43,7 @@ class MunicipalityRepository(val context: Context) {
      * The service value is read once, when the repository is created; later changes to AppState
      * are not seen by this instance.
      */
-    val velmeVanService = AppState.ebelediyeService.value
+    val velmeVanService = AppState.ebelediyeService
     val menuService = AppState.municipalityService
     //login db
     val loginDatabase = LoginDatabase.getDatabase(context)
@@ -62,18 +66,18 @@ class MunicipalityRepository(val context: Context) {
      * The network and database work runs on Dispatchers.IO through flowOn. The catch covers both
      * the fetch and the local read.
      */
-    fun getVelmeVanTypes() : Flow<Result<VelmeVanTypes>> = flow {
+    fun getVelmeVanTypes() : Flow<Result<VelmeVanTypes>> = flow<Result<VelmeVanTypes>> {
         val key = CacheKey.AkRecordType
-        if (key.isDataExpired(context)) {
-            val apiKey : String = AppConfig.eMunicipalityApiKey
-            val apiSecret : String = AppConfig.eMunicipalityApiSecret
+        if (CacheExpiry.isExpired(key, "")) {
+            val apiKey : String = AppConfig.configText9
+            val apiSecret : String = AppConfig.configText10
             val results = velmeVanService.getVelmeVanTypes("VelmeVanBasvuruBicimleri",apiKey,apiSecret)
             // The table is cleared before inserting so that no stale types survive. The cache time
             // is set only after the insert succeeds, so a failed fetch leaves the key expired and
             // the next call retries.
             akTypesDao.clearDB()
             akTypesDao.insert(results)
-            CacheKey.AkRecordType.addCacheTime(context)
+            Helpers.putNewTime(context, CacheKey.AkRecordType, "")
         }
         // Indexing the first row throws on an empty table; the catch below then logs it and emits
         // "error".
@@ -93,29 +97,29 @@ class MunicipalityRepository(val context: Context) {
                 if (message.contains("Connection reset by peer") || message.contains("Software caused connection abort")) {
                     emit(Result.Error("abort"))
                 } else {
-                    AnalyticsLogger.error(e, ScreenName.velmeVanRecordTypes,"error")
+                    AnalyticsLogger.logRequestError(e, ScreenName.velmeVanRecordTypes)
                     emit(Result.Error("error"))
                 }
             }
             else -> {
-                AnalyticsLogger.error(e, ScreenName.velmeVanRecordTypes,"error")
+                AnalyticsLogger.logRequestError(e, ScreenName.velmeVanRecordTypes)
                 emit(Result.Error("error"))
             }
         }
     }.flowOn(Dispatchers.IO)
 
-    fun getMenus() : Flow<Result<List<MunicipalityMenu>>> = flow {
+    fun getMenus() : Flow<Result<List<MunicipalityMenu>>> = flow<Result<List<MunicipalityMenu>>> {
         val key = CacheKey.MunicipalityMenu
-        if (key.isDataExpired(context)) {
-            val apiKey : String = AppConfig.municipalityApiKey
-            val apiSecret : String = AppConfig.municipalityApiSecret
+        if (CacheExpiry.isExpired(key, "")) {
+            val apiKey : String = AppConfig.configText1
+            val apiSecret : String = AppConfig.configText2
             val results = menuService.getMunicipalityMenu(apiKey,apiSecret)
             municipalityDao.clearDB()
             municipalityDao.insertAll(results)
             // The cache time is stamped only for a non-empty response, so an empty menu list is
             // fetched again on the next call.
             if (results.size > 0) {
-                CacheKey.MunicipalityMenu.addCacheTime(context)
+                Helpers.putNewTime(context, CacheKey.MunicipalityMenu, "")
             }
         }
         val results = municipalityDao.getMenus()
@@ -139,12 +143,12 @@ class MunicipalityRepository(val context: Context) {
                 if (message.contains("Connection reset by peer") || message.contains("Software caused connection abort")) {
                     emit(Result.Error("abort"))
                 } else {
-                    AnalyticsLogger.error(e, ScreenName.municipalityButtons,"error")
+                    AnalyticsLogger.logRequestError(e, ScreenName.municipalityButtons)
                     emit(Result.Error("error"))
                 }
             }
             else -> {
-                AnalyticsLogger.error(e, ScreenName.municipalityButtons,"error")
+                AnalyticsLogger.logRequestError(e, ScreenName.municipalityButtons)
                 emit(Result.Error("error"))
             }
         }
@@ -157,7 +161,7 @@ class MunicipalityRepository(val context: Context) {
      * This reads only the stored login rows and never calls the network. Any failure is reported
      * as "error".
      */
-    fun getUser() : Flow<Result<List<LoginEntity>>> = flow {
+    fun getUser() : Flow<Result<List<LoginEntity>>> = flow<Result<List<LoginEntity>>> {
         val results = loginDao.getLogin()
         loginDatabase.close()
         emit(Result.Success(results))
@@ -170,15 +174,15 @@ class MunicipalityRepository(val context: Context) {
      * Only the login and the record tables are wiped. The types and menu caches are kept because
      * they do not depend on the user.
      */
-    fun logout() : Flow<Result<Boolean>> = flow {
+    fun logout() : Flow<Result<Boolean>> = flow<Result<Boolean>> {
         loginDao.clearDB()
         akRecordsDao.clearDB()
         akRecordDetailDao.clearDB()
         AppState.login = null
         // Removing these cache times makes the next login refetch the records instead of trusting
         // an empty table.
-        CacheKey.AkRecord.removeCacheTime(context)
-        CacheKey.AkRecordDetail.removeCacheTime(context)
+        context.getSharedPreferences("KONYA_PREFERENCE", Context.MODE_PRIVATE).edit().remove(CacheKey.AkRecord.name).apply()
+        context.getSharedPreferences("KONYA_PREFERENCE", Context.MODE_PRIVATE).edit().remove(CacheKey.AkRecordDetail.name).apply()
         akRecordsDatabase.close()
         akRecordDetailDatabase.close()
         loginDatabase.close()
@@ -192,4 +196,63 @@ class MunicipalityRepository(val context: Context) {
         emit(Result.Success(false))
     }.flowOn(Dispatchers.IO)
 
+
+    /**
+     * The debts of the logged-in user ([DebtsCollector]).
+     */
+    fun getDebts(): Flow<Result<*>> = flow<Result<*>> {
+        DebtsCollector(this@MunicipalityRepository)(this)
+    }.catch { getDebtsError<Any?>(it) }.flowOn(Dispatchers.IO)
+
+    /**
+     * The registry records of the logged-in user ([RegistryInfoFetcher]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getRegistryInfo(): Flow<Result<List<RegistryItem>>> = flow<Result<*>> {
+        with(RegistryInfoFetcher(this@MunicipalityRepository)) { fetch() }
+    }.catch { RegistryInfoErrorHandler().handle(this, it) }
+        .flowOn(Dispatchers.IO) as Flow<Result<List<RegistryItem>>>
+
+    /**
+     * One VelmeVan record, from the cache or the service ([VelmeVanDetailLoader]).
+     */
+    fun getVelmeVanDetail(tcNo: String, recordNo: String): Flow<Result<*>> = flow<Result<*>> {
+        VelmeVanDetailLoader(this@MunicipalityRepository, recordNo, tcNo)(this)
+    }.catch { VelmeVanDetailErrorHandler(this@MunicipalityRepository)(this, it) }.flowOn(Dispatchers.IO)
+
+    /**
+     * Sends the VelmeVan record held in AppState.velmeVanExtra
+     * ([SendVelmeVanAppointmentContinuation]).
+     */
+    fun sendVelmeVanAppointment(): Flow<Result<*>> = flow<Result<*>> {
+        SendVelmeVanAppointmentContinuation(this@MunicipalityRepository).invoke(this)
+    }.catch { sendVelmeVanAppointmentError(it) }.flowOn(Dispatchers.IO)
+
+    /**
+     * E-municipality login; true when the service gave a token ([collectLogin]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun login(username: String, password: String): Flow<Result<Boolean>> = flow<Result<*>> {
+        collectLogin(this, username, password)
+    }.catch { EMunicipalityLoginSuspendLambda().invoke(this, it) }
+        .flowOn(Dispatchers.IO) as Flow<Result<Boolean>>
+
+    /**
+     * The payments of the logged-in user ([GetPaymentsAction]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getPayments(): Flow<Result<List<PaymentItem>>> = flow<Result<*>> {
+        with(GetPaymentsAction(this@MunicipalityRepository)) { this@flow.invoke() }
+    }.catch { handlePaymentError(this, it) }
+        .flowOn(Dispatchers.IO) as Flow<Result<List<PaymentItem>>>
+
+    /**
+     * Fetches the logged-in user's personal info into the stored login
+     * ([PersonalInfoFetchCoroutine]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getPersonalInfo(): Flow<Result<Boolean>> = flow<Result<*>> {
+        PersonalInfoFetchCoroutine(this@MunicipalityRepository)(this)
+    }.catch { handlePersonalInfoError(it, this@MunicipalityRepository) }
+        .flowOn(Dispatchers.IO) as Flow<Result<Boolean>>
 }

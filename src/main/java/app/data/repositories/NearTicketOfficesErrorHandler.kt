@@ -3,13 +3,14 @@ package app.data.repositories
 import app.analytics.AnalyticsLogger
 import app.analytics2.ScreenName
 import app.result.Result
+import com.jalvovia.konya.data.models.transportationModels.pribetorModels.quateVik.QuateVikEntity
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 
 class NearTicketOfficesErrorHandler(private val repository: TicketOfficesRepository) {
 
-        suspend operator fun invoke(scope: FlowCollector<Result<*>>, error: Throwable): Unit {
+        suspend operator fun invoke(scope: FlowCollector<Result<List<QuateVikEntity>>>, error: Throwable): Unit {
             val screenName = ScreenName.elCardStations
             repository.nearTicketOfficesDatabase.close()
             // Connection failures and SSL handshakes cut short by a reset or abort are reported
@@ -27,12 +28,12 @@ class NearTicketOfficesErrorHandler(private val repository: TicketOfficesReposit
                     ) {
                         scope.emit(Result.Error("abort"))
                     } else {
-                        AnalyticsLogger.logError(error, screenName)
+                        AnalyticsLogger.logRequestError(error, screenName)
                         scope.emit(Result.Error("error"))
                     }
                 }
                 else -> {
-                    AnalyticsLogger.logError(error, screenName)
+                    AnalyticsLogger.logRequestError(error, screenName)
                     scope.emit(Result.Error("error"))
                 }
             }

@@ -12,14 +12,13 @@ import com.tickaroo.tikxml.TikXml
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import okio.buffer
-import okio.source
+import okio.Okio
 import java.nio.charset.Charset
 
 class NearTicketOfficesFetcher(
     private val repository: TicketOfficesRepository
 ) {
-    suspend fun fetch(collector: FlowCollector<Result<*>>) {
+    suspend fun fetch(collector: FlowCollector<Result<List<QuateVikEntity>>>) {
         val nearestTicketLatKey = CacheKey.NearestTicketLat
         val nearestTicketLngKey = CacheKey.NearestTicketLng
         val sharedPref =
@@ -29,8 +28,8 @@ class NearTicketOfficesFetcher(
             val calculateLocation =
                 Helpers.newLocation(
                     "",
-                    sharedPref.getFloat(nearestTicketLatKey.name, 0.0f),
-                    sharedPref.getFloat(nearestTicketLngKey.name, 0.0f)
+                    sharedPref.getFloat(nearestTicketLatKey.name, 0.0f).toDouble(),
+                    sharedPref.getFloat(nearestTicketLngKey.name, 0.0f).toDouble()
                 )
             // Refetch only when no position is cached (either coordinate still 0.0f) or the device
             // has moved more than 50 metres from the cached position; otherwise the stored list is
@@ -43,7 +42,7 @@ class NearTicketOfficesFetcher(
                 val myResponse = repository.api.getTicketOffices()
                 withContext(Dispatchers.IO) {
                     val source =
-                        myResponse.string().byteInputStream(Charset.forName("UTF-8")).source().buffer()
+                        Okio.buffer(Okio.source(myResponse.string().byteInputStream(Charset.forName("UTF-8"))))
                     // Unknown XML elements are skipped instead of throwing, so extra feed fields
                     // do not fail parsing.
                     val tikXml = TikXml.Builder().exceptionOnUnreadXml(false).build()
@@ -59,12 +58,12 @@ class NearTicketOfficesFetcher(
                                     mahalle = eachItem.mahalle ?: "",
                                     ilce = eachItem.ilce ?: "",
                                     kapino = eachItem.kapino ?: "",
-                                    koordianat = eachItem.koordianat ?: "",
+                                    koordinat = eachItem.koordianat ?: "",
                                 )
                             )
                         }
 
-                        val locationComparator = QuateVikDistanceComparator()
+                        val locationComparator = QuateVikDistanceComparator<QuateVikEntity>()
                         // Sorted before insert so the table holds offices in the comparator's
                         // distance order.
                         java.util.Collections.sort(list, locationComparator)

@@ -12,28 +12,28 @@ import javax.net.ssl.SSLHandshakeException
  * point.
  */
 class NearbyStopsErrorHandler(private val location: Point) {
-    suspend fun invoke(collector: FlowCollector<app.result.Result>, exception: Throwable) {
+    suspend fun invoke(collector: FlowCollector<app.result.Result<*>>, exception: Throwable) {
         val nearbyStops = ScreenName.nearbyStops
         when {
             exception is ConnectException -> {
                 collector.emit(
-                    app.ui.helpers.Helpers.createResult(
-                        resultType = "connection",
-                        bundleKey = "message",
-                        message = "connection"
+                    app.ui.helpers.Helpers.createResult<Any>(
+                        "connection",
+                        "message",
+                        "connection"
                     )
                 )
             }
 
             exception is SSLHandshakeException -> {
-                if (exception.messageRegionMatches("Connection reset by peer") ||
-                    exception.messageRegionMatches("Software caused connection abort")
+                if (exception.message.toString().contains("Connection reset by peer") ||
+                    exception.message.toString().contains("Software caused connection abort")
                 ) {
                     collector.emit(
-                        app.ui.helpers.Helpers.createResult(
-                            resultType = "abort",
-                            bundleKey = "message",
-                            message = "abort"
+                        app.ui.helpers.Helpers.createResult<Any>(
+                            "abort",
+                            "message",
+                            "abort"
                         )
                     )
                 } else {
@@ -41,7 +41,7 @@ class NearbyStopsErrorHandler(private val location: Point) {
                     // branch below.
                     nearbyStops.setArgs(location.latitude.toString(), location.longitude.toString(), "2000")
                     collector.emit(
-                        app.ui.helpers.Helpers.createCallback(
+                        app.ui.helpers.Helpers.createCallback<Any>(
                             AnalyticsLogger,
                             exception,
                             nearbyStops,
@@ -57,10 +57,10 @@ class NearbyStopsErrorHandler(private val location: Point) {
             // is "location" never reaches this branch.
             exception.message == "location" -> {
                 collector.emit(
-                    app.ui.helpers.Helpers.createResult(
-                        resultType = "location",
-                        bundleKey = "message",
-                        message = "location"
+                    app.ui.helpers.Helpers.createResult<Any>(
+                        "location",
+                        "message",
+                        "location"
                     )
                 )
             }
@@ -69,7 +69,7 @@ class NearbyStopsErrorHandler(private val location: Point) {
                 // Latitude and longitude are logged as plain Double strings.
                 nearbyStops.setArgs(location.latitude.toString(), location.longitude.toString(), "2000")
                 collector.emit(
-                    app.ui.helpers.Helpers.createCallback(
+                    app.ui.helpers.Helpers.createCallback<Any>(
                         AnalyticsLogger,
                         exception,
                         nearbyStops,

@@ -1,6 +1,7 @@
 package app.data.repositories
 
 import app.result.Result
+import com.jalvovia.konya.data.models.transportationModels.nearbyStops.NearbyStopEntity
 import com.jalvovia.konya.data.models.transportationModels.nearbyStops.request.NearbyRequestEnvelope
 import com.yandex.mapkit.geometry.Point
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +24,7 @@ class NearbyStopsLoader(
             // Converts the response models to Nearby entities before emitting.
             repository.toEntities(stopList)
         } ?: run {
-            val entities = ArrayList<Nearby>()
+            val entities = ArrayList<NearbyStopEntity>()
             entities
         }
         scope.emit(Result.Success(list))

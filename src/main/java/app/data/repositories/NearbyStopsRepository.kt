@@ -9,9 +9,9 @@ import app.analytics2.ScreenName
 import app.cache.keys.CacheKey
 import app.helper.AppConfig
 import app.result.Result
-import app.ui.helpers.createCallback
-import app.ui.helpers.createResult
-import app.ui.helpers.newLocation
+import app.ui.helpers.Helpers.createCallback
+import app.ui.helpers.Helpers.createResult
+import app.ui.helpers.Helpers.newLocation
 import com.jalvovia.konya.data.models.transportationModels.nearbyStops.NearbyStopEntity
 import com.jalvovia.konya.data.models.transportationModels.nearbyStops.NearbyStopsDao
 import com.jalvovia.konya.data.models.transportationModels.nearbyStops.NearbyStopsDatabase
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class NearbyStopsRepository(private val appContext: Context) {
-    private val api = AppState.transitService
+    internal val api = AppState.transitService
     private val database = NearbyStopsDatabase.getDatabase(appContext)
     private val dao: NearbyStopsDao = database.nearbyStopsDao()
 
@@ -36,14 +36,14 @@ class NearbyStopsRepository(private val appContext: Context) {
      * Null fields become "" or 0.0 so every entity can be built; a missing position is thus stored
      * as 0.0.
      */
-    private fun toEntities(nearby: List<NearbyStops>): List<NearbyStopEntity> {
+    internal fun toEntities(nearby: List<NearbyStops>): List<NearbyStopEntity> {
         val entities = mutableListOf<NearbyStopEntity>()
         nearby.forEach {
             val s = NearbyStopEntity(
                 no = it.no ?: "",
                 name = it.name ?: "",
                 lat = it.latitude ?: 0.0,
-                lang = it.longitude ?: 0.0,
+                lng = it.longitude ?: 0.0,
                 address = it.address ?: "",
                 usage = it.usage ?: "",
                 passingRoutes = it.passingRoutes ?: ""
@@ -79,7 +79,7 @@ class NearbyStopsRepository(private val appContext: Context) {
      * Emits once: the cached table after an optional refresh, or a mapped error result; runs on
      * Dispatchers.IO.
      */
-    fun getNearbyStops(forceRefresh: Boolean): Flow<Result<List<NearbyStopEntity>>> = flow {
+    fun getNearbyStops(forceRefresh: Boolean): Flow<Result<List<NearbyStopEntity>>> = flow<Result<List<NearbyStopEntity>>> {
         if (LocationHandler.lastLocation == null) {
             // This message is matched in catch to emit the "location" result instead of a logged
             // error, so both must stay in step.

@@ -27,7 +27,7 @@ class NewsRepository(private val context: Context) {
     private val corporateDatabase = NewsCorporateDatabase.getDatabase(context)
     private val solraRiaDao = corporateDatabase.newsDao()
     fun getNews(newsType: String, customerId: Int, noOfDay: Int): Flow<Result<List<NewsEntity>>> {
-        return flow {
+        return flow<Result<List<NewsEntity>>> {
             val result: List<NewsEntity>
             // Only the five-day request goes through the local cache; any other day count always
             // goes to the network and stores nothing.
@@ -106,14 +106,14 @@ class NewsRepository(private val context: Context) {
                     if (e.message?.contains("Connection reset by peer")==true || e.message?.contains("Software caused connection abort")==true) {
                         emit(Result.Error("abort"))
                     }else{
-                        ScreenName.news.setParams(newsType, customerId, noOfDay)
-                        AnalyticsLogger.logError(e, ScreenName.news)
+                        ScreenName.news.setArgs(newsType, customerId, noOfDay)
+                        AnalyticsLogger.logRequestError(e, ScreenName.news)
                         emit(Result.Error("error"))
                     }
                 }
                 else -> {
-                    ScreenName.news.setParams(newsType, customerId, noOfDay)
-                    AnalyticsLogger.logError(e, ScreenName.news)
+                    ScreenName.news.setArgs(newsType, customerId, noOfDay)
+                    AnalyticsLogger.logRequestError(e, ScreenName.news)
                     emit(Result.Error("error"))
                 }
             }

@@ -10,5 +10,5 @@ suspend fun FlowCollector<Result<*>>.clearParks(repository: ParkingLotsRepositor
     // string when the throwable has none.
     repository.database.close()
     val errorMsg = e.message.orEmpty()
-    emit(Helpers.createResult(errorMsg, "message", errorMsg))
+    emit(Helpers.createResult<Any>(errorMsg, "message", errorMsg))
 }

@@ -34,14 +34,14 @@ class ParkingLotsRepository(context: Context) {
 
 
     init {
-        api = AppState.parkingService.value as ApiService
+        api = AppState.parkingService as ApiService
         database = SelectedParksDatabase.getDatabase(context)
         parksDao = database.parksDao()
     }
 
     fun getParkingLots(): Flow<Result<List<PeronsItem>>> {
-        return flow {
-            withContext(Dispatchers.IO) {
+        return flow<Result<List<PeronsItem>>> {
+            run {
                 val responseBody: ResponseBody = api.getZones(AppConfig.configText5)
                 val jsonParkingLots = responseBody.string()
                 val jsonObject = JSONObject(jsonParkingLots)
@@ -126,7 +126,7 @@ class ParkingLotsRepository(context: Context) {
                         )
                         // The distance check uses the item's computed center rather than its raw
                         // coordinates, so a polygon is kept or dropped as a whole.
-                        val center = item.getCenter()
+                        val center = item.center
                         val location1 = android.location.Location("")
                         location1.latitude = center.latitude
                         location1.longitude = center.longitude
@@ -153,7 +153,7 @@ class ParkingLotsRepository(context: Context) {
                     if (!exception.message.toString().contains("Connection reset by peer")
                         && !exception.message.toString().contains("Software caused connection abort")
                     ) {
-                        AnalyticsLogger.logException(exception, ScreenName.parkingLots, "error")
+                        AnalyticsLogger.logRequestError(exception, ScreenName.parkingLots)
                         emit(Result.Error("error"))
                     } else {
                         emit(Result.Error("abort"))
@@ -161,14 +161,14 @@ class ParkingLotsRepository(context: Context) {
                 } else {
                     // Any other exception, including a JSON parse failure, is logged and reported
                     // as a generic "error".
-                    AnalyticsLogger.logException(exception, ScreenName.parkingLots, "error")
+                    AnalyticsLogger.logRequestError(exception, ScreenName.parkingLots)
                     emit(Result.Error("error"))
                 }
             }.flowOn(Dispatchers.IO)
     }
 
     fun savePark(peron: PeronsItem): Flow<Result<String>> {
-        return flow {
+        return flow<Result<String>> {
             val items: List<PeronsItem> = parksDao.getParks()
             // This keeps at most five saved parks. When five are stored, items[0] is removed
             // before inserting. Nothing is removed when there are fewer than five.
@@ -198,4 +198,12 @@ class ParkingLotsRepository(context: Context) {
     }
 
     
+
+    fun previousParks(): Flow<Result<Any>> = flow<Result<Any>> {
+        PreviousParksLoader(this@ParkingLotsRepository)(this)
+    }.catch { PreviousParksErrorHandler(this@ParkingLotsRepository)(this, it) }.flowOn(Dispatchers.IO)
+
+    fun clearParks(): Flow<Result<*>> = flow<Result<*>> {
+        clearParksContinuation(this@ParkingLotsRepository, this)
+    }.catch { clearParks(this@ParkingLotsRepository, it) }.flowOn(Dispatchers.IO)
 }

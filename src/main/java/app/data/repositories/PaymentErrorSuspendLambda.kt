@@ -30,7 +30,7 @@ suspend fun handlePaymentError(
                 if (exception.message == "expire") {
                     flowCollector.emit(Result.Error("expire"))
                 } else {
-                    AnalyticsLogger.logException(exception, screenName)
+                    AnalyticsLogger.logRequestError(exception, screenName)
                     flowCollector.emit(Result.Error("error"))
                 }
             }
@@ -41,7 +41,7 @@ suspend fun handlePaymentError(
             if (exception.message == "expire") {
                 flowCollector.emit(Result.Error("expire"))
             } else {
-                AnalyticsLogger.logException(exception, screenName)
+                AnalyticsLogger.logRequestError(exception, screenName)
                 flowCollector.emit(Result.Error("error"))
             }
         }

@@ -11,9 +11,9 @@ import javax.net.ssl.SSLHandshakeException
  * Maps a personal info failure to one Result.Error. ConnectException gives "connection" and the
  * known handshake drops give "abort". Anything else is logged and passes its message on.
  */
-private suspend fun FlowCollector<Result<*>>.handlePersonalInfoError(
+internal suspend fun FlowCollector<Result<Any?>>.handlePersonalInfoError(
     error: Throwable,
-    data: EMunicipalityRepository,
+    data: MunicipalityRepository,
 ) {
     // Closed before any emit, so the database is released even if the collector throws.
     data.loginDatabase.close()
@@ -32,12 +32,12 @@ private suspend fun FlowCollector<Result<*>>.handlePersonalInfoError(
         ) {
             emit(Result.Error("abort"))
         } else {
-            AnalyticsLogger.logOneMessageError(error, ScreenName.municipalityUser)
+            AnalyticsLogger.logRequestError(error, ScreenName.municipalityUser)
             emit(Result.Error(error.message.toString()))
         }
 
         else -> {
-            AnalyticsLogger.logOneMessageError(error, ScreenName.municipalityUser)
+            AnalyticsLogger.logRequestError(error, ScreenName.municipalityUser)
             emit(Result.Error(error.message.toString()))
         }
     }

@@ -9,18 +9,18 @@ class PersonalInfoFetchCoroutine (private val repository: MunicipalityRepository
 
     suspend operator fun invoke(scope: FlowCollector<Result<Boolean>>) {
         // With no login the token is sent as an empty string, yet the request is still made.
-        val response = repository.velmeVanService.getPersonalInfo("kisiselBilgi", AppConfig.getInstance().configText9, AppConfig.getInstance().configText10, AppState.getInstance().login?.token ?: "")
+        val response = repository.velmeVanService.getPersonalInfo("kisiselBilgi", AppConfig.configText9, AppConfig.configText10, AppState.login?.token ?: "")
         // The response is copied only when a login exists; otherwise it is dropped and success is
         // still emitted.
-        if (AppState.getInstance().login != null) {
-            AppState.getInstance().login?.name = response.user
-            AppState.getInstance().login?.surname = response.userSurname
-            AppState.getInstance().login?.tcNo = response.tckn
-            AppState.getInstance().login?.phone = response.phone
-            AppState.getInstance().login?.email = response.email
-            AppState.getInstance().login?.nationality = response.nationality
+        if (AppState.login != null) {
+            AppState.login?.name = response.user
+            AppState.login?.surname = response.userSurname
+            AppState.login?.tcNo = response.tckn
+            AppState.login?.phone = response.phone
+            AppState.login?.email = response.email
+            AppState.login?.nationality = response.nationality
             // The updated login is written back so the stored copy matches the fetched fields.
-            repository.loginDao.insert(AppState.getInstance().login!!)
+            repository.loginDao.insert(AppState.login!!)
         }
         // The database is closed before emitting, so collectors must not reuse it.
         repository.loginDatabase.close()

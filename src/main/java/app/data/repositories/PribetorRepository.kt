@@ -15,6 +15,7 @@ import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribet
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetorBalance.Hourly
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetorBalance.request.PribetorBalanceRequestEnvelope
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetorBalance.response.PribetorBalanceResponseEnvelope
+import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetorValidationCard.response.RenretiaValidationCardResponseEnvelope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -28,17 +29,17 @@ class PribetorRepository(context: Context) {
      * Both services are read from AppState once, when the repository is built; later changes to
      * AppState do not reach this instance.
      */
-    private val balanceService: ApiService = AppState.pribetorService.value
-    private val passService: ApiService = AppState.pribetorWebService.value
+    internal val balanceService: ApiService = AppState.pribetorService
+    private val passService: ApiService = AppState.pribetorWebService
 
     /////Save
-    private val pribetorDatabase: PribetorDatabase = PribetorDatabase.getDatabase(context)
-    private val renretiaDao: RenretiaDao = pribetorDatabase.renretiaDao()
+    internal val pribetorDatabase: PribetorDatabase = PribetorDatabase.getDatabase(context)
+    internal val renretiaDao: RenretiaDao = pribetorDatabase.renretiaDao()
 
 
     /////validation
-    private val validationDatabase: PribetorValidationDatabase = PribetorValidationDatabase.getDatabase(context)
-    private val validationDao: RenretiaValidationDao = validationDatabase.renretiaValidationDao()
+    internal val validationDatabase: PribetorValidationDatabase = PribetorValidationDatabase.getDatabase(context)
+    internal val validationDao: RenretiaValidationDao = validationDatabase.renretiaValidationDao()
 
     fun getSavedRenretia(): Flow<Result<List<PribetorEntity>?>> {
         return flow {
@@ -53,14 +54,14 @@ class PribetorRepository(context: Context) {
     fun getPribetorBalance(
         cardNo: String,
     ): Flow<Result<PribetorBalanceResponseEnvelope?>> {
-        return flow {
+        return flow<Result<PribetorBalanceResponseEnvelope?>> {
             val pribetorBalanceRequestEnvelope = PribetorBalanceRequestEnvelope()
             pribetorBalanceRequestEnvelope.body.cards.cardNo = cardNo
-            // The pass value comes from StringProvider.formatPass(2) each time the request is
+            // The pass value comes from StringProvider.getPass(2) each time the request is
             // built.
-            pribetorBalanceRequestEnvelope.body.cards.pass = StringProvider.formatPass(2)
+            pribetorBalanceRequestEnvelope.body.cards.pass = StringProvider.getPass(2)
             pribetorBalanceRequestEnvelope.body.cards.lan =
-                StringProvider.language()
+                StringProvider.getLanguage()
             val pribetorBalanceResponseEnvelope: PribetorBalanceResponseEnvelope? =
                 balanceService.getPribetorBalance(pribetorBalanceRequestEnvelope)
             emit(Result.Success(pribetorBalanceResponseEnvelope))
@@ -80,15 +81,15 @@ class PribetorRepository(context: Context) {
                 ) {
                     // args is set on the shared ScreenName entry just before logging so the report
                     // carries this card number; a later call overwrites it.
-                    ScreenName.elCardBalance.args = cardNo
-                    AnalyticsLogger.logError(error, ScreenName.elCardBalance)
+                    ScreenName.elCardBalance.setArgs(cardNo)
+                    AnalyticsLogger.logRequestError(error, ScreenName.elCardBalance)
                     emit(Result.Error("error"))
                 } else {
                     emit(Result.Error("abort"))
                 }
             } else {
-                ScreenName.elCardBalance.args = cardNo
-                AnalyticsLogger.logError(error, ScreenName.elCardBalance)
+                ScreenName.elCardBalance.setArgs(cardNo)
+                AnalyticsLogger.logRequestError(error, ScreenName.elCardBalance)
                 emit(Result.Error("error"))
 
             }
@@ -96,7 +97,7 @@ class PribetorRepository(context: Context) {
     }
 
     fun getPribetorPass(): Flow<Result<Hourly?>> {
-        return flow {
+        return flow<Result<Hourly?>> {
             val pribetorHourlyData: Hourly? = passService.getHourlyBalance()
             emit(Result.Success(pribetorHourlyData))
         }.catch { error ->
@@ -109,14 +110,14 @@ class PribetorRepository(context: Context) {
                         "Software caused connection abort"
                     ) != true
                 ) {
-                    AnalyticsLogger.logError(error, ScreenName.hourlyElcardBalanceKey)
+                    AnalyticsLogger.logRequestError(error, ScreenName.hourlyElcardBalanceKey)
                     emit(Result.Error("error"))
                 } else {
                     emit(Result.Error("abort"))
                 }
 
             } else {
-                AnalyticsLogger.logError(error, ScreenName.hourlyElcardBalanceKey)
+                AnalyticsLogger.logRequestError(error, ScreenName.hourlyElcardBalanceKey)
                 emit(Result.Error("error"))
             }
         }.flowOn(Dispatchers.IO)
@@ -139,5 +140,53 @@ class PribetorRepository(context: Context) {
             // runs on the collector's dispatcher.
             emit(Result.Success(false))
         }
+    }
+
+    fun getRenretia(tc: String): Flow<Result<*>> {
+        return flow<Result<*>> {
+            RenretiaFetchCoroutine(this@PribetorRepository, tc)(this)
+        }.catch { RenretiaErrorCoroutine(tc)(this, it) }.flowOn(Dispatchers.IO)
+    }
+
+    fun checkValidation(byTc: Boolean, id: String): Flow<Result<*>> {
+        return flow<Result<*>> {
+            PribetorValidationChecker(this@PribetorRepository, byTc, id).check(this)
+        }.catch { PribetorValidationErrorHandler(this@PribetorRepository).invoke(this, it) }.flowOn(Dispatchers.IO)
+    }
+
+    fun saveValidation(type: Boolean, validationId: String): Flow<Result<Boolean>> {
+        return flow<Result<Boolean>> {
+            saveValidation(this@PribetorRepository, type, validationId)
+        }.catch { handleSaveValidationError(this, it) }.flowOn(Dispatchers.IO)
+    }
+
+    fun validatePribetor(tc: String, phone: String): Flow<Result<*>> {
+        return flow<Result<*>> {
+            pribetorValidation(this@PribetorRepository, tc, phone)
+        }.catch { PribetorValidationErrorHandler2(tc, phone)(this, it) }.flowOn(Dispatchers.IO)
+    }
+
+    fun validatePribetorCard(tc: String, phone: String, cardNo: String): Flow<Result<RenretiaValidationCardResponseEnvelope>> {
+        return flow<Result<RenretiaValidationCardResponseEnvelope>> {
+            PribetorValidationCardCoroutine(this@PribetorRepository, tc, phone, cardNo)(this)
+        }.catch { PribetorValidationCardErrorHandler(tc, phone, cardNo)(this, it) }.flowOn(Dispatchers.IO)
+    }
+
+    fun savePribetor(item: PribetorEntity): Flow<Result<*>> {
+        return flow<Result<*>> {
+            PribetorSaver(this@PribetorRepository, item).save(this)
+        }.catch { PribetorSaveErrorHandler(this@PribetorRepository)(this, it) }.flowOn(Dispatchers.IO)
+    }
+
+    fun deletePribetor(pribetorId: Int): Flow<Result<Boolean>> {
+        return flow<Result<Boolean>> {
+            deletePribetor(this@PribetorRepository, pribetorId)
+        }.catch { DeletePribetorErrorHandler(this@PribetorRepository).handle(this, it) }.flowOn(Dispatchers.IO)
+    }
+
+    fun updatePribetor(sequence: Int, pribetorId: Int): Flow<Result<Boolean?>> {
+        return flow<Result<Boolean?>> {
+            UpdatePribetorSequenceAction(this@PribetorRepository, pribetorId, sequence).run { this@flow() }
+        }.catch { UpdatePribetorErrorHandler(this@PribetorRepository).run { this@catch(it) } }.flowOn(Dispatchers.IO)
     }
 }

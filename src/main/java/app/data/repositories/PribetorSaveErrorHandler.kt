@@ -9,6 +9,6 @@ class PribetorSaveErrorHandler(private val repository: PribetorRepository) {
             // The error detail is dropped, and callers only ever see "error" after the database is
             // closed.
             repository.pribetorDatabase.close()
-            scope.emit(Result.Error("error"))
+            scope.emit(Result.Error<Any>("error"))
         }
 }

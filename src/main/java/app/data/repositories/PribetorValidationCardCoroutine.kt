@@ -20,8 +20,8 @@ class PribetorValidationCardCoroutine(private val repository: PribetorRepository
                 this.cardNo=this@PribetorValidationCardCoroutine.cardNo
                 // The pass is fetched with argument 3 from the shared client info, next to the
                 // current language.
-                pass=StringProvider.clientInfo.getPass(3)
-                lan=StringProvider.clientInfo.getLanguage()
+                pass=StringProvider.getPass(3)
+                lan=StringProvider.getLanguage()
             }
         }
         // Failures from this call are not caught here, so they propagate to the caller's error

@@ -29,13 +29,13 @@ class PribetorValidationCardErrorHandler(private val tc:String,private val phone
                         // The logged screen name carries the identity, phone and card number used
                         // for the failed validation.
                         screenName.setArgs(tc,phone,cardNo)
-                        AnalyticsLogger.logFailure(throwable,screenName)
+                        AnalyticsLogger.logRequestError(throwable,screenName)
                         collector.emit(Result.Error("error"))
                     }
                 }
             }else->{
             screenName.setArgs(tc,phone,cardNo)
-            AnalyticsLogger.logFailure(throwable,screenName)
+            AnalyticsLogger.logRequestError(throwable,screenName)
             collector.emit(Result.Error("error"))
         }
         }

@@ -7,7 +7,7 @@ import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 
 /**
- * Maps a failure from the card SMS confirmation flow to one Result emitted on the caller's flow;
+ * Maps a failure from the SMS confirmation flow to one Result emitted on the caller's flow;
  * exactly one value is emitted per error.
  */
 class PribetorValidationErrorHandler2(
@@ -15,31 +15,31 @@ class PribetorValidationErrorHandler2(
     private val confirmationCode: String
 ) {
     suspend operator fun invoke(
-        scope: kotlinx.coroutines.flow.FlowCollector<Result>,
+        scope: kotlinx.coroutines.flow.FlowCollector<Result<*>>,
         error: Throwable
     ) {
         when (error) {
             is ConnectException -> {
-                val result = Result.createResult("connection", "message", "connection")
+                val result = Result.Error<Any>("connection")
                 scope.emit(result)
             }
             is SSLHandshakeException -> {
-                // Both checks compare the message from offset 2 ignoring case; a handshake failure
-                // whose message matches either phrase is reported as "abort" rather than logged as
-                // an error.
-                if (!error.messageRegionMatches("Connection reset by peer", false, 2) &&
-                    !error.messageRegionMatches("Software caused connection abort", false, 2)
+                // A handshake failure whose message contains either phrase is reported as "abort"
+                // rather than logged as an error.
+                if (error.message?.contains("Connection reset by peer") != true &&
+                    error.message?.contains("Software caused connection abort") != true
                 ) {
-                    // Arguments are set on the shared screen name before it is passed into the
-                    // callback result, so the card number and code travel with it.
+                    // Arguments are set on the shared screen name before it is logged, so the
+                    // identity and phone number travel with it.
                     ScreenName.elCardSmsConfirmation.setArgs(
                         cardNumber,
                         confirmationCode
                     )
-                    val result = Result.createCallback(AnalyticsLogger, error, ScreenName.elCardSmsConfirmation, "error", "message", "error")
+                    AnalyticsLogger.logRequestError(error, ScreenName.elCardSmsConfirmation)
+                    val result = Result.Error<Any>("error")
                     scope.emit(result)
                 } else {
-                    val result = Result.createResult("abort", "message", "abort")
+                    val result = Result.Error<Any>("abort")
                     scope.emit(result)
                 }
             }
@@ -48,7 +48,8 @@ class PribetorValidationErrorHandler2(
                     cardNumber,
                     confirmationCode
                 )
-                val result = Result.createCallback(AnalyticsLogger, error, ScreenName.elCardSmsConfirmation, "error", "message", "error")
+                AnalyticsLogger.logRequestError(error, ScreenName.elCardSmsConfirmation)
+                val result = Result.Error<Any>("error")
                 scope.emit(result)
             }
         }

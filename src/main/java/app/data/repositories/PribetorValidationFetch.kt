@@ -18,8 +18,8 @@ suspend fun FlowCollector<Result<*>>.pribetorValidation(
     request.body.code.phone = phoneNumber
     // The pass value comes from getPass(3), while the language matches the client's current
     // setting.
-    request.body.code.pass = StringProvider.clientInfo.getPass(3)
-    request.body.code.lan = StringProvider.clientInfo.getLanguage()
+    request.body.code.pass = StringProvider.getPass(3)
+    request.body.code.lan = StringProvider.getLanguage()
 
     val result = repository.balanceService.validatePribetor(request)
     emit(Result.Success(result))

@@ -11,7 +11,7 @@ internal class RegistryInfoErrorHandler {
 	/**
 	 * Maps a failure to an error code; only unclassified failures are logged.
 	 */
-	suspend fun handle(collector: FlowCollector<Result<*>>, e: Throwable) {
+	suspend fun handle(collector: FlowCollector<Result<Any?>>, e: Throwable) {
 		val name = ScreenName.registryInfo
 		if (e is ConnectException) {
 			collector.emit(Result.Error("connection"))
@@ -28,7 +28,7 @@ internal class RegistryInfoErrorHandler {
 				collector.emit(Result.Error("expire"))
 				return
 			}
-			AnalyticsLogger.logError(e, name)
+			AnalyticsLogger.logRequestError(e, name)
 			collector.emit(Result.Error("error"))
 			return
 		}
@@ -37,7 +37,7 @@ internal class RegistryInfoErrorHandler {
 			collector.emit(Result.Error("expire"))
 			return
 		}
-		AnalyticsLogger.logError(e, name)
+		AnalyticsLogger.logRequestError(e, name)
 		collector.emit(Result.Error("error"))
 	}
 }

@@ -22,7 +22,7 @@ internal class RenretiaErrorCoroutine(
     ) {
         when (it) {
             is ConnectException -> scope.emit(
-                Result.Error(
+                Result.Error<Any>(
                     "connection"
                 )
             )
@@ -32,7 +32,7 @@ internal class RenretiaErrorCoroutine(
                 // type.
                 if (it.message.toString().contains("Connection reset by peer") || it.message.toString().contains("Software caused connection abort"))
                     scope.emit(
-                        Result.Error(
+                        Result.Error<Any>(
                             "abort"
                         )
                     )
@@ -40,15 +40,15 @@ internal class RenretiaErrorCoroutine(
                     // Attaches the card identifier to the screen before logging, so the logged
                     // error carries it.
                     ScreenName.elCards.setArgs(identifier)
-                    AnalyticsLogger.logError(it, ScreenName.elCards)
-                    scope.emit(Result.Error("error"))
+                    AnalyticsLogger.logRequestError(it, ScreenName.elCards)
+                    scope.emit(Result.Error<Any>("error"))
                 }
             }
 
             else -> {
                 ScreenName.elCards.setArgs(identifier)
-                AnalyticsLogger.logError(it, ScreenName.elCards)
-                scope.emit(Result.Error("error"))
+                AnalyticsLogger.logRequestError(it, ScreenName.elCards)
+                scope.emit(Result.Error<Any>("error"))
             }
         }
     }

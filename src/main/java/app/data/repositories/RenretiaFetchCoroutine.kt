@@ -17,8 +17,8 @@ internal class RenretiaFetchCoroutine(
     suspend operator fun invoke(scope: FlowCollector<Result<*>>) {
         val envelope = RenretiaRequestEnvelope()
         envelope.body.cards.tc = identifier
-        envelope.body.cards.pass = StringProvider.clientInfo.getPass(1)
-        envelope.body.cards.lan = StringProvider.clientInfo.getLanguage()
+        envelope.body.cards.pass = StringProvider.getPass(1)
+        envelope.body.cards.lan = StringProvider.getLanguage()
         val renretia =
             repository.balanceService.getRenretia(envelope)
         scope.emit(Result.Success(renretia))

@@ -8,5 +8,5 @@ class RepositoryHolder {
      * Fetched once when the holder is created; later changes in AppState do not replace this
      * client.
      */
-    val client: ApiService = AppState.instance.getTransitService()
+    val client: ApiService = AppState.transitService
 }

@@ -21,17 +21,17 @@ import kotlinx.coroutines.flow.flowOn
 
 class RouteDirectionsRepository(private val context: Context) {
 
-    private val api = AppState.getTransitService()
+    private val api = AppState.transitService
     private val database = RouteDirectionsDatabase.getDatabase(context)
     private val directionDao = database.directionDao()
 
-    fun getDirections(routeNo : String): Flow<Result<List<RouteDirectionEntity>>> = flow {
+    fun getDirections(routeNo : String): Flow<Result<List<RouteDirectionEntity>>> = flow<Result<List<RouteDirectionEntity>>> {
         // Check if the data in Room is older than expire time or absent
         if (CacheExpiry.isExpired(CacheKey.RouteDirection, routeNo)) {
             val requestEnvelope = RouteDirectionsRequestEnvelope().apply {
                 body.directions.routeNo = routeNo
             }
-            val directions = api.getRouteDirections(request = requestEnvelope).body.response.result.diff.directions
+            val directions = api.getRouteDirections(body = requestEnvelope).body.response.result.diff.directions
 
             // Save the directions into the database.
             val directionsList = arrayListOf<RouteDirectionEntity>()
@@ -42,10 +42,10 @@ class RouteDirectionsRepository(private val context: Context) {
                 for (direction in it) {
                     directionsList.add(
                         RouteDirectionEntity(
-                            id = direction.id ?: "",
+                            routeId = direction.id ?: "",
                             routeNo = direction.routeNo ?: "",
-                            latitude = direction.latitude ?: 0.0,
-                            longitude = direction.longitude ?: 0.0
+                            lat = direction.latitude ?: 0.0,
+                            lng = direction.longitude ?: 0.0
                         )
                     )
                 }
@@ -87,13 +87,13 @@ class RouteDirectionsRepository(private val context: Context) {
                         database.close()
                     } else {
                         ScreenName.lineRouteItems.setArgs(routeNo)
-                        AnalyticsLogger.logError(e, ScreenName.lineRouteItems)
+                        AnalyticsLogger.logRequestError(e, ScreenName.lineRouteItems)
                         emit(Result.Error("error"))
                         database.close()
                     }
                 } else {
                     ScreenName.lineRouteItems.setArgs(routeNo)
-                    AnalyticsLogger.logError(e, ScreenName.lineRouteItems)
+                    AnalyticsLogger.logRequestError(e, ScreenName.lineRouteItems)
                     emit(Result.Error("error"))
                     database.close()
                 }

@@ -20,10 +20,10 @@ import com.jalvovia.konya.data.models.transportationModels.schedules.localModel.
 
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun getRouteTimes(externalRepository: ScheduleTimeRepository,
+suspend fun getRouteTimes(externalRepository: ScheduleDetailStore,
                           route: String,
                           direction: String,
-                          flowCollector: FlowCollector<Result<ScheduleTimeEntity>>
+                          flowCollector: FlowCollector<Result<ScheduleTimeEntity?>>
 ) {
     val cacheKey = CacheKey.ScheduleDetailTimes
     // Runs once: sets the flag and drops every previously cached schedule key.
@@ -58,9 +58,9 @@ suspend fun getRouteTimes(externalRepository: ScheduleTimeRepository,
     // route "1" + direction "0" shares an entry with route "10" + direction "".
     if (CacheExpiry.isExpired(cacheKey, "$route$direction")) {
         val request = ScheduleInfoRequestEnvelope()
-        request.body.konyaSchedule.setRouteNo(route)
+        request.body.konyaSchedule.routeNo = route
         val timeRequest = TimeRequestEnvelope()
-        timeRequest.body.konyaSchedule.setRouteNo(route)
+        timeRequest.body.konyaSchedule.routeNo = route
 
         // Both calls use only the route number; direction affects just the storage key.
         val response: ScheduleInfoResponseEnvelope = externalRepository.api.getScheduleInfo(request)
@@ -122,7 +122,7 @@ suspend fun getRouteTimes(externalRepository: ScheduleTimeRepository,
                             hours.add(hour)
                         }
                     }
-                    element.setHours(hours)
+                    element.hours = hours
                 }
             }
 
@@ -130,10 +130,10 @@ suspend fun getRouteTimes(externalRepository: ScheduleTimeRepository,
         }
 
         val scheduleTimeObject =
-            ScheduleTimeEntity(routeNo = "$route$direction", times = ArrayList(timeList))
+            ScheduleTimeEntity(name = "$route$direction", times = ArrayList(timeList))
         // Delete before insert keeps one stored entity per route and direction.
-        externalRepository.scheduleDetailDao.deleteSchedule("$route$direction")
-        externalRepository.scheduleDetailDao.insert(scheduleTimeObject)
+        externalRepository.dao.deleteSchedule("$route$direction")
+        externalRepository.dao.insert(scheduleTimeObject)
         // remember when this route was cached
         val keyName = cacheKey.name + "$route$direction"
         // Stored after the database write, so a failed write leaves the old timestamp and the
@@ -150,7 +150,7 @@ suspend fun getRouteTimes(externalRepository: ScheduleTimeRepository,
 
     // Read back from the database even after a fresh fetch, so the result may be null when nothing
     // was ever stored.
-    val result: ScheduleTimeEntity? = externalRepository.scheduleDetailDao.getScheduleDetail("$route$direction")
+    val result: ScheduleTimeEntity? = externalRepository.dao.getScheduleDetail("$route$direction")
     externalRepository.database.close()
     flowCollector.emit(Result.Success(result))
 }

@@ -7,15 +7,15 @@ import app.cache.keys.CacheDuration
 import app.cache.keys.CacheKey
 import app.result.Result
 import app.analytics2.ScreenName
-import app.ui.helpers.appendEnumName
-import app.ui.helpers.checkArgsNewBuilder
-import app.ui.helpers.createCallback
-import app.ui.helpers.createResult
-import app.ui.helpers.currentTimeMillisBox
-import app.ui.helpers.editPreferencesLong
-import app.ui.helpers.getSharedLong
-import app.ui.helpers.messageRegionMatches
-import app.ui.helpers.putLongAndApply
+import app.ui.helpers.Helpers.appendEnumName
+import app.ui.helpers.Helpers.checkArgsNewBuilder
+import app.ui.helpers.Helpers.createCallback
+import app.ui.helpers.Helpers.createResult
+import app.ui.helpers.Helpers.currentTimeMillisBox
+import app.ui.helpers.Helpers.editPreferencesLong
+import app.ui.helpers.Helpers.getSharedLong
+import app.ui.helpers.Helpers.messageRegionMatches
+import app.ui.helpers.Helpers.putLongAndApply
 import com.jalvovia.konya.BaseApplication
 import com.jalvovia.konya.data.models.transportationModels.lines.LinesDatabase
 import com.jalvovia.konya.data.models.transportationModels.lines.SelectedLinesDatabase
@@ -32,20 +32,20 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class RoutesRepository(val context: Context) {
-    private val routesApi = AppState.getTransitService()
+    private val routesApi = AppState.transitService
 
     private val linesDatabase = LinesDatabase.getDatabase(context)
     private val linesRoutesDao: RoutesDao = linesDatabase.linesDao()
 
     private val schedulesDatabase = SelectedSchedulesDatabase.getDatabase(context)
-    private val schedulesDao = schedulesDatabase.scheduleDao()
+    internal val schedulesDao = schedulesDatabase.scheduleDao()
 
-    private val selectedLinesDatabase = SelectedLinesDatabase.getDatabase(context)
-    private val selectedLinesDao = selectedLinesDatabase.linesDao()
+    internal val selectedLinesDatabase = SelectedLinesDatabase.getDatabase(context)
+    internal val selectedLinesDao = selectedLinesDatabase.linesDao()
 
-    fun getRoutes(): Flow<Result<List<RouteEntity>>> = flow {
+    fun getRoutes(): Flow<Result<List<RouteEntity>>> = flow<Result<List<RouteEntity>>> {
         val key = CacheKey.Lines
-        val cacheExpiration = CacheDuration.Long.minutes()
+        val cacheExpiration = CacheDuration.Long.minutes
         val dataName = key.name
         val currentTime = System.currentTimeMillis()
         val lastSaved = getSharedLong(BaseApplication.appContext(), "context", "KONYA_PREFERENCE", 0, dataName, 0L)
@@ -114,7 +114,7 @@ class RoutesRepository(val context: Context) {
             is SSLHandshakeException -> {
                 when {
                     // A handshake cut off mid-connection is reported as aborted and not logged.
-                    e.messageRegionMatches("Connection reset by peer") || e.messageRegionMatches("Software caused connection abort") -> {
+                    messageRegionMatches(e, "Connection reset by peer", false, 2) || messageRegionMatches(e, "Software caused connection abort", false, 2) -> {
                         emit(createResult("abort", "message", "abort"))
                     }
 
@@ -133,4 +133,17 @@ class RoutesRepository(val context: Context) {
         // success path.
         linesDatabase.close()
     }.flowOn(Dispatchers.IO)
+
+    fun clearRoutes(): Flow<Result<*>> = flow<Result<*>> {
+        ClearRoutesCoroutine(this@RoutesRepository)(this)
+    }.catch { ClearLinesErrorHandler(this@RoutesRepository).handle(this, it) }.flowOn(Dispatchers.IO)
+
+    /**
+     * The lines opened before, ordered by line code ([PreviousLinesCollector]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun retrievePreviousLines(): Flow<Result<List<RouteEntity>>> = flow<Result<*>> {
+        PreviousLinesCollector(this@RoutesRepository)(this)
+    }.catch { PreviousLinesErrorHandler(this@RoutesRepository)(this, it) }
+        .flowOn(Dispatchers.IO) as Flow<Result<List<RouteEntity>>>
 }

@@ -3,12 +3,12 @@ package app.data.repositories
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-class SaveLineErrorHandler(private val repository: RoutesRepository) {
+class SaveLineErrorHandler(private val repository: RoutesRepository) : suspend (FlowCollector<Result<String>>, Throwable) -> Unit {
     /**
      * Closes the database, then emits the throwable's message, or an empty string when it is null.
      */
-    suspend operator fun FlowCollector<Result<String?>>.invoke(throwable: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Result<String>>, throwable: Throwable) {
         repository.selectedLinesDatabase.close()
-        emit(Result.Error(throwable.message?: ""))
+        collector.emit(Result.Error(throwable.message?: ""))
     }
 }

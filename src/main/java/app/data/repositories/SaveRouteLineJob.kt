@@ -1,7 +1,7 @@
 package app.data.repositories
 
 import app.result.Result
-import app.result.Success
+import app.result.Result.Success
 import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
 import kotlinx.coroutines.flow.FlowCollector
 

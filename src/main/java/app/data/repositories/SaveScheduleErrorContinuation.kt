@@ -7,7 +7,7 @@ class SaveScheduleErrorContinuation(
     private val repository: SchedulesRepository
 ) {
     suspend fun invoke(
-        scope: FlowCollector<Result<*>>,
+        scope: FlowCollector<Result<Any?>>,
         error: Throwable
     ) {
         repository.selectedSchedulesDatabase.close()

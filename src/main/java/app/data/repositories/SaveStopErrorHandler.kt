@@ -8,8 +8,8 @@ class SaveStopErrorHandler(private val repository: StopsRepository) {
     /**
      * Closes the database before emitting; a null message becomes an empty error string.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>, throwable: Throwable){
-        repository.database.close()
-        collector.emit(Result.Error(throwable.message ?: ""))
+    suspend operator fun invoke(collector: FlowCollector<Result<*>>, throwable: Throwable){
+        repository.selectedStopsDatabase.close()
+        collector.emit(Result.Error<Any>(throwable.message ?: ""))
     }
 }

@@ -1,11 +1,11 @@
 package app.data.repositories
 
-import app.result.Error
+import app.result.Result.Error
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun PribetorRepository.handleSaveValidationError(
-    collector: FlowCollector<Result<String>>,
+    collector: FlowCollector<Result<Boolean>>,
     throwable: Throwable
 ) {
     validationDatabase.close()

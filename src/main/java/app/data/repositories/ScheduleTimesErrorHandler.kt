@@ -1,13 +1,15 @@
 package app.data.repositories
 
 import app.analytics2.ScreenName
+import app.analytics.AnalyticsLogger
 import app.result.Result
+import app.ui.helpers.Helpers
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 
 class ScheduleTimesErrorHandler(
-    private val repository: ScheduleTimeRepository,
+    private val repository: ScheduleDetailStore,
     private val routeId: String
 ) {
     /**
@@ -36,18 +38,12 @@ class ScheduleTimesErrorHandler(
                     scope.emit(Result.Error("abort"))
                 } else {
                     scope.emit(
-                        exception.createCallback(
-                            screen = screen.setArgs(routeId),
-                            customParams = "error".toTMap(exception.message ?: "error")
-                        )
+                        Helpers.createCallback(AnalyticsLogger, exception, screen.setArgs(routeId), "error", "message", exception.message ?: "error")
                     )
                 }
 
             else -> scope.emit(
-                exception.createCallback(
-                    screen = screen.setArgs(routeId),
-                    customParams = "error".toTMap(exception.message ?: "error")
-                )
+                Helpers.createCallback(AnalyticsLogger, exception, screen.setArgs(routeId), "error", "message", exception.message ?: "error")
             )
         }
     }

@@ -26,11 +26,11 @@ import javax.net.ssl.SSLHandshakeException
  * the user's chosen routes in another.
  */
 class SchedulesRepository(val context: Context) {
-    private val apiService = AppState.instance.transitService
+    private val apiService = AppState.transitService
     private val schedulesDatabase = SchedulesDatabase.getDatabase(context)
     private val routesDao = schedulesDatabase.scheduleDao()
-    private val selectedSchedulesDatabase = SelectedSchedulesDatabase.getDatabase(this.context)
-    private val selectedRoutesDao = this.selectedSchedulesDatabase.scheduleDao()
+    internal val selectedSchedulesDatabase = SelectedSchedulesDatabase.getDatabase(this.context)
+    internal val selectedRoutesDao = this.selectedSchedulesDatabase.scheduleDao()
     /**
      * Each run closes the selected-routes database on success and on failure, so this flow relies
      * on the database being opened again before the next use.
@@ -68,15 +68,15 @@ class SchedulesRepository(val context: Context) {
             if (resultArray != null) {
                 resultArray.forEach {
                     // Missing fields become empty strings, so a row is stored even without a route
-                    // number; the route number fills both routeNo and line.
-                    val route = RouteEntity(routeNo = it.routeNo ?: "", name = it.routeName ?: "", line = it.routeNo ?: "", createdDate = it.usage ?: "")
+                    // number; the route number fills both routeNo and mainRouteNo.
+                    val route = RouteEntity(routeNo = it.routeNo ?: "", routeName = it.routeName ?: "", mainRouteNo = it.routeNo ?: "", usage = it.usage ?: "")
                     allRoutes.add(route)
                 }
                 // The table is cleared before the insert, so an exception during the insert leaves
                 // it empty or partly filled.
                 this@SchedulesRepository.routesDao.clearDB()
                 this@SchedulesRepository.routesDao.insertAll(allRoutes)
-                Helpers.updateEditor(this@SchedulesRepository.context , cacheKey , "")
+                Helpers.putNewTime(this@SchedulesRepository.context , cacheKey , "")
             }
         }
         val routes = this@SchedulesRepository.routesDao.getRoutes()
@@ -101,4 +101,15 @@ class SchedulesRepository(val context: Context) {
         }else emit(Helpers.createCallback(AnalyticsLogger , exception , regionName , "error" , "message" , "error"))
         this@SchedulesRepository.schedulesDatabase.close()
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * Keeps the opened schedule in the recent list ([SaveScheduleCoroutine]).
+     */
+    fun saveSchedule(route: RouteEntity): Flow<Result<*>> = flow<Result<*>> {
+        SaveScheduleCoroutine(this@SchedulesRepository, route)(this)
+    }.catch { SaveScheduleErrorContinuation(this@SchedulesRepository).invoke(this, it) }.flowOn(Dispatchers.IO)
+
+    fun clearSchedules(): Flow<Result<*>> = flow<Result<*>> {
+        ClearSchedulesCoroutine(this@SchedulesRepository)(this)
+    }.catch { ClearSchedulesSuspendLambda(this@SchedulesRepository).invoke(this, it) }.flowOn(Dispatchers.IO)
 }

@@ -7,7 +7,7 @@ import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVan
 import kotlinx.coroutines.flow.FlowCollector
 
 class SendVelmeVanAppointmentContinuation(
-    private val service: EMunicipalityRepository
+    private val service: MunicipalityRepository
 ) {
     suspend fun invoke(scope: FlowCollector<Result<VelmeVanResponse>>) {
         // Every field is read from the shared AppState record at send time, so it must be fully
@@ -19,24 +19,24 @@ class SendVelmeVanAppointmentContinuation(
                     "VelmeVanKaydet",
                     AppConfig.configText9,
                     AppConfig.configText10,
-                    AppState.velmeVanRecord.idNo,
-                    AppState.velmeVanRecord.nationality,
-                    AppState.velmeVanRecord.name,
-                    AppState.velmeVanRecord.surname,
-                    AppState.velmeVanRecord.request,
-                    AppState.velmeVanRecord.phone,
-                    AppState.velmeVanRecord.mail,
-                    AppState.velmeVanRecord.address,
-                    AppState.velmeVanRecord.direction,
-                    AppState.velmeVanRecord.lat,
-                    AppState.velmeVanRecord.lng,
-                    AppState.velmeVanRecord.image1,
-                    AppState.velmeVanRecord.imageExtension1,
-                    AppState.velmeVanRecord.image2,
-                    AppState.velmeVanRecord.imageExtension2,
-                    AppState.velmeVanRecord.image3,
-                    AppState.velmeVanRecord.imageExtension3,
-                    AppState.velmeVanRecord.appointmentType
+                    AppState.velmeVanExtra.idNo,
+                    AppState.velmeVanExtra.nationality,
+                    AppState.velmeVanExtra.name,
+                    AppState.velmeVanExtra.surname,
+                    AppState.velmeVanExtra.request,
+                    AppState.velmeVanExtra.phone,
+                    AppState.velmeVanExtra.mail,
+                    AppState.velmeVanExtra.address,
+                    AppState.velmeVanExtra.direction,
+                    AppState.velmeVanExtra.lat,
+                    AppState.velmeVanExtra.lng,
+                    AppState.velmeVanExtra.image1,
+                    AppState.velmeVanExtra.imageExtension1,
+                    AppState.velmeVanExtra.image2,
+                    AppState.velmeVanExtra.imageExtension2,
+                    AppState.velmeVanExtra.image3,
+                    AppState.velmeVanExtra.imageExtension3,
+                    AppState.velmeVanExtra.appointmentType
                 )
             )
         )

@@ -7,5 +7,5 @@ class ServiceHolder {
     /**
      * The service is taken from AppState once, when the holder is built.
      */
-    val api: ApiService = AppState.instance.getTransitService()
+    val api: ApiService = AppState.transitService
 }

@@ -4,7 +4,7 @@ import app.result.Result
 import com.jalvovia.konya.data.models.transportationModels.stops.StopEntity
 
 class StopSaver(private val repository: StopsRepository, private val entity: StopEntity) {
-    suspend operator fun invoke(scope: kotlinx.coroutines.flow.FlowCollector<Result>) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.flow.FlowCollector<Result<*>>) {
         val existing = repository.selectedStopDao.getStops()
         // Keeps at most five stops by dropping the first returned row before adding one.
         if (existing.size == 5) {

@@ -10,5 +10,5 @@ suspend fun FlowCollector<Result<*>>.getPreviousStops(repository: StopsRepositor
     // when none is present.
     repository.selectedStopsDatabase.close()
     val errorMsg = e.message.orEmpty()
-    emit(Helpers.createResult(errorMsg, "message", errorMsg))
+    emit(Helpers.createResult<Any>(errorMsg, "message", errorMsg))
 }

@@ -25,7 +25,7 @@ import javax.net.ssl.SSLHandshakeException
  * window, and reports failures as Result.Error instead of throwing.
  */
 class StopsRepository(private val context: Context) {
-    private val api = AppState.getTransitService()
+    private val api = AppState.transitService
     private val stopsDatabase = StopsDatabase.getDatabase(context)
     private val stopDao = stopsDatabase.stopDao()
     internal val selectedStopsDatabase = SelectedStopsDatabase.getDatabase(context)
@@ -91,12 +91,25 @@ class StopsRepository(private val context: Context) {
             if (e.message.toString().contains("Connection reset by peer") || e.message.toString().contains("Software caused connection abort")) {
                 emit(Result.Error("abort"))
             } else {
-                AnalyticsLogger.logError(e, ScreenName.allStops)
+                AnalyticsLogger.logRequestError(e, ScreenName.allStops)
                 emit(Result.Error("error"))
             }
         } else {
-            AnalyticsLogger.logError(e, ScreenName.allStops)
+            AnalyticsLogger.logRequestError(e, ScreenName.allStops)
             emit(Result.Error("error"))
         }
     }.flowOn(Dispatchers.IO)
+
+    fun saveStop(stop: StopEntity): Flow<Result<*>> = flow<Result<*>> {
+        StopSaver(this@StopsRepository, stop)(this)
+    }.catch { SaveStopErrorHandler(this@StopsRepository)(this, it) }.flowOn(Dispatchers.IO)
+
+    val previousStops: Flow<Result<*>>
+        get() = flow<Result<*>> {
+            previousStopsContinuation(this@StopsRepository, this)
+        }.catch { getPreviousStops(this@StopsRepository, it) }.flowOn(Dispatchers.IO)
+
+    fun clearStops(): Flow<Result<*>> = flow<Result<*>> {
+        ClearStopsAction(this@StopsRepository).invoke(this)
+    }.catch { ClearStopsErrorHandler(this@StopsRepository).handle(this, it) }.flowOn(Dispatchers.IO)
 }

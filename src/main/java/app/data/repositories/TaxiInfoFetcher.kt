@@ -47,7 +47,7 @@ class TaxiInfoFetcher(private val repository: TripRepository) {
 				// index zero.
 				repository.taxiInfoDao.clearDB()
 				repository.taxiInfoDao.insert(item)
-				Helpers.putLongAndApply(repository.context, key.name)
+				Helpers.putNewTime(repository.context, key, "")
 			}
 		}
 

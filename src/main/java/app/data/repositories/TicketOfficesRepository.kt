@@ -22,31 +22,30 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import okio.buffer
-import okio.source
+import okio.Okio
 import java.io.ByteArrayInputStream
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 
 class TicketOfficesRepository(val context: Context) {
 
-    private val api = AppState.xmlService.value as ApiService
+    internal val api = AppState.xmlService as ApiService
 
     private val ticketOfficesDatabase = TicketOfficesDatabase.getDatabase(context)
     private val ticketOfficesDao = ticketOfficesDatabase.ticketOfficesDao()
 
-    private val selectedTicketOfficesDatabase =
+    internal val selectedTicketOfficesDatabase =
         SelectedTicketOfficesDatabase.getDatabase(context)
-    private val selectedTicketOfficesDao = selectedTicketOfficesDatabase.ticketOfficesDao()
+    internal val selectedTicketOfficesDao = selectedTicketOfficesDatabase.ticketOfficesDao()
 
-    private val nearTicketOfficesDatabase = NearTicketOfficesDatabase.getDatabase(context)
+    internal val nearTicketOfficesDatabase = NearTicketOfficesDatabase.getDatabase(context)
     val nearTicketOfficesDao = nearTicketOfficesDatabase.ticketOfficesDao()
 
     /**
      * Network, parsing and database work run on the IO dispatcher; any failure is emitted as an
      * error result instead of propagating.
      */
-    fun getTicketOffices(forceRequest: Boolean): Flow<Result<List<QuateVikEntity>>> = flow {
+    fun getTicketOffices(forceRequest: Boolean): Flow<Result<List<QuateVikEntity>>> = flow<Result<List<QuateVikEntity>>> {
         val cacheKey = CacheKey.TicketOffices
         val cacheMinutes = CacheDuration.Long.minutes
         val cacheContext = BaseApplication.appContext()
@@ -65,7 +64,7 @@ class TicketOfficesRepository(val context: Context) {
                 // The whole body is read into memory and parsed with unknown XML elements ignored,
                 // so extra feed fields do not fail the parse.
                 val inputStream = ByteArrayInputStream(response.string().toByteArray())
-                val inputSource = inputStream.source().buffer()
+                val inputSource = Okio.buffer(Okio.source(inputStream))
                 val customXml =
                     TikXml.Builder().exceptionOnUnreadXml(false).build()
 
@@ -79,7 +78,7 @@ class TicketOfficesRepository(val context: Context) {
                         mahalle = it.mahalle ?: "",
                         ilce = it.ilce ?: "",
                         kapino = it.kapino ?: "",
-                        koordianat = it.koordianat ?: "",
+                        koordinat = it.koordianat ?: "",
                     )
                 }?.let {
                     // The table is cleared and refilled, and the timestamp written, only when the
@@ -116,20 +115,20 @@ class TicketOfficesRepository(val context: Context) {
                 ) {
                     emit(Result.Error("abort"))
                 } else {
-                    AnalyticsLogger.logError(throwable, ScreenName.elCardStations)
+                    AnalyticsLogger.logRequestError(throwable, ScreenName.elCardStations)
                     emit(Result.Error("error"))
                 }
             }
 
             else -> {
-                AnalyticsLogger.logError(throwable, ScreenName.elCardStations)
+                AnalyticsLogger.logRequestError(throwable, ScreenName.elCardStations)
                 emit(Result.Error("error"))
             }
         }
 
     }.flowOn(Dispatchers.IO)
 
-    fun saveOffice(quateVik: QuateVikEntity): Flow<Result<String>> = flow {
+    fun saveOffice(quateVik: QuateVikEntity): Flow<Result<String>> = flow<Result<String>> {
         val ticketOffices = selectedTicketOfficesDao.getTicketOffices()
         // When the list already holds exactly five entries, the first row returned is dropped
         // before inserting, so at most five offices are kept; a list that already holds more than
@@ -155,4 +154,15 @@ class TicketOfficesRepository(val context: Context) {
         val message = throwable.message ?: ""
         emit(Result.Error(message))
     }.flowOn(Dispatchers.IO)
+
+    fun getNearTicketOffices(): Flow<Result<List<QuateVikEntity>>> = flow<Result<List<QuateVikEntity>>> {
+        NearTicketOfficesFetcher(this@TicketOfficesRepository).fetch(this)
+    }.catch { NearTicketOfficesErrorHandler(this@TicketOfficesRepository)(this, it) }.flowOn(Dispatchers.IO)
+
+    fun getPreviousOffices(): Flow<Result<*>> = flow<Result<*>> {
+        PreviousOfficesCollector(this@TicketOfficesRepository)(this)
+    }.catch { handleGetPreviousOfficesError(this, it) }.flowOn(Dispatchers.IO)
+
+    fun clearPreviousOffices(): Flow<Result<String>> = clearOffices()
+        .catch { ClearOfficesErrorCoroutine(this@TicketOfficesRepository)(this, it) }.flowOn(Dispatchers.IO)
 }

@@ -23,7 +23,7 @@ internal class TransportationMenusCoroutine(
         // Refresh from the API when nothing was stored yet or the stored menus are older than the cache duration
         if (!(lastUpdate != 0L && elapsedMinutes <= cacheDuration.minutes)) {
             val menus =
-                repository.menusApi.getTransportationMenu(StringProvider.clientInfo.getLanguage())
+                repository.menusApi.getTransportationMenu(StringProvider.getLanguage())
             // Replaces the table only after the API call succeeds, so a failed call leaves the old
             // menus.
             repository.transportationDao.clearDB()

@@ -7,7 +7,7 @@ import com.jalvovia.konya.data.models.transportationModels.trip.TripElement
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Requires fromAddress, toAddress and dateTime to be set on TripSearchState; the !! operators
+ * Requires fromAddress, toAddress and formattedTime to be set on TripSearchState; the !! operators
  * throw NullPointerException otherwise.
  */
 internal suspend fun TripRepository.collectTripInfo(scope: FlowCollector<Result<List<TripElement>>>) {
@@ -21,7 +21,7 @@ internal suspend fun TripRepository.collectTripInfo(scope: FlowCollector<Result<
     // Coordinates go to planTrip as "lat,lng", e.g. 37.87,32.48.
     val from = "${fromGeometry.lat},${fromGeometry.lng}"
     val to = "${toGeometry.lat},${toGeometry.lng}"
-    val planTrip: TripDataset = primaryApiService.planTrip(from, to, TripSearchState.dateTime!!)
+    val planTrip: TripDataset = primaryApiService.planTrip(from, to, TripSearchState.formattedTime!!)
     val arrayList = ArrayList<TripElement>()
     val tripList = planTrip.tripDiff.list
     if (!tripList.isNullOrEmpty()) {

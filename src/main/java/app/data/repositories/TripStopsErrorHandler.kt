@@ -15,7 +15,7 @@ import javax.net.ssl.SSLHandshakeException
 internal suspend fun FlowCollector<Result<*>>.handleTripStopsError(error: Throwable) {
     when (error) {
         is ConnectException -> emit(
-            Result.Error("connection"),
+            Result.Error<Any>("connection"),
         )
 
         // Connection resets and aborts during the SSL handshake are reported as "abort"
@@ -25,16 +25,16 @@ internal suspend fun FlowCollector<Result<*>>.handleTripStopsError(error: Throwa
                 "Software caused connection abort",
             )
         ) {
-            emit(Result.Error("abort"))
+            emit(Result.Error<Any>("abort"))
         } else {
-            AnalyticsLogger.logOneMessageError(error, ScreenName.howtogoStopsOfLine)
-            emit(Result.Error(error.message.toString()))
+            AnalyticsLogger.logRequestError(error, ScreenName.howtogoStopsOfLine)
+            emit(Result.Error<Any>(error.message.toString()))
         }
 
         else -> {
             // A null message becomes the text "null" through toString().
-            AnalyticsLogger.logOneMessageError(error, ScreenName.howtogoStopsOfLine)
-            emit(Result.Error(error.message.toString()))
+            AnalyticsLogger.logRequestError(error, ScreenName.howtogoStopsOfLine)
+            emit(Result.Error<Any>(error.message.toString()))
         }
     }
 }

@@ -13,7 +13,7 @@ class UpdatePribetorSequenceAction(
      * success.
      */
     suspend operator fun FlowCollector<Result<Boolean?>>.invoke() {
-        repository.renretiaDao.updateSequence(pribetorId = pribetorId, sequence = sequence)
+        repository.renretiaDao.updateSequence(id = pribetorId, sequence = sequence)
         repository.pribetorDatabase.close()
         emit(Result.Success(data = true))
     }

@@ -12,29 +12,29 @@ import javax.net.ssl.SSLHandshakeException
  * type.
  */
 class VehicleInfoErrorHandler(private val vehicleId: String) {
-    suspend fun invoke(collector: FlowCollector<Result>, exception: Throwable) {
+    suspend fun invoke(collector: FlowCollector<Result<*>>, exception: Throwable) {
         val vehicleInfo = ScreenName.vehicleInfo
         when (exception) {
             is ConnectException ->
                 collector.emit(
-                    app.ui.helpers.Helpers.createResult(
-                        resultType = "connection",
-                        bundleKey = "message",
-                        message = "connection"
+                    app.ui.helpers.Helpers.createResult<Any>(
+                        "connection",
+                        "message",
+                        "connection"
                     )
                 )
 
             is SSLHandshakeException -> {
                 // A handshake that fails because the socket was reset or aborted is reported as
                 // "abort" and not logged, unlike other handshake failures.
-                if (exception.messageRegionMatches("Connection reset by peer") ||
-                    exception.messageRegionMatches("Software caused connection abort")
+                if (exception.message.toString().contains("Connection reset by peer") ||
+                    exception.message.toString().contains("Software caused connection abort")
                 ) {
                     collector.emit(
-                        app.ui.helpers.Helpers.createResult(
-                            resultType = "abort",
-                            bundleKey = "message",
-                            message = "abort"
+                        app.ui.helpers.Helpers.createResult<Any>(
+                            "abort",
+                            "message",
+                            "abort"
                         )
                     )
                 } else {
@@ -42,7 +42,7 @@ class VehicleInfoErrorHandler(private val vehicleId: String) {
                     // the logged error carries the vehicle id.
                     vehicleInfo.setArgs(vehicleId)
                     collector.emit(
-                        app.ui.helpers.Helpers.createCallback(
+                        app.ui.helpers.Helpers.createCallback<Any>(
                             AnalyticsLogger,
                             exception,
                             vehicleInfo,
@@ -59,7 +59,7 @@ class VehicleInfoErrorHandler(private val vehicleId: String) {
                 // handshake failure.
                 vehicleInfo.setArgs(vehicleId)
                 collector.emit(
-                    app.ui.helpers.Helpers.createCallback(
+                    app.ui.helpers.Helpers.createCallback<Any>(
                         AnalyticsLogger,
                         exception,
                         vehicleInfo,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
 
-class VelmeVanDetailErrorHandler(private val service: EMunicipalityRepository){
+class VelmeVanDetailErrorHandler(private val service: MunicipalityRepository){
 
     /**
      * Connection failures are not logged, and other failures map to "abort" or "error", with the
@@ -27,13 +27,13 @@ class VelmeVanDetailErrorHandler(private val service: EMunicipalityRepository){
                         throwable.message?.contains("Software caused connection abort") == true){
                     true->collector.emit(Result.Error("abort"))
                     false->{
-                        AnalyticsLogger.logFailure(throwable,screen)
+                        AnalyticsLogger.logRequestError(throwable,screen)
                         collector.emit(Result.Error("error"))
                     }
                 }
             }
             else->{
-                AnalyticsLogger.logFailure(throwable,screen)
+                AnalyticsLogger.logRequestError(throwable,screen)
                 collector.emit(Result.Error("error"))
             }
         }

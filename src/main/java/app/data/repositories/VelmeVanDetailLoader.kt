@@ -4,20 +4,21 @@ import app.cache.keys.CacheExpiry
 import app.cache.keys.CacheKey
 import app.helper.AppConfig
 import app.result.Result
+import app.ui.helpers.Helpers
 
 class VelmeVanDetailLoader(
-    private val repository: EMunicipalityRepository,
+    private val repository: MunicipalityRepository,
     private val recordId: String,
     private val secondaryId: String
 ) {
-    suspend operator fun invoke(scope: kotlinx.coroutines.flow.FlowCollector<Result>) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.flow.FlowCollector<Result<*>>) {
         val cacheKey = CacheKey.AkRecordDetail
         // Expiry is tracked per record id, so each record refreshes independently.
         if (CacheExpiry.isExpired(cacheKey, recordId)) {
             val response = repository.velmeVanService.getVelmeVanDetail(
                 "VelmeVanSorgulama",
-                AppConfig.serviceUser,
-                AppConfig.servicePassword,
+                AppConfig.configText9,
+                AppConfig.configText10,
                 secondaryId,
                 recordId
             )
@@ -27,7 +28,7 @@ class VelmeVanDetailLoader(
                 info.recordId = recordId
                 repository.akRecordDetailDao.deleteRecord(recordId)
                 repository.akRecordDetailDao.insert(info)
-                CacheExpiry.saveTime(repository.context, cacheKey, recordId)
+                Helpers.putNewTime(repository.context, cacheKey, recordId)
             }
         }
         // Read from the DAO even after a fetch, so the emitted value always reflects the stored

@@ -1,6 +1,7 @@
 package app.data.repositories
 
 import app.analytics.AppState
+import app.cache.keys.CacheDuration
 import app.cache.keys.CacheKey
 import app.helper.AppConfig
 import app.result.Result
@@ -9,15 +10,15 @@ import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVan
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun EMunicipalityRepository.getVelmeVanRecords(forceRefresh: Boolean): Flow<Result<List<ResultInfoRecord>>> = flow {
+fun MunicipalityRepository.getVelmeVanRecords(forceRefresh: Boolean): Flow<Result<List<ResultInfoRecord>>> = flow<Result<List<ResultInfoRecord>>> {
     val key = CacheKey.AkRecord
-    val cacheDuration = key.cacheDuration
+    val cacheDuration = CacheDuration.Short
     val expired = Helpers.getIfExpireTime(key.name, cacheDuration.minutes)
     // forceRefresh fetches even while the cache is still fresh.
     if (expired || forceRefresh) {
         val response = velmeVanService
                 .getVelmeVanRecords("VelmeVanGenelSorgulama",
-                        AppConfig.velmeVanUserName, AppConfig.velmeVanPassword,
+                        AppConfig.configText9, AppConfig.configText10,
                         AppState.login!!.token ?: "")
 
         // A missing resultsInfo throws, so the stored records are never cleared and the cache time

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // it: Throwable
 internal class VelmeVanRecordsErrorCoroutine(
-    private val service: EMunicipalityRepository
+    private val service: MunicipalityRepository
 ) {
 
     suspend operator fun invoke(scope: FlowCollector<Result<*>>, it: Throwable) {
@@ -23,7 +23,7 @@ internal class VelmeVanRecordsErrorCoroutine(
                     scope.emit(Result.Success(akRecords))
                 else
                     scope.emit(
-                        Result.Error("connection")
+                        Result.Error<Any>("connection")
                     )
             }
 
@@ -31,12 +31,12 @@ internal class VelmeVanRecordsErrorCoroutine(
                 // A handshake broken by a reset or aborted socket is reported as "abort" and is
                 // not logged.
                 if (it.message.toString().contains("Connection reset by peer") || it.message.toString().contains("Software caused connection abort"))
-                    scope.emit(Result.Error("abort"))
+                    scope.emit(Result.Error<Any>("abort"))
                 else if (it.message == "expire")
-                    scope.emit(Result.Error("expire"))
+                    scope.emit(Result.Error<Any>("expire"))
                 else {
-                    AnalyticsLogger.logError(it, ScreenName.velmeVanRecords)
-                    scope.emit(Result.Error("error"))
+                    AnalyticsLogger.logRequestError(it, ScreenName.velmeVanRecords)
+                    scope.emit(Result.Error<Any>("error"))
                 }
             }
 
@@ -44,10 +44,10 @@ internal class VelmeVanRecordsErrorCoroutine(
                 // An "expire" message is passed on as its own error rather than logged as a
                 // generic failure.
                 if (it.message == "expire")
-                    scope.emit(Result.Error("expire"))
+                    scope.emit(Result.Error<Any>("expire"))
                 else {
-                    AnalyticsLogger.logError(it, ScreenName.velmeVanRecords)
-                    scope.emit(Result.Error("error"))
+                    AnalyticsLogger.logRequestError(it, ScreenName.velmeVanRecords)
+                    scope.emit(Result.Error<Any>("error"))
                 }
             }
         }

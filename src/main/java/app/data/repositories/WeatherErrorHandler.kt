@@ -31,7 +31,7 @@ suspend fun weatherErrorHandler(
         emit.emit(Result.Error("abort"))
       } else {
         analyticsScreen.addArgs(cityId)
-        AnalyticsLogger.logError(e, analyticsScreen)
+        AnalyticsLogger.logRequestError(e, analyticsScreen)
         emit.emit(Result.Error("error"))
       }
     }
@@ -42,7 +42,7 @@ suspend fun weatherErrorHandler(
 
 
       analyticsScreen.addArgs(cityId)
-      AnalyticsLogger.logError(e, analyticsScreen)
+      AnalyticsLogger.logRequestError(e, analyticsScreen)
       emit.emit(Result.Error("error"))
     }
   }

@@ -11,7 +11,7 @@ class WriteMayorCoroutine (private val repository: MayorRepository, private val 
     suspend operator fun invoke(scope: FlowCollector<Result<ResponseModel>>) {
             // Name and surname travel as one space-joined field; the server response is passed on
             // unchanged.
-            val response = repository.appService.sendMayorMessage(AppConfig.getInstance().configText1, AppConfig.getInstance().configText2, model.name + " " + model.surname, model.idNo, model.mail, model.phone, model.message, model.image, model.imageExtension)
+            val response = repository.appService.sendMayorMessage(AppConfig.configText1, AppConfig.configText2, model.name + " " + model.surname, model.idNo, model.mail, model.phone, model.message, model.image, model.imageExtension)
             scope.emit(Result.Success(response))
     }
 

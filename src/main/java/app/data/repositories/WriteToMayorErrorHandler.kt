@@ -26,12 +26,12 @@ private suspend fun FlowCollector<Result<*>>.handleWriteToMayorError(error: Thro
         ) {
             emit(Result.Error("abort"))
         } else {
-            AnalyticsLogger.logOneMessageError(error, ScreenName.writeToMayor)
+            AnalyticsLogger.logRequestError(error, ScreenName.writeToMayor)
             emit(Result.Error(error.message.toString()))
         }
 
         else -> {
-            AnalyticsLogger.logOneMessageError(error, ScreenName.writeToMayor)
+            AnalyticsLogger.logRequestError(error, ScreenName.writeToMayor)
             emit(Result.Error(error.message.toString()))
         }
     }

@@ -1,5 +1,6 @@
 package app.debts.ui
 
+import com.jalvovia.konya.data.models.municipalityModels.debts.DebtsItem
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
@@ -13,7 +14,7 @@ import app.analytics2.Screen
 import app.databinding.ListRefreshBaseBinding
 import app.nearby.sort.ErrorDialog
 import app.helper.StringProvider
-import app.mobile.core.helper.gone
+import app.helper.ViewUtils.Companion.gone
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import app.ui.adapter.DebtsAdapter
 import app.ui.adapter.DueDateComparator
@@ -39,7 +40,7 @@ class DebtsFragment : BaseViewModelFragment<DebtsViewModel, ListRefreshBaseBindi
         super.onResume()
         if (isCurrentFragment()) {
             if (AppState.pageCount == 2)
-                callback.onSecondPageResumed()
+                callback.updateNavigation()
             // A new observer is added on every resume. DebtsObserver calls loadDebts for every
             // emission, whatever the result.
             MunicipalityRepository(viewModel.context).getUser().asLiveData().observe(
@@ -49,7 +50,7 @@ class DebtsFragment : BaseViewModelFragment<DebtsViewModel, ListRefreshBaseBindi
         }
     }
 
-    override fun goBack() {
+    override fun onBackPressed() {
         callback.navigateBack()
     }
 
@@ -77,7 +78,7 @@ class DebtsFragment : BaseViewModelFragment<DebtsViewModel, ListRefreshBaseBindi
         AppState.setViewHeight(requireContext(), binding.toolbar.view, R.dimen.toolbar_height)
         binding.toolbar.title.text = StringProvider.getString(R.string.onl_current_debts)
         binding.toolbar.backButton.setOnClickListener {
-            goBack()
+            onBackPressed()
         }
         binding.swipeRefresh.setOnRefreshListener {
             loadDebts()
@@ -88,13 +89,13 @@ class DebtsFragment : BaseViewModelFragment<DebtsViewModel, ListRefreshBaseBindi
         MunicipalityRepository(viewModel.context).getDebts().flowOn(Dispatchers.IO)
 			.asLiveData().observe(
                 this,
-                object : Observer<Result> {
-                    override fun onChanged(value: Result?) {
+                object : Observer<Result<*>> {
+                    override fun onChanged(value: Result<*>) {
                         when (value) {
                             is Result.Success -> {
                                 // The list is sorted in place by due date before the adapter is
                                 // told to redraw.
-                                val debts = value.data as MutableList<Any>
+                                val debts = value.data as MutableList<DebtsItem>
                                 if (debts.size > 0) {
                                     AnalyticsLogger.logEvent("mevcut_borclar_sorgula", "")
                                     val adapter = DebtsAdapter()
@@ -135,7 +136,7 @@ class DebtsFragment : BaseViewModelFragment<DebtsViewModel, ListRefreshBaseBindi
             .observe(this, Observer {
                 when (it) {
                     is Result.Success -> {
-                        goBack()
+                        onBackPressed()
                     }
                     is Result.Error -> {
                     }
@@ -149,7 +150,7 @@ class DebtsFragment : BaseViewModelFragment<DebtsViewModel, ListRefreshBaseBindi
         if (ErrorDialog.lastError == "expire") {
             onRetry()
         } else
-            goBack()
+            onBackPressed()
     }
 
     override fun onDestroyView() {

@@ -1,20 +1,20 @@
 package app.debts.ui
 
 import androidx.lifecycle.Observer
-import app.common.text.formatName
+import app.helper.StringProvider.formatName
 import app.analytics.AppState
 import app.result.Result
 import app.helper.StringProvider
-import app.mobile.core.helper.gone
-import app.mobile.core.helper.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.login.LoginEntity
 
 /**
  * Updates the toolbar login state from the stored users, then loads debts.
  */
-class DebtsObserver(val fragment: DebtsFragment) : Observer<Result> {
-    override fun onChanged(value: Result?) {
+class DebtsObserver(val fragment: DebtsFragment) : Observer<Result<*>> {
+    override fun onChanged(value: Result<*>) {
         when(value) {
             is Result.Success -> {
                 val users = value.data as List<*>
@@ -24,7 +24,7 @@ class DebtsObserver(val fragment: DebtsFragment) : Observer<Result> {
                     fragment.binding.toolbar.loginName.text = StringProvider.getString(
                         R.string.mun_login_name,
                         AppState.login?.name ?: "",
-                        AppState.login?.surname?.formatName() ?: ""
+                        AppState.login?.surname?.let { formatName(it) } ?: ""
                     )
                     // The spoken description uses the raw surname, while the visible label uses
                     // formatName.
@@ -47,6 +47,8 @@ class DebtsObserver(val fragment: DebtsFragment) : Observer<Result> {
                     fragment.binding.toolbar.loginNameCard.gone()
                 }
             }
+
+            else -> {}
         }
         // Runs for every emission, including errors and an empty user list, so debts always load
         // after the user check.

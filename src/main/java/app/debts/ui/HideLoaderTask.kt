@@ -1,6 +1,6 @@
 package app.debts.ui
 
-import app.mobile.core.helper.gone
+import app.helper.ViewUtils.Companion.gone
 
 /**
  * End action of the loader fade when debts were found. It removes the loader from layout.

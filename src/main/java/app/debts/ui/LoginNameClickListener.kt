@@ -8,6 +8,6 @@ import app.analytics.PopupManager
  */
 class LoginNameClickListener(private val fragment: DebtsObserver):View.OnClickListener {
     override fun onClick(view: View) {
-        PopupManager.factory.showLogoutPopup(fragment.fragment.requireContext(), fragment.fragment)
+        PopupManager.showLogoutPopup(fragment.fragment.requireContext(), fragment.fragment)
     }
 }

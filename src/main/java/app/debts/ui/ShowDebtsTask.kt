@@ -1,6 +1,6 @@
 package app.debts.ui
 
-import app.mobile.core.helper.gone
+import app.helper.ViewUtils.Companion.gone
 
 /**
  * End action of the loader fade for an empty result. It fades the not-found view in over 300 ms.

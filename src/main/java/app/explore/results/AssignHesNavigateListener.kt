@@ -17,10 +17,10 @@ override fun onClick(v: View) {
         // Dismisses the popup before navigating. The empty-list branch of AssignHesPopupObserver
         // opens the same history screen with the same arguments.
         observer.fragment.dialog?.dismiss()
-        AppState.instance.isOffline = false
-        observer.fragment.openFragment(
+        AppState.isOffline = false
+        observer.fragment.navigateTo(
             PribetorHistoryFragment.newInstance("","", 2),
-            d.l.a.a.l.a.RIGHT_TO_LEFT
+            navigator.config.AnimationType.RIGHT_TO_LEFT
         )
     }
 }

@@ -15,29 +15,30 @@ import app.databinding.CardListBinding2
 import app.helper.StringProvider
 import app.result.Result
 import app.ui.adapter.PribetorAdapter2
+import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorEntity
 import app.ui.hesassign.PribetorHistoryFragment
 import com.jalvovia.konya.R
 
 /**
- * Observer that listens for a list of ELCard objects and displays a popup dialog when the list is non-empty.
+ * Observer that listens for a list of saved cards and displays a popup dialog when the list is non-empty.
  *
  * @param fragment The SearchFragment associated with this observer.
  */
-class AssignHesPopupObserver(val fragment: SearchFragment) : Observer<Result<List<ELCard>>> {
+class AssignHesPopupObserver(val fragment: SearchFragment) : Observer<Result<List<PribetorEntity>?>> {
     /**
      * Called when the data changes. If the Result is a Success and contains elements, displays a popup dialog for assigning HES codes.
      */
-    override fun onChanged(t: Result<List<ELCard>>) {
+    override fun onChanged(t: Result<List<PribetorEntity>?>) {
         when (t) {
         is Result.Success -> {
             // An empty card list skips the picker and opens the history screen directly, as the
             // popup's content click does.
-            if (t.data.size > 0) {
+            if (!t.data.isNullOrEmpty()) {
                 /**
  * Displays a popup dialog for assigning HES to an elcard.
  */
 val binding = DataBindingUtil.inflate<CardListBinding2>(
-                    LayoutInflater.from(fragment.e0()),
+                    LayoutInflater.from(fragment.requireContext()),
                     R.layout.popup_layout_pribetor_process,
                     null,
                     false
@@ -66,7 +67,7 @@ val binding = DataBindingUtil.inflate<CardListBinding2>(
                 binding.subTitle.text = StringProvider.getString(R.string.assign_hes_code_select_message)
 
                 binding.pribetorList.adapter = PribetorAdapter2(fragment).apply {
-                    updateRenretia(t.data)
+                    updateRenretia(t.data.toMutableList())
                 }
 
                 binding.contentLayout.setOnClickListener(AssignHesNavigateListener(this))
@@ -75,9 +76,9 @@ val binding = DataBindingUtil.inflate<CardListBinding2>(
                 fragment.dialog?.show()
             } else {
                 // Clears the offline flag before navigating, as AssignHesNavigateListener does.
-                AppState.instance.isOffline = false
-                fragment.openFragment(PribetorHistoryFragment.newInstance("","", 2),
-                    d.l.a.a.l.a.RIGHT_TO_LEFT)
+                AppState.isOffline = false
+                fragment.navigateTo(PribetorHistoryFragment.newInstance("","", 2),
+                    navigator.config.AnimationType.RIGHT_TO_LEFT)
             }
         }
 

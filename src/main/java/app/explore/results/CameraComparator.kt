@@ -20,13 +20,13 @@ class CameraComparator<T>(val mode: Int) : Comparator<T> {
                 // Throws when no last location is known; a camera's distance is in metres from it,
                 // nearest first.
                 val distanceToA = LocationHandler.lastLocation!!.distanceTo(Location("").apply {
-                    latitude = aCamera.lat
-                    longitude = aCamera.lng
+                    latitude = aCamera.getLat()
+                    longitude = aCamera.getLng()
                 })
 
                 val distanceToB = LocationHandler.lastLocation!!.distanceTo(Location("").apply {
-                    latitude = bCamera.lat
-                    longitude = bCamera.lng
+                    latitude = bCamera.getLat()
+                    longitude = bCamera.getLng()
                 })
 
                 compareValues(distanceToA, distanceToB)

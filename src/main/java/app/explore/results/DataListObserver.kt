@@ -7,8 +7,8 @@ import com.jalvovia.konya.data.models.municipalityModels.menu.MunicipalityMenu
 class DataListObserver<T>(val fragment: SearchFragment) : Observer<T> {
     override fun onChanged(data: T) {
         if (data is Result.Success<*>) {
-            // The municipality menus are replaced and then searched again; entries may be null.
-            fragment.municipalityMenus = data.data as List<MunicipalityMenu?>
+            // The municipality menus are replaced and then searched again.
+            fragment.municipalityMenus = data.data as List<MunicipalityMenu>
             fragment.searchMunicipalityMenus()
         }
     }

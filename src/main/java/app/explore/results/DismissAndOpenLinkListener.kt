@@ -2,7 +2,7 @@ package app.explore.results
 
 import android.view.View
 import app.analytics.AppState
-import app.ui.helpers.showMessage
+import app.helper.openUrl
 
 /**
  * Listener to handle click events for dismissing a dialog and opening a predefined link.
@@ -17,8 +17,8 @@ override fun onClick(v: View) {
         // The dialog field is nullable, so a click after it was cleared still runs the remaining
         // steps.
         observer.fragment.dialog?.dismiss()
-        AppState.instance.isOffline = false
+        AppState.isOffline = false
         // Same flag reset and message as the empty-card branch in PribetorPopupObserver.
-        showMessage(observer.fragment.requireContext(), "https://topup.example/")
+        observer.fragment.requireContext().openUrl("https://topup.example/")
     }
 }

@@ -2,8 +2,8 @@ package app.explore.results
 
 import androidx.lifecycle.Observer
 import app.result.Result
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.data.models.appSearch.SearchItem
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreContents
 
@@ -14,7 +14,7 @@ class ExploreContentsLoader(val fragment: SearchFragment) : Runnable {
     override fun run() {
         // The page number is increased before the request, so the first run asks for page 1 when
         // the counter starts at 0.
-        fragment.viewModel2.getContents(fragment.query, ++fragment.contentsPage)
+        fragment.viewModel.getContents(fragment.query, ++fragment.contentsPage)
                 .observe(fragment, Observer {
                     if (it is Result.Success<*>) {
                         val response = it.data as ExploreContents

@@ -2,6 +2,7 @@ package app.explore.results
 
 import androidx.lifecycle.Observer
 import app.result.Result
+import com.jalvovia.konya.data.models.transportationModels.pribetorModels.quateVik.QuateVikEntity
 
 /**
  * Observes the office list and triggers a search when data is successfully fetched.
@@ -19,7 +20,7 @@ override fun onChanged(t: Result<List<T>>) = when (t) {
         is Result.Success -> {
             // Storing offices lets later debounce runs call searchOffices directly instead of
             // observing the repository again; non-success results are ignored.
-            searchFragment.offices = t.data
+            searchFragment.offices = t.data as List<QuateVikEntity>
             searchFragment.searchOffices()
         }
 

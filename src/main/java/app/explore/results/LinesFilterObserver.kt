@@ -13,7 +13,7 @@ class LinesFilterObserver<T>(val fragment: SearchFragment) : Observer<T> {
             for (line in data.data as List<RouteEntity>) {
                 // Needs an exact, case-sensitive match on usage; other usages are dropped.
                 if ((line.usage == "OTOBÜS" || line.usage == "TRAMVAY")) {
-                    fragment.lines.add(line)
+                    fragment.lines!!.add(line)
                 }
             }
 

@@ -2,6 +2,7 @@ package app.explore.results
 
 import androidx.lifecycle.Observer
 import app.result.Result
+import com.jalvovia.konya.data.models.transportationModels.stops.StopEntity
 
 /**
  * Observes the stop list for the [SearchFragment] and searches it once it has been loaded.
@@ -18,7 +19,7 @@ class MenuListObserver<T>(private val searchFragment: SearchFragment) : Observer
         is Result.Success -> {
             // The list is stored before searching so later debounce runs take the cached path
             // instead of observing again; non-success results change nothing.
-            searchFragment.stops = t.data
+            searchFragment.stops = t.data as List<StopEntity>
             searchFragment.searchStops()
         }
 

@@ -25,7 +25,7 @@ class PribetorBalanceObserver<T>(val fragment: SearchFragment, val entity: Pribe
                     ErrorDialog.showError(fragment.requireContext(), fragment, "error")
                 }
             }
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 PopupManager.loadingDialog?.dismiss()
                 ErrorDialog.showError(fragment.requireContext(), fragment, result.message)
             }

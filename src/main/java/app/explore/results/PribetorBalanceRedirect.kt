@@ -4,7 +4,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics2.NavigationAction
 import app.helper.StringProvider
-import app.helper.UrlLauncherKt
+import app.helper.openUrl
 import app.result.Result
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetorBalance.Hourly
@@ -16,11 +16,11 @@ class PribetorBalanceRedirect(val listener: PribetorBalanceObserver<*>, val resu
     override fun run() {
         // Runs only on a Success holding an Hourly, or the casts throw. A null hourly becomes an
         // empty string, and the ID is the tcNo followed directly by the cardNo, with no separator.
-        val url = StringProvider.format(R.string.add_balance_navigation, ((result as Result.Success<*>).data as Hourly).hourly ?: "", listener.entity.tcNo + listener.entity.cardNo)
-        AnalyticsLogger.logEvent("tarayici_yonlendirme", NavigationAction.navigationOf(NavigationAction.WebView, null, 3, 1))
+        val url = StringProvider.getString(R.string.add_balance_navigation, ((result as Result.Success<*>).data as Hourly).hourly ?: "", listener.entity.tcNo + listener.entity.cardNo)
+        AnalyticsLogger.logEvent("tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(index = 3))
         AnalyticsLogger.logEvent("pribetor_edolum", "")
         // Marks the app as online before leaving for the browser.
         AppState.isOffline = false
-        UrlLauncherKt.openInBrowser(listener.fragment.requireContext(), url)
+        listener.fragment.requireContext().openUrl(url)
     }
 }

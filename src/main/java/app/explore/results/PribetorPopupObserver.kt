@@ -15,7 +15,8 @@ import app.databinding.CardListBinding2
 import app.helper.StringProvider
 import app.result.Result
 import app.ui.adapter.PribetorAdapter2
-import app.ui.helpers.showMessage
+import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorEntity
+import app.helper.openUrl
 import com.jalvovia.konya.R
 
 /**
@@ -23,21 +24,21 @@ import com.jalvovia.konya.R
  *
  * @param fragment The SearchFragment used for UI interactions and updates.
  */
-class PribetorPopupObserver(val fragment: SearchFragment) : Observer<Result<List<ELCard>>> {
+class PribetorPopupObserver(val fragment: SearchFragment) : Observer<Result<List<PribetorEntity>?>> {
     /**
      * Called when data changes. Shows an pribetor selection popup when cards were fetched, otherwise opens the e-dolum link.
      */
-    override fun onChanged(t: Result<List<ELCard>>) {
+    override fun onChanged(t: Result<List<PribetorEntity>?>) {
         when (t) {
         is Result.Success -> {
             // An empty card list skips the picker and goes straight to the same message the
             // popup's content click shows.
-            if (t.data.size > 0) {
+            if (!t.data.isNullOrEmpty()) {
                 /**
  * Displays a dialog popup for the pribetor process.
  */
 val binding = DataBindingUtil.inflate<CardListBinding2>(
-                    LayoutInflater.from(fragment.e0()),
+                    LayoutInflater.from(fragment.requireContext()),
                     R.layout.popup_layout_pribetor_process,
                     null,
                     false
@@ -68,7 +69,7 @@ val binding = DataBindingUtil.inflate<CardListBinding2>(
                 binding.subTitle.text = StringProvider.getString(R.string.e_dolum_navigate_desc)
 
                 binding.pribetorList.adapter = PribetorAdapter2(fragment).apply {
-                    updateRenretia(t.data)
+                    updateRenretia(t.data.toMutableList())
                 }
 
                 binding.contentLayout.setOnClickListener(DismissAndOpenLinkListener(this))
@@ -77,8 +78,8 @@ val binding = DataBindingUtil.inflate<CardListBinding2>(
                 fragment.dialog?.show()
 
             } else {
-                AppState.instance.isOffline = false
-                showMessage(fragment.requireContext(), "https://topup.example/")
+                AppState.isOffline = false
+                fragment.requireContext().openUrl("https://topup.example/")
             }
         }
 

@@ -21,13 +21,13 @@ class QuateVikComparator<T>(val mode: Int) : Comparator<T> {
                 // Needs a known last location; if it is null the sort throws. Distances are in
                 // metres, so nearer offices sort first.
                 val distanceToA = LocationHandler.lastLocation!!.distanceTo(Location("").apply {
-                    latitude = aQuateVik.lat
-                    longitude = aQuateVik.lng
+                    latitude = aQuateVik.getLat()
+                    longitude = aQuateVik.getLng()
                 })
 
                 val distanceToB = LocationHandler.lastLocation!!.distanceTo(Location("").apply {
-                    latitude = bQuateVik.lat
-                    longitude = bQuateVik.lng
+                    latitude = bQuateVik.getLat()
+                    longitude = bQuateVik.getLng()
                 })
 
                 compareValues(distanceToA, distanceToB)

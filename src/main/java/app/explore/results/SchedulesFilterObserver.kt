@@ -13,7 +13,7 @@ class SchedulesFilterObserver<T>(val fragment: SearchFragment) : Observer<T> {
             for (schedule in data.data as List<RouteEntity>) {
                 // Needs an exact, case-sensitive match on usage; other usages are dropped.
                 if ((schedule.usage == "OTOBÜS" || schedule.usage == "TRAMVAY")) {
-                    fragment.schedules.add(schedule)
+                    fragment.schedules!!.add(schedule)
                 }
             }
 

@@ -12,8 +12,8 @@ import app.data.repositories.StopsRepository
 import app.data.repositories.TicketOfficesRepository
 import app.databinding.SearchScreenBinding
 import app.helper.StringProvider
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.appSearch.AppSearchType
 import com.jalvovia.konya.data.models.appSearch.SearchItem
@@ -103,7 +103,7 @@ class SearchDebounceTimer(
                 /**
  * Fetches municipality menus from the MunicipalityRepository and observes the result.
  */
-MunicipalityRepository(viewModel2.context).menus.asLiveData().observe(
+MunicipalityRepository(viewModel.context).getMenus().asLiveData().observe(
                     this@with,
                     DataListObserver(this)
                 )
@@ -115,7 +115,7 @@ MunicipalityRepository(viewModel2.context).menus.asLiveData().observe(
                 // Each source follows the same rule. A cached list is searched at once. A null one
                 // is loaded through its repository, and its observer stores the list and then
                 // searches, as MenuListObserver and ExploreListObserver do.
-                ExploreRepository(viewModel2.context).menus.asLiveData().observe(
+                ExploreRepository(viewModel.context).getMenus().asLiveData().observe(
                     this@with,
                     SecondListObserver(this)
                 )
@@ -127,7 +127,7 @@ MunicipalityRepository(viewModel2.context).menus.asLiveData().observe(
             } else {
                 // Observed with the fragment as lifecycle owner, so delivery stops when the
                 // fragment is destroyed.
-                StopsRepository(viewModel2.context).stops2.asLiveData().observe(
+                StopsRepository(viewModel.context).getStops().asLiveData().observe(
                     this,
                     MenuListObserver(this)
                 )
@@ -137,7 +137,7 @@ MunicipalityRepository(viewModel2.context).menus.asLiveData().observe(
             if (lines != null) {
                 searchLines()
             } else {
-                RoutesRepository(viewModel2.context).routes2.asLiveData().observe(
+                RoutesRepository(viewModel.context).getRoutes().asLiveData().observe(
                     this,
                     LinesFilterObserver(this)
                 )
@@ -147,7 +147,7 @@ MunicipalityRepository(viewModel2.context).menus.asLiveData().observe(
             if (schedules != null) {
                 searchSchedules()
             } else {
-                SchedulesRepository(viewModel2.context).schedules2.asLiveData().observe(
+                SchedulesRepository(viewModel.context).getSchedules().asLiveData().observe(
                     this,
                     SchedulesFilterObserver(this)
                 )
@@ -156,7 +156,7 @@ MunicipalityRepository(viewModel2.context).menus.asLiveData().observe(
             //car - find parks
             if (parks != null) searchParks()
             else {
-                ParkingLotsRepository(viewModel2.context).lots.asLiveData().observe(
+                ParkingLotsRepository(viewModel.context).getParkingLots().asLiveData().observe(
                     this,
                     TripListObserver(this)
                 )
@@ -165,7 +165,7 @@ MunicipalityRepository(viewModel2.context).menus.asLiveData().observe(
             //explore - find offices
             if (offices != null) searchOffices()
             else {
-                TicketOfficesRepository(viewModel2.context).getOffices(false).asLiveData().observe(
+                TicketOfficesRepository(viewModel.context).getTicketOffices(false).asLiveData().observe(
                     this,
                     ExploreListObserver(this)
                 )
@@ -174,7 +174,7 @@ MunicipalityRepository(viewModel2.context).menus.asLiveData().observe(
             //explore - find cameras
             if (cameras != null) searchCameras()
             else {
-                CameraRepository(viewModel2.context).points.asLiveData().observe(
+                CameraRepository(viewModel.context).getCameras().asLiveData().observe(
                     this,
                     ListUpdateObserver(this)
                 )
@@ -183,7 +183,7 @@ MunicipalityRepository(viewModel2.context).menus.asLiveData().observe(
             //explore - find pharmacies
             if (pharmacies != null) searchPharmacies()
             else {
-                ExploreRepository(viewModel2.context).getFuels(false).asLiveData().observe(
+                ExploreRepository(viewModel.context).getPharmacies(false).asLiveData().observe(
                     this,
                     ScheduleListObserver(this)
                 )

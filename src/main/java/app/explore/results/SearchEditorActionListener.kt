@@ -55,7 +55,7 @@ class SearchEditorActionListener(private val searchFragment: SearchFragment): Te
                     DialogHelper.alertBuilder.setMessage(message)
                     DialogHelper.alertBuilder.setPositiveButton(
                         R.string.okay,
-                        DismissAlertListener.instance
+                        DismissAlertListener
                     )
                     DialogHelper.alertBuilder.show()
                 }

@@ -15,63 +15,63 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
-import app.core.Analytics
+import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics.PopupManager
 import app.result.Result
 import app.analytics2.PribetorAction
 import app.analytics2.NavigationAction
-import app.data.enums.ScreenName
-import app.data.repository.CardRepository
-import app.data.repository.SearchRepository
-import app.data.repository.UserRepository
-import app.databinding.FragmentSearchBinding
+import app.analytics2.Screen
+import app.data.repositories.PribetorRepository
+import app.data.repositories.ExploreRepository
+import app.data.repositories.MunicipalityRepository
+import app.databinding.SearchScreenBinding
 import app.nearby.sort.ErrorDialog
-import app.listeners.CameraIndexListener
-import app.listeners.CancelListener
-import app.listeners.CardSelectListener
-import app.listeners.ContentDialogListener
-import app.listeners.HistoryListener
-import app.listeners.RetryListener
-import app.listeners.SearchItemListener
-import app.listeners.ShareListener
+import app.callbacks.OnIndexSelectedListener
+import app.callbacks.Loadable
+import app.callbacks.PribetorListener
+import app.callbacks.ListStateListener
+import app.callbacks.Dismissible
+import app.callbacks.OnSearchItemClickListener
+import app.callbacks.OnMenuClickListener
+import app.callbacks.OnActionListener
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import app.ui.adapters.SearchAdapter
+import navigator.config.AnimationType
+import app.ui.adapter.SuggestionAdapter
 import app.ui.cameras.CamerasFragment
-import app.ui.fragments.elkarthistory.PribetorHistoryFragment
+import app.ui.hesassign.PribetorHistoryFragment
 import app.ui.mainCategory.MainCategoryFragment
 import app.ui.contentdetail.ContentDetailFragment
-import app.pharmacies.list.PharmacyListFragment
+import app.pharmacies.list.PharmaciesFragment
 import app.ui.home.filter.PopupMenuFragment
 import app.news.fragment.NewsFragment
-import app.ui.fragments.municipality.velmevan.debt.VelmeVanFragment
-import app.ui.fragments.municipality.velmevan.form.VelmeVanFormFragment
+import app.debts.ui.DebtsFragment
+import app.ui.payments.PaymentsFragment
 import velmevan.records.home.VelmeVanHomeFragment
-import app.ui.fragments.municipality.velmevan.info.VelmeVanInfoFragment
-import app.ui.fragments.municipality.velmevan.records.VelmeVanRecordsFragment
+import app.license.inquiry.LicenseInquiryFragment
+import app.registry.ui.RegistryFragment
 import app.transactions.home.TransactionsHomeFragment
 import app.mayor.home.MayorHomeFragment
-import app.ui.fragments.transportation.bikes.detail.BikeDetailFragment
+import app.bikes.stations.BikeStationsFragment
 import app.pribetor.dialogs.AddBalanceFragment
 import app.pribetor.fragment.PribetorFragment
 import app.ui.elcard.stations.QuateVikFragment
 import app.linedetail.ui.LineDetailFragment
 import app.lines.search.LinesFragment
-import app.ui.fragments.transportation.parking.detail.ParkingLotDetailFragment
+import app.parks.list.ParksFragment
 import app.ui.schedule.detail.ScheduleDetailFragment
 import app.ui.schedules.SchedulesFragment
 import app.stationdetail.StationDetailFragment
 import app.nearby.stops.NearbyStopsFragment
-import app.ui.fragments.transportation.tabs.main.TransportTabsFragment
 import app.plantrip.ui.PlanTripFragment
 import app.ui.viewmodels.SearchViewModel
-import app.utils.BrowserUtils
-import app.utils.ImageUtils
+import app.helper.openUrl
+import app.helper.saveBitmapToUri
 import app.helper.StringProvider
 import app.helper.ViewUtils
-import app.utils.gone
+import app.helper.ViewUtils.Companion.gone
 import app.utils.hideKeyboard
-import app.utils.visible
+import app.helper.ViewUtils.Companion.visible
 import com.google.gson.Gson
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.appSearch.AppSearchType
@@ -95,13 +95,13 @@ import java.util.Locale
 import unnamed.SearchClickListener
 import unnamed.SearchTouchListener
 
-class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBinding>(),
-    SearchItemListener,
-    CardSelectListener,
-    CameraIndexListener,
-    ContentDialogListener,
-    ShareListener,
-    CancelListener, RetryListener, HistoryListener {
+class SearchFragment : BaseViewModelFragment<SearchViewModel, SearchScreenBinding>(),
+    OnSearchItemClickListener,
+    PribetorListener,
+    OnIndexSelectedListener,
+    ListStateListener,
+    OnMenuClickListener,
+    Loadable, Dismissible, OnActionListener {
     var mode = 0
     var contentsPage = 0
     var contentsTotal = 0
@@ -111,27 +111,27 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     var lastQuery = ""
 
     lateinit var timer: CountDownTimer
-    lateinit var menuAdapter: SearchAdapter
-    lateinit var stopsAdapter: SearchAdapter
-    lateinit var linesAdapter: SearchAdapter
-    lateinit var schedulesAdapter: SearchAdapter
-    lateinit var parksAdapter: SearchAdapter
-    lateinit var bikesAdapter: SearchAdapter
-    lateinit var officesAdapter: SearchAdapter
-    lateinit var camerasAdapter: SearchAdapter
-    lateinit var pharmaciesAdapter: SearchAdapter
-    lateinit var contentsAdapter: SearchAdapter
+    lateinit var menuAdapter: SuggestionAdapter
+    lateinit var stopsAdapter: SuggestionAdapter
+    lateinit var linesAdapter: SuggestionAdapter
+    lateinit var schedulesAdapter: SuggestionAdapter
+    lateinit var parksAdapter: SuggestionAdapter
+    lateinit var bikesAdapter: SuggestionAdapter
+    lateinit var officesAdapter: SuggestionAdapter
+    lateinit var camerasAdapter: SuggestionAdapter
+    lateinit var pharmaciesAdapter: SuggestionAdapter
+    lateinit var contentsAdapter: SuggestionAdapter
 
     val appSearchTypes = AppSearchType.values().toList()
-    lateinit var stops: List<StopEntity>
-    lateinit var lines: List<RouteEntity>
-    lateinit var schedules: List<RouteEntity>
-    lateinit var parks: List<PeronsItem>
-    lateinit var offices: List<QuateVikEntity>
-    lateinit var cameras: List<Camera>
-    lateinit var pharmacies: List<PharmacyInfo>
-    lateinit var municipalityMenus: List<MunicipalityMenu>
-    lateinit var exploreMenus: List<ExploreMenu>
+    var stops: List<StopEntity>? = null
+    var lines: MutableList<RouteEntity>? = null
+    var schedules: MutableList<RouteEntity>? = null
+    var parks: List<PeronsItem>? = null
+    var offices: List<QuateVikEntity>? = null
+    var cameras: List<Camera>? = null
+    var pharmacies: List<PharmacyInfo>? = null
+    var municipalityMenus: List<MunicipalityMenu>? = null
+    var exploreMenus: List<ExploreMenu>? = null
     var contents = mutableListOf<ExploreContent>()
 
     var searchHistory = mutableListOf<SearchItem>()
@@ -158,20 +158,19 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     override fun getLayoutRes() = R.layout.fragment_search
 
     override fun getViewModelClass() = SearchViewModel::class.java
-    override fun getScreenName() = ScreenName.SearchInApp.resolveTitle("")
+    override fun getScreenName() = Screen.SearchInApp.resolveTitle("")
 
-    override fun getScreenClass() = SearchFragment::class.simpleName.toString()
+    override fun getFragmentName() = SearchFragment::class.simpleName.toString()
 
     override fun onStart() {
         super.onStart()
-        // Setup runs only when the base class reports the view needs it, so listeners and adapters
-        // are not attached twice on a restart.
-        if (shouldSetupView()) {
+        // Setup runs only while this fragment is the current page of the navigator.
+        if (isCurrentFragment()) {
             AppState.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
             query = ""
             AppState.isRefreshing = true
-            callback().onSearchOpened()
-            callback().onSearchShown()
+            callback.hideNavigation()
+            callback.updateNavigation()
             // A mode of 1 is the history variant: it shows the history title, uses contentsList2
             // and showMoreButton2, and hides the show-all contents button. The default is 0.
             if (arguments != null) {
@@ -180,12 +179,12 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
             if (mode == 1) {
                 binding.historyTitle.visible()
             }
-            binding.searchClear.setOnClickListener(SearchClickListener(10, this))
-            binding.searchBack.setOnClickListener(SearchClickListener(11, this))
+            binding.searchText.binding.iconButton.setOnClickListener(SearchClickListener(10, this))
+            binding.searchCancel.setOnClickListener(SearchClickListener(11, this))
             binding.showHistoryButton.setOnClickListener(SearchClickListener(12, this))
             binding.showEmpty.setOnClickListener(SearchClickListener(13, this))
-            binding.searchView.editText.ellipsize = TextUtils.TruncateAt.END
-            binding.searchView.editText.setOnEditorActionListener(SearchActionListener(this))
+            binding.searchText.editText.ellipsize = TextUtils.TruncateAt.END
+            binding.searchText.editText.setOnEditorActionListener(SearchEditorActionListener(this))
             binding.menuList.isNestedScrollingEnabled = false
             binding.stopsList.isNestedScrollingEnabled = false
             binding.linesList.isNestedScrollingEnabled = false
@@ -233,30 +232,30 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
             // The timer debounces typing by 500 ms, with a 500 ms tick, before searching. It is
             // cancelled in onBackPressed and onDestroyView so a pending search cannot touch a
             // released view.
-            timer = SearchTimer(this, 500L, 500L)
-            binding.searchView.editText.addTextChangedListener(SearchTextWatcher(this))
+            timer = SearchDebounceTimer(this, 500L, 500L)
+            binding.searchText.editText.addTextChangedListener(SearchTextWatcher(this))
             // Adapters outlive the view and are reused when it is recreated, which keeps earlier
             // results. The section visibility below is restored from the result lists for the same
             // reason.
-            if (!::menuAdapter.isInitialized) menuAdapter = SearchAdapter(this)
+            if (!::menuAdapter.isInitialized) menuAdapter = SuggestionAdapter(this)
             binding.menuList.adapter = menuAdapter
-            if (!::stopsAdapter.isInitialized) stopsAdapter = SearchAdapter(this)
+            if (!::stopsAdapter.isInitialized) stopsAdapter = SuggestionAdapter(this)
             binding.stopsList.adapter = stopsAdapter
-            if (!::linesAdapter.isInitialized) linesAdapter = SearchAdapter(this)
+            if (!::linesAdapter.isInitialized) linesAdapter = SuggestionAdapter(this)
             binding.linesList.adapter = linesAdapter
-            if (!::schedulesAdapter.isInitialized) schedulesAdapter = SearchAdapter(this)
+            if (!::schedulesAdapter.isInitialized) schedulesAdapter = SuggestionAdapter(this)
             binding.schedulesList.adapter = schedulesAdapter
-            if (!::parksAdapter.isInitialized) parksAdapter = SearchAdapter(this)
+            if (!::parksAdapter.isInitialized) parksAdapter = SuggestionAdapter(this)
             binding.parksList.adapter = parksAdapter
-            if (!::bikesAdapter.isInitialized) bikesAdapter = SearchAdapter(this)
+            if (!::bikesAdapter.isInitialized) bikesAdapter = SuggestionAdapter(this)
             binding.bikesList.adapter = bikesAdapter
-            if (!::officesAdapter.isInitialized) officesAdapter = SearchAdapter(this)
+            if (!::officesAdapter.isInitialized) officesAdapter = SuggestionAdapter(this)
             binding.officesList.adapter = officesAdapter
-            if (!::camerasAdapter.isInitialized) camerasAdapter = SearchAdapter(this)
+            if (!::camerasAdapter.isInitialized) camerasAdapter = SuggestionAdapter(this)
             binding.camerasList.adapter = camerasAdapter
-            if (!::pharmaciesAdapter.isInitialized) pharmaciesAdapter = SearchAdapter(this)
+            if (!::pharmaciesAdapter.isInitialized) pharmaciesAdapter = SuggestionAdapter(this)
             binding.pharmaciesList.adapter = pharmaciesAdapter
-            if (!::contentsAdapter.isInitialized) contentsAdapter = SearchAdapter(this)
+            if (!::contentsAdapter.isInitialized) contentsAdapter = SuggestionAdapter(this)
             if (mode == 0) {
                 binding.contentsList.adapter = contentsAdapter
             } else {
@@ -331,7 +330,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     override fun onBackPressed() {
         AppState.isRefreshing = false
         timer.cancel()
-        callback().onSearchClosed()
+        callback.navigateBack()
     }
 
     override fun onDestroyView() {
@@ -367,77 +366,77 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
         when (val searchItem = item.item) {
             is AppSearchType -> {
                 type = searchItem.name
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(searchItem.descriptionKey, 11))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(searchItem.descriptionKey, 11))
             }
 
             is StopEntity -> {
                 type = "stop"
                 json = Gson().toJson(searchItem, StopEntity::class.java)
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 0))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 0))
             }
 
             is RouteEntity -> {
                 if (item.type == "line") {
                     type = "line"
                     json = Gson().toJson(searchItem, RouteEntity::class.java)
-                    Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 1))
+                    AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 1))
                 } else {
                     type = "schedule"
                     json = Gson().toJson(searchItem, RouteEntity::class.java)
-                    Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 2))
+                    AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 2))
                 }
             }
 
             is PeronsItem -> {
                 type = "park"
                 json = Gson().toJson(searchItem, PeronsItem::class.java)
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 3))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 3))
             }
 
             is BikeStation -> {
                 type = "bike"
                 json = Gson().toJson(searchItem, BikeStation::class.java)
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 4))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 4))
             }
 
             is QuateVikEntity -> {
                 type = "office"
                 json = Gson().toJson(searchItem, QuateVikEntity::class.java)
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 5))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 5))
             }
 
             is Camera -> {
                 type = "camera"
                 json = Gson().toJson(searchItem, Camera::class.java)
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 7))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 7))
             }
 
             is PharmacyInfo -> {
                 type = AppSearchType.Pharmacies.name
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 6))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 6))
             }
 
             is MunicipalityMenu -> {
                 type = "municipalityMenu"
                 json = Gson().toJson(searchItem, MunicipalityMenu::class.java)
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 9))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 9))
             }
 
             is ExploreMenu -> {
                 type = "exploreMenu"
                 json = Gson().toJson(searchItem, ExploreMenu::class.java)
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 10))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 10))
             }
 
             is ExploreContent -> {
                 type = "exploreContent"
                 json = Gson().toJson(searchItem, ExploreContent::class.java)
-                Analytics.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 8))
+                AnalyticsLogger.logEvent("uygulamada_ara_yonlendirme", navigation.resolveTitle(index = 8))
             }
         }
         // The selection is stored in the search history before navigating
-        SearchRepository(viewModel.context).saveSearch(type, json).asLiveData().observe(this, Observer {
-            val animation = d.l.a.a.l.a.RIGHT_TO_LEFT
+        ExploreRepository(viewModel.context).saveSearch(type, json).asLiveData().observe(this, Observer {
+            val animation = AnimationType.RIGHT_TO_LEFT
             when (val searchItem = item.item) {
                 is AppSearchType -> {
                     // The branches key on the enum ordinal, so reordering, inserting or removing
@@ -451,40 +450,40 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
                         4 -> navigateTo(NearbyStopsFragment())
                         5 -> navigateTo(SchedulesFragment())
                         6 -> navigateTo(LinesFragment())
-                        7 -> navigateTo(ParkingLotDetailFragment())
+                        7 -> navigateTo(ParksFragment())
                         8 -> navigateTo(PribetorFragment())
                         9 -> {
                             requireActivity().hideKeyboard()
-                            viewModel.getPribetorCards().observe(this, PribetorBalanceObserver(this))
+                            viewModel.getPribetorCards().observe(this, PribetorPopupObserver(this))
                         }
                         10 -> navigateTo(AddBalanceFragment())
                         11 -> navigateTo(QuateVikFragment())
-                        12 -> BrowserUtils.openUrl(requireContext(), "https://eservices.example/card/")
-                        13 -> BrowserUtils.openUrl(requireContext(), "http://eservices.example/card/status.php")
-                        14 -> BrowserUtils.openUrl(requireContext(), "http://appointments.example")
+                        12 -> requireContext().openUrl("https://eservices.example/card/")
+                        13 -> requireContext().openUrl("http://eservices.example/card/status.php")
+                        14 -> requireContext().openUrl("http://appointments.example")
                         15 -> navigateTo(TransactionsHomeFragment())
-                        16 -> navigateIfResults(VelmeVanRecordsFragment())
-                        17 -> navigateIfResults(VelmeVanFragment())
-                        18 -> navigateIfResults(VelmeVanFormFragment())
-                        19 -> navigateIfResults(VelmeVanInfoFragment())
-                        20 -> BrowserUtils.openUrl(requireContext(), "https://www.turkiye.gov.tr/icisleri-e-belediye-ebys-evrak-takibi")
-                        21 -> BrowserUtils.openUrl(requireContext(), "https://www.cimer.gov.tr/?bim=CfDJ8CLd_u-3vtlEmchj_bWBwBfBMjtlKQSLwkOvtVtHeL0sjU2L1qNKQieaWK_uKudITPXX_wedENZYT0zrFDkFs8Rs7Q5-L_So1q6aoF1oD9fm4eQO5uxSyPqMP96DzGGoOVAhpnkyjXFlkMprajbsMdgeJ31CH6ZjpOQ9f8en5I-qijgnuyCdcUBw_BnjFHsuTg")
+                        16 -> navigateIfResults(RegistryFragment())
+                        17 -> navigateIfResults(DebtsFragment())
+                        18 -> navigateIfResults(PaymentsFragment())
+                        19 -> navigateIfResults(LicenseInquiryFragment())
+                        20 -> requireContext().openUrl("https://www.turkiye.gov.tr/icisleri-e-belediye-ebys-evrak-takibi")
+                        21 -> requireContext().openUrl("https://www.cimer.gov.tr/?bim=CfDJ8CLd_u-3vtlEmchj_bWBwBfBMjtlKQSLwkOvtVtHeL0sjU2L1qNKQieaWK_uKudITPXX_wedENZYT0zrFDkFs8Rs7Q5-L_So1q6aoF1oD9fm4eQO5uxSyPqMP96DzGGoOVAhpnkyjXFlkMprajbsMdgeJ31CH6ZjpOQ9f8en5I-qijgnuyCdcUBw_BnjFHsuTg")
                         22 -> navigateIfResults(VelmeVanHomeFragment())
                         23 -> {
                             requireActivity().hideKeyboard()
                             val currentInDetail = Bundle().apply {
                                 putInt("position", 0)
                             }
-                            navigateTo(TransportTabsFragment().apply {
+                            navigateTo(CamerasFragment().apply {
                                 arguments = currentInDetail
                             }, animation)
                         }
-                        24 -> navigateTo(PharmacyListFragment())
+                        24 -> navigateTo(PharmaciesFragment())
                         26 -> {
                             requireActivity().hideKeyboard()
-                            viewModel.getPribetorCards().observe(this, ObserverRef(this))
+                            viewModel.getPribetorCards().observe(this, AssignHesPopupObserver(this))
                         }
-                        27 -> PopupManager.showCardDialog(requireContext(), this)
+                        27 -> PopupManager.showMesneviPopup(requireContext(), this)
                         else -> {
                         }
                     }
@@ -516,7 +515,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
                     // string picks the screen and which AppState route slot is set.
                     if (item.type == "line") {
                         AppState.selectedRoute = searchItem
-                        val title = StringProvider.formatTitle(searchItem.routeName)
+                        val title = StringProvider.formatName(searchItem.routeName)
                         val routeNo = searchItem.routeNo
                         val mainRouteNo = searchItem.mainRouteNo
                         val usage = searchItem.usage
@@ -531,7 +530,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
                         }, animation)
                     } else {
                         AppState.otherRoute = searchItem
-                        val title = StringProvider.formatTitle(searchItem.routeName)
+                        val title = StringProvider.formatName(searchItem.routeName)
                         val routeNo = searchItem.routeNo
                         val mainRouteNo = searchItem.mainRouteNo
                         val usage = searchItem.usage
@@ -552,30 +551,30 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
                     // Live results open a popup built from the current object. Stale ones loaded
                     // from history open the detail screen instead.
                     if (item.stale) {
-                        navigateTo(ParkingLotDetailFragment().apply {
+                        navigateTo(ParksFragment().apply {
                             arguments = bundleOf("parkName" to searchItem.name.orEmpty())
                         }, animation)
                     } else {
-                        PopupManager.showParkDialog(this, null, requireContext(), searchItem)
-                        Analytics.logScreen(requireActivity(), ScreenName.ParkingLotDetail.resolveTitle(""), getScreenClass())
+                        PopupManager.showParkPopup(this, null, requireContext(), searchItem)
+                        AnalyticsLogger.setScreen(requireActivity(), Screen.ParkingLotDetail.resolveTitle(""), getFragmentName())
                     }
                 }
 
                 is BikeStation -> {
                     requireActivity().hideKeyboard()
                     if (item.stale) {
-                        navigateTo(BikeDetailFragment().apply {
+                        navigateTo(BikeStationsFragment().apply {
                             arguments = bundleOf("bikeID" to searchItem.uid.toString())
                         }, animation)
                     } else {
-                        PopupManager.showBikeDialog(this, null, requireContext(), searchItem)
-                        Analytics.logScreen(requireActivity(), ScreenName.BikeDetail.resolveTitle(""), getScreenClass())
+                        PopupManager.showBikePopup(this, null, requireContext(), searchItem)
+                        AnalyticsLogger.setScreen(requireActivity(), Screen.BikeDetail.resolveTitle(""), getFragmentName())
                     }
                 }
 
                 is QuateVikEntity -> {
-                    PopupManager.showOfficeDialog(this, null, requireContext(), searchItem)
-                    Analytics.logScreen(requireActivity(), ScreenName.PribetorFillingDetail.resolveTitle(""), getScreenClass())
+                    PopupManager.showQuateVikPopup(this, null, requireContext(), searchItem)
+                    AnalyticsLogger.setScreen(requireActivity(), Screen.PribetorFillingDetail.resolveTitle(""), getFragmentName())
                 }
 
                 is Camera -> {
@@ -587,13 +586,13 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
                 }
 
                 is PharmacyInfo -> {
-                    PopupManager.showPharmacyDialog(this, null, requireContext(), searchItem)
-                    Analytics.logScreen(requireActivity(), ScreenName.PharmacyDetail.resolveTitle(""), getScreenClass())
+                    PopupManager.showPharmacyPopup(this, null, requireContext(), searchItem)
+                    AnalyticsLogger.setScreen(requireActivity(), Screen.PharmacyDetail.resolveTitle(""), getFragmentName())
                 }
 
                 is MunicipalityMenu -> {
                     if (!searchItem.buttonUrl.isNullOrEmpty()) {
-                        BrowserUtils.openUrl(requireContext(), searchItem.buttonUrl!!)
+                        requireContext().openUrl(searchItem.buttonUrl!!)
                     }
                 }
 
@@ -621,24 +620,24 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
                         navigateTo(ContentDetailFragment())
                     } else {
                         selectedContent = searchItem
-                        PopupManager.showContentDialog(this, this, this, requireContext(), searchItem)
-                        Analytics.logScreen(requireActivity(), ScreenName.ExploreContent.resolveTitle(""), getScreenClass())
+                        PopupManager.showExplorePopup(this, this, this, requireContext(), searchItem)
+                        AnalyticsLogger.setScreen(requireActivity(), Screen.ExploreContent.resolveTitle(""), getFragmentName())
                     }
                 }
             }
         })
     }
 
-    override fun onPribetorClick(item: PribetorEntity, i: Int) {
+    override fun onPribetorSelected(item: PribetorEntity, i: Int) {
         // The card is kept so onRetry can repeat the same action after an error dialog. cancel
         // clears it.
         pendingPribetor = item
         dialog?.dismiss()
         if (pendingAction == PribetorAction.AddBalance) {
-            PopupManager.showLoading(requireContext())
-            CardRepository(viewModel.context).getCards().asLiveData().observe(this, AddBalanceObserver(this, item))
+            PopupManager.showLoadingPopup(requireContext())
+            PribetorRepository(viewModel.context).getPribetorPass().asLiveData().observe(this, PribetorBalanceObserver(this, item))
         } else {
-            Analytics.logEvent("pribetor_edolum", "")
+            AnalyticsLogger.logEvent("pribetor_edolum", "")
             val citizenID = item.tcNo
             val cardNo = item.cardNo
             // 1 when the card carries no owner name
@@ -650,17 +649,17 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
             }
             navigateTo(PribetorHistoryFragment().apply {
                 arguments = inDetail
-            }, d.l.a.a.l.a.RIGHT_TO_LEFT)
+            }, AnimationType.RIGHT_TO_LEFT)
         }
     }
 
-    override fun onRetry() {
+    override fun load() {
         ErrorDialog.isShowing = false
         val entity = pendingPribetor
         if (entity != null) {
             // The index -1 marks a retry rather than a list tap. The pending action is reused
             // unchanged.
-            onPribetorClick(entity, -1)
+            onPribetorSelected(entity, -1)
         }
     }
 
@@ -689,10 +688,10 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
         }
         navigateTo(CamerasFragment().apply {
             arguments = inDetail
-        }, d.l.a.a.l.a.RIGHT_TO_LEFT)
+        }, AnimationType.RIGHT_TO_LEFT)
     }
 
-    override fun onShown() {
+    override fun onDismiss() {
 
     }
 
@@ -711,7 +710,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
         }
     }
 
-    override fun onEmptyPlaceholder() {
+    override fun onRefresh() {
 
     }
 
@@ -750,7 +749,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
             // When there are no results and the query is non-empty, the not-found message is
             // shown. With an empty query, history is loaded in its place.
             if (query.isNotEmpty()) {
-                val text = binding.searchView.editText.text
+                val text = binding.searchText.editText.text
                 binding.emptyText.text = StringProvider.getString(R.string.result_not_found_with_text, text)
                 showEmptyState()
             } else {
@@ -764,7 +763,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     fun searchStops() {
         var stopItems = mutableListOf<SearchItem>()
         val query = StringProvider.normalize(query)
-        stops.map {
+        stops!!.map {
             val name = StringProvider.normalize(it.name!!.lowercase(Locale("tr", "TR")))
             val no = StringProvider.normalize(it.no!!.lowercase(Locale("tr", "TR")))
             if (StringProvider.matchesAny(arrayOf(name, no), query)) {
@@ -794,7 +793,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     fun searchLines() {
         var lineItems = mutableListOf<SearchItem>()
         val query = StringProvider.normalize(query)
-        lines.map {
+        lines!!.map {
             val routeName = StringProvider.normalize(it.routeName!!.lowercase(Locale("tr", "TR")))
             val routeNo = StringProvider.normalize(it.mainRouteNo!!.lowercase(Locale("tr", "TR")))
             if (StringProvider.matchesAny(arrayOf(routeName, routeNo), query)) {
@@ -820,7 +819,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     fun searchSchedules() {
         var scheduleItems = mutableListOf<SearchItem>()
         val query = StringProvider.normalize(query)
-        schedules.map {
+        schedules!!.map {
             val routeName = StringProvider.normalize(it.routeName!!.lowercase(Locale("tr", "TR")))
             val routeNo = StringProvider.normalize(it.routeNo!!.lowercase(Locale("tr", "TR")))
             if (StringProvider.matchesAny(arrayOf(routeName, routeNo), query)) {
@@ -846,7 +845,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     fun searchParks() {
         var parkItems = mutableListOf<SearchItem>()
         val query = StringProvider.normalize(query)
-        parks.map {
+        parks!!.map {
             val title = StringProvider.normalize(it.title!!.lowercase(Locale("tr", "TR")))
             if (StringProvider.matchesAny(arrayOf(title), query)) {
                 parkItems.add(SearchItem(type = "park", item = it))
@@ -862,9 +861,9 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
             // The argument 0 is used when a last known location exists and 1 when it does not. The
             // comparator chooses its ordering from that flag.
             if (LocationHandler.lastLocation != null) {
-                shownItems.sortWith(ParkComparator(0))
+                shownItems.sortWith(ParkingLotComparator(0))
             } else {
-                shownItems.sortWith(ParkComparator(1))
+                shownItems.sortWith(ParkingLotComparator(1))
             }
             parksAdapter.setResults(shownItems)
             binding.parksSection.visible()
@@ -878,9 +877,9 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     fun searchOffices() {
         var officeItems = mutableListOf<SearchItem>()
         val query = StringProvider.normalize(query)
-        offices.map {
+        offices!!.map {
             val title = StringProvider.normalize(it.title!!.lowercase(Locale("tr", "TR")))
-            val address = StringProvider.normalize(it.address!!.lowercase(Locale("tr", "TR")))
+            val address = StringProvider.normalize(it.getAddress().lowercase(Locale("tr", "TR")))
             if (StringProvider.matchesAny(arrayOf(title, address), query)) {
                 officeItems.add(SearchItem(type = "office", item = it))
                 officeResults.add(it)
@@ -892,9 +891,9 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
                 shownItems = officeItems.subList(0, 4)
             }
             if (LocationHandler.lastLocation != null) {
-                shownItems.sortWith(OfficeComparator(0))
+                shownItems.sortWith(QuateVikComparator(0))
             } else {
-                shownItems.sortWith(OfficeComparator(1))
+                shownItems.sortWith(QuateVikComparator(1))
             }
             officesAdapter.setResults(shownItems)
             binding.officesSection.visible()
@@ -908,7 +907,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     fun searchCameras() {
         var cameraItems = mutableListOf<SearchItem>()
         val query = StringProvider.normalize(query)
-        cameras.map {
+        cameras!!.map {
             // Camera title and category may be null and are treated as empty strings instead of
             // throwing.
             val title = it.title?.let { title -> StringProvider.normalize(title.lowercase(Locale("tr", "TR"))) } ?: ""
@@ -940,7 +939,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     fun searchPharmacies() {
         var pharmacyItems = mutableListOf<SearchItem>()
         val query = StringProvider.normalize(query)
-        pharmacies.map {
+        pharmacies!!.map {
             val title = StringProvider.normalize(it.title!!.lowercase(Locale("tr", "TR")))
             val address = StringProvider.normalize(it.locationText!!.lowercase(Locale("tr", "TR")))
             if (StringProvider.matchesAny(arrayOf(title, address), query)) {
@@ -970,7 +969,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     fun searchMunicipalityMenus() {
         val typedItems = mutableListOf<SearchItem>()
         val queryNormalized = StringProvider.normalize(query)
-        for (menu in municipalityMenus) {
+        for (menu in municipalityMenus!!) {
             val title = menu.title?.let { StringProvider.normalize(it.lowercase(Locale("tr", "TR"))) } ?: ""
             val previewTitle = menu.titleEng?.let { StringProvider.normalize(it.lowercase(Locale("tr", "TR"))) } ?: ""
             // The localized word for "municipality" is one of the matched terms, so a query
@@ -997,7 +996,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     fun searchExploreMenus() {
         val sortedItems = mutableListOf<SearchItem>()
         val queryNormalized = StringProvider.normalize(query)
-        for (menu in exploreMenus) {
+        for (menu in exploreMenus!!) {
             val category = if (menu.mainCategory != null) menu.mainCategory else menu.subCategory
             // When mainCategory is null, subCategory is used, and the !! throws if both are null.
             val normalized = StringProvider.normalize(category!!.lowercase(Locale("tr", "TR")))
@@ -1020,7 +1019,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     }
 
     fun fetchHistory() {
-        SearchRepository(viewModel.context).getSearches().asLiveData().observe(this, Observer { result ->
+        ExploreRepository(viewModel.context).getSearches().asLiveData().observe(this, Observer { result ->
             if (result is Result.Success<*>) {
                 searchHistory.clear()
                 @Suppress("UNCHECKED_CAST")
@@ -1028,7 +1027,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
                 // Sorting is skipped for zero or one entries. With two or more, the list returned
                 // by the repository is sorted in place, so it must be mutable.
                 if (models.size > 1) {
-                    models.sortWith(HistoryComparator())
+                    models.sortWith(SearchModelTimeComparator())
                 }
                 for (model in models) {
                     when (model.type) {
@@ -1124,10 +1123,10 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
                 // The 300 ms delay posts the fetch to the main thread after the current work
                 // finishes. A fresh runnable is posted on each call, so rapid calls can queue
                 // several fetches.
-                Handler(Looper.getMainLooper()).postDelayed(ContentsSearchRunnable(this), 300L)
+                Handler(Looper.getMainLooper()).postDelayed(ExploreContentsLoader(this), 300L)
             }
         } else {
-            Handler(Looper.getMainLooper()).postDelayed(ContentsSearchRunnable(this), 300L)
+            Handler(Looper.getMainLooper()).postDelayed(ExploreContentsLoader(this), 300L)
         }
     }
 
@@ -1158,7 +1157,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
             val recentItems = ArrayList<SearchItem>()
             // The suggestion and recent lists are passed in empty, and the runnable fills them
             // once the list view has been laid out.
-            binding.searchSuggestionList.post(SuggestionsRunnable(this, suggestions, recentItems))
+            binding.searchSuggestionList.post(SuggestionBuilder(this, suggestions, recentItems))
             binding.searchScrollView.gone()
             binding.emptyLayout.visible()
         } else {
@@ -1177,21 +1176,21 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
      * are left untouched, so resetContents decides from contentsTotal alone whether to refetch.
      */
     fun clearResults() {
-        ViewUtils.hide(binding.menusSection)
-        ViewUtils.hide(binding.stopsSection)
-        ViewUtils.hide(binding.linesSection)
-        ViewUtils.hide(binding.schedulesSection)
-        ViewUtils.hide(binding.parksSection)
-        ViewUtils.hide(binding.bikesSection)
-        ViewUtils.hide(binding.camerasSection)
-        ViewUtils.hide(binding.officesSection)
-        ViewUtils.hide(binding.pharmaciesSection)
+        binding.menusSection.gone()
+        binding.stopsSection.gone()
+        binding.linesSection.gone()
+        binding.schedulesSection.gone()
+        binding.parksSection.gone()
+        binding.bikesSection.gone()
+        binding.camerasSection.gone()
+        binding.officesSection.gone()
+        binding.pharmaciesSection.gone()
         if (mode == 0) {
-            ViewUtils.hide(binding.contentsSection)
-            ViewUtils.hide(binding.showMoreButton)
+            binding.contentsSection.gone()
+            binding.showMoreButton.gone()
         } else {
-            ViewUtils.hide(binding.contentsSection2)
-            ViewUtils.hide(binding.showMoreButton2)
+            binding.contentsSection2.gone()
+            binding.showMoreButton2.gone()
         }
         menuResults.clear()
         stopResults.clear()
@@ -1209,12 +1208,12 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
 
     fun navigateTo(fragment: Fragment) {
         requireActivity().hideKeyboard()
-        navigateTo(fragment, d.l.a.a.l.a.RIGHT_TO_LEFT)
+        navigateTo(fragment, AnimationType.RIGHT_TO_LEFT)
     }
 
     fun navigateIfResults(fragment: Fragment) {
-        UserRepository(viewModel.context).getUsers().asLiveData().observe(this, Observer { result ->
-            val animation = d.l.a.a.l.a.RIGHT_TO_LEFT
+        MunicipalityRepository(viewModel.context).getUser().asLiveData().observe(this, Observer { result ->
+            val animation = AnimationType.RIGHT_TO_LEFT
             if (result is Result.Success<*>) {
                 requireActivity().hideKeyboard()
                 // An empty user list sends the user to the transactions home instead of the
@@ -1231,14 +1230,14 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
 
     fun shareContent() {
         try {
-            Analytics.logEvent("sehir_rehberi_paylasma", "")
+            AnalyticsLogger.logEvent("sehir_rehberi_paylasma", "")
             val message =
                 "${selectedContent.titleText}\n" +
                         "https://cityguide.example/content?id=${selectedContent.itemId}" +
                         "\n\n" +
                         StringProvider.getString(R.string.shared_by_app)
-            val hasImage = !selectedContent.images.isNullOrEmpty() && AppState.bitmap != null
-            val uri = if (hasImage) ImageUtils.saveBitmap(requireActivity(), AppState.bitmap!!, selectedContent.itemId ?: "") else null
+            val hasImage = !selectedContent.images.isNullOrEmpty() && AppState.placeholderImage != null
+            val uri = if (hasImage) saveBitmapToUri(requireActivity(), AppState.placeholderImage!!, selectedContent.itemId ?: "") else null
             val intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 if (hasImage) putExtra(Intent.EXTRA_STREAM, uri)
@@ -1247,7 +1246,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
             }
             startActivity(Intent.createChooser(intent, null))
         } catch (e: Exception) {
-            Analytics.logEvent("sehir_rehberi_paylasma", "")
+            AnalyticsLogger.logEvent("sehir_rehberi_paylasma", "")
             val message =
                 "${selectedContent.titleText}\n" +
                         "https://cityguide.example/content?id=${selectedContent.itemId}" +
@@ -1265,7 +1264,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
     override fun onCancelled() {
         // History is deleted first, then reloaded in the observer. With no entries left, that
         // reload ends in the empty state.
-        SearchRepository(viewModel.context).deleteSearches().asLiveData().observe(this, Observer {
+        ExploreRepository(viewModel.context).deleteSearches().asLiveData().observe(this, Observer {
             searchHistory.clear()
             fetchHistory()
         })

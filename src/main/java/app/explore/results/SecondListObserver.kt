@@ -7,8 +7,8 @@ import com.jalvovia.konya.data.models.exploreModels.exploreMenu.ExploreMenu
 class SecondListObserver<T>(val fragment: SearchFragment) : Observer<T> {
     override fun onChanged(data: T) {
         if (data is Result.Success<*>) {
-            // The menus are replaced, then the search is re-run; entries may be null.
-            fragment.exploreMenus = data.data as List<ExploreMenu?>
+            // The menus are replaced, then the search is re-run.
+            fragment.exploreMenus = data.data as List<ExploreMenu>
             fragment.searchExploreMenus()
         }
     }

@@ -32,7 +32,7 @@ import app.analytics2.NavigationAction
 import app.analytics2.Screen
 import app.callbacks.OnIndexSelectedListener
 import app.callbacks.PagingListener
-import app.helper.BitmapUtils
+import app.helper.saveBitmapToUri
 import app.helper.PositionSnapHelper
 import app.helper.StringProvider
 import app.ui.adapter.BigPhotoAdapter
@@ -40,7 +40,7 @@ import app.ui.adapter.GridPhotoAdapter
 import app.viewmodel.GalleryViewModel
 import com.jalvovia.konya.BaseApplication
 import com.jalvovia.konya.R
-import com.jalvovia.konya.databinding.FragmentGalleryBinding
+import app.databinding.ListLayoutBinding as FragmentGalleryBinding
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import java.util.UUID
 
@@ -71,7 +71,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        AppState.adjustToolbarHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
+        AppState.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
 
         arguments?.let {
             mode = it.getInt("mode", 0)
@@ -81,7 +81,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
         binding.biggerImages.isNestedScrollingEnabled = false
         viewModel = ViewModelProvider(this).get(GalleryViewModel::class.java)
 
-        binding.backButton.setOnClickListener(GalleryClickListener(0, this))
+        binding.firstImage.setOnClickListener(GalleryClickListener(0, this))
         binding.shareButton.setOnClickListener(GalleryClickListener(1, this))
         binding.gridButton.setOnClickListener(GalleryClickListener(2, this))
 
@@ -127,8 +127,8 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
         override fun onClick(v: View?) {
             if(id == 0) {
                 val _fragment = fragment as BaseViewModelFragment<*, *>
-                _fragment.callback.onHidden()
-                _fragment.callback.onClosed()
+                _fragment.callback.resetNavigation()
+                _fragment.callback.navigateBack()
                 return
             }
             if(id == 1) {
@@ -161,7 +161,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
                 val window = _fragment.dialog.window
                 if (window != null) {
 
-                    val imageList = window.findViewById<RecyclerView>(R.id.image_list)
+                    val imageList = window.findViewById<RecyclerView>(R.id.image_list)!!
 
                     // Small galleries wrap their content instead of using the fixed popup height
                     if(_fragment.galleryList.size <= 9) {
@@ -190,7 +190,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
                     gridAdapter.photoUrls.addAll(_fragment.galleryList)
                     gridAdapter.notifyDataSetChanged()
 
-                    val popupCloseButton = window.findViewById<ImageView>(R.id.popup_close_button)
+                    val popupCloseButton = window.findViewById<ImageView>(R.id.popup_close_button)!!
                     popupCloseButton.setOnClickListener(DismissClickListener(_fragment))
 
                     _fragment.dialog.show()
@@ -216,9 +216,9 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
         try {
 
             val _action = if(mode == 0) {
-                NavigationAction.GalleryShare.toParams(contentId = 0)
+                NavigationAction.GalleryShare.resolveTitle(index = 0)
             } else {
-                NavigationAction.GalleryShare.toParams(contentId = 1)
+                NavigationAction.GalleryShare.resolveTitle(index = 1)
             }
             AnalyticsLogger.logEvent("galeri_goruntu_paylasma", _action)
 
@@ -226,18 +226,18 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
             val layoutManager = binding.layoutManager
             val view = layoutManager!!.findViewByPosition(currentPosition)
 
-            val imageButton = view!!.findViewById<ImageView>(R.id.image)
+            val imageButton = view!!.findViewById<ImageView>(R.id.image)!!
             val dw = imageButton.drawable
             // Rendering at the intrinsic size keeps the drawable's own resolution, not the size of
             // the view.
             val bmp = imageButton.drawable.toBitmap(dw.intrinsicWidth, dw.intrinsicHeight, null)
 
-            val uri2 = BitmapUtils.saveBitmapToUri(requireActivity(), bmp, UUID.randomUUID().toString())
+            val uri2 = saveBitmapToUri(requireActivity(), bmp, UUID.randomUUID().toString())
 
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri2)
-            shareIntent.putExtra(Intent.EXTRA_TEXT, StringProvider.format(R.string.shared_by_app))
+            shareIntent.putExtra(Intent.EXTRA_TEXT, StringProvider.getString(R.string.shared_by_app))
             shareIntent.type = "image/*"
             startActivity(Intent.createChooser(shareIntent, null))
         } catch (ex: Exception) {
@@ -250,7 +250,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
         if (currentPosition != position) {
             // The backdrop alternates between two ImageViews: the new image loads into the hidden
             // one, and then the two swap opacity.
-            val targetView = if (targetState) binding.imageBgAlt  else binding.imageBg
+            val targetView = if (targetState) binding.fourthImage  else binding.imageBg
             try {
                 // Uses the application context, so the request is not tied to this fragment's
                 // lifecycle. The memory cache is skipped, so each visit reloads the blurred image.
@@ -263,17 +263,17 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable?>,
                             isFirstResource: Boolean
                         ): Boolean {
                             return false
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable?>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning true means Glide does not set the image itself, so the
@@ -284,10 +284,10 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
                                 target.onResourceReady(resource, null)
                                 if (targetState) {
                                     binding.imageBg.animate().alpha(0f).setDuration(600).start()
-                                    binding.imageBgAlt.animate().alpha(1f).setDuration(600).start()
+                                    binding.fourthImage.animate().alpha(1f).setDuration(600).start()
                                 } else {
                                     binding.imageBg.animate().alpha(1f).setDuration(600).start()
-                                    binding.imageBgAlt.animate().alpha(0f).setDuration(600).start()
+                                    binding.fourthImage.animate().alpha(0f).setDuration(600).start()
                                 }
                                 targetState = !targetState
                                 return true
@@ -303,7 +303,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
 
     fun updateIndicator(position: Int) {
         // Shows a 1-based index, e.g. position 0 of 5 shows as 1 and 5.
-        binding.imageIndicator.text = StringProvider.format(R.string.gallery_indicator, position + 1, galleryList.size)
+        binding.imageIndicator.text = StringProvider.getString(R.string.gallery_indicator, position + 1, galleryList.size)
     }
 
     /**
@@ -319,14 +319,14 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, FragmentGalleryB
     override fun onResume() {
         super.onResume()
         if(isCurrentFragment()) {
-            callback.onShown()
-            callback.onRefresh()
+            callback.hideNavigation()
+            callback.updateNavigation()
         }
     }
 
     override fun onBackPressed() {
-        callback.onHidden()
-        callback.onClosed()
+        callback.resetNavigation()
+        callback.navigateBack()
     }
 
     override fun onFragmentResumed() {

@@ -19,7 +19,7 @@ import app.analytics2.Screen
 import app.callbacks.OnIndexSelectedListener
 import app.callbacks.PagingListener
 import app.databinding.ListLayoutBinding
-import app.helper.BitmapUtilsKt
+import app.helper.base64ToBitmap
 import app.helper.PositionSnapHelper
 import app.helper.StringProvider
 import app.ui.adapter.AppointmentFileAdapter
@@ -37,17 +37,17 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 
 class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBinding>(), OnIndexSelectedListener, PagingListener {
 
-    override val fragmentName: String
-        get() = GalleryFragment::class.simpleName.toString()
+    override fun getFragmentName(): String =
+        GalleryFragment::class.simpleName.toString()
 
-    override val screenName: String
-        get() = Screen.VelmeVanGallery.resolveTitle("")
+    override fun getScreenName(): String =
+        Screen.VelmeVanGallery.resolveTitle("")
 
-    override val viewModelClass: Class<GalleryViewModel>
-        get() = GalleryViewModel::class.java
+    override fun getViewModelClass(): Class<GalleryViewModel> =
+        GalleryViewModel::class.java
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_gallery
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_gallery
 
     private lateinit var bigAdapter: AppointmentFileAdapter
     private lateinit var dialog: Dialog
@@ -81,18 +81,19 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBindin
 
     }
 
-    override fun onExit() {
-        callback.showToolbar()
-        callback.showBottomBar()
+    override fun onBackPressed() {
+        callback.resetNavigation()
+        callback.updateNavigation()
+        callback.navigateBack()
     }
 
     override fun onResume() {
         super.onResume()
-        // The bars are hidden only when pageCount is 2 and this fragment is current. onExit shows
-        // them again.
-        if (AppState.pageCount == 2 && isCurrentFragment) {
-            callback.hideBottomBar()
-            callback.hideToolbar()
+        // The bars are hidden only when pageCount is 2 and this fragment is current.
+        // onBackPressed shows them again.
+        if (AppState.pageCount == 2 && isCurrentFragment()) {
+            callback.hideNavigation()
+            callback.updateNavigation()
         }
     }
 
@@ -121,7 +122,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBindin
         // dialog is a lateinit assigned only when the grid popup is opened, so this expects a
         // selection from that popup.
         dialog.dismiss()
-        binding.biggerImages.n0(index)
+        binding.biggerImages.scrollToPosition(index)
         updateIndicator(index)
     }
 
@@ -137,18 +138,18 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBindin
         // and the crossfade below swaps them.
         val target = if (targetState) binding.fourthImage else binding.imageBg
         if (AppState.appointmentFiles[position].base != null) {
-            val bitmap = BitmapUtilsKt.base64ToBitmap(AppState.appointmentFiles[position].base!!)
+            val bitmap = AppState.appointmentFiles[position].base!!.base64ToBitmap()
             Glide.with(requireContext())
-                .p(RequestOptions().timeout(30000))
-                .k()
-                .B(bitmap)
-                .p(true)
-                .r(BlurTransformation(45, 3), true)
-                .A(object : RequestListener<Drawable> {
+                .applyDefaultRequestOptions(RequestOptions().timeout(30000))
+                .asDrawable()
+                .load(bitmap)
+                .skipMemoryCache(true)
+                .transform(BlurTransformation(45, 3))
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // False lets Glide run its normal failure handling on the target.
@@ -156,10 +157,10 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBindin
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (target != null && resource != null) {
@@ -183,7 +184,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBindin
                     }
 
                 })
-                .z(target)
+                .into(target)
         }
         // Recorded even when the file has no base data, so such a position is not tried again
         // until another page is loaded.
@@ -223,11 +224,11 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBindin
         binding.biggerImages.isNestedScrollingEnabled = false
 
         binding.firstImage.setOnClickListener {
-            callback.showToolbar()
-            callback.showBottomBar()
+            callback.resetNavigation()
+            callback.updateNavigation()
         }
 
-        binding.secondImage.setOnClickListener {
+        binding.gridButton.setOnClickListener {
             dialog = Dialog(requireContext())
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.popup_layout_photos)
@@ -283,7 +284,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBindin
             AnalyticsLogger.setScreen(
                 requireActivity(),
                 Screen.GalleryAllPhotos.resolveTitle(""),
-                fragmentName
+                getFragmentName()
             )
 
         }
@@ -297,16 +298,16 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBindin
         binding.biggerImages.adapter = bigAdapter
 
         PositionSnapHelper()
-            .a(binding.biggerImages)
+            .attachToRecyclerView(binding.biggerImages)
         loadImage(initialPosition)
         updateIndicator(initialPosition)
-        binding.biggerImages.k0(initialPosition)
-        binding.biggerImages.h(object : RecyclerView.OnScrollListener() {
+        binding.biggerImages.smoothScrollToPosition(initialPosition)
+        binding.biggerImages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Acts only once scrolling settles, so a fling loads just the final page.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val position =
-                        (binding.biggerImages.layoutManager as LinearLayoutManager).y1()
+                        (binding.biggerImages.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     loadImage(position)
                     updateIndicator(position)
                 }

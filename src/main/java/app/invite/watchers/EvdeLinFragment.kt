@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.PointF
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,10 +14,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
+import app.address.search.map.AddressSearchMapFragment
 import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics.DialogHelper
@@ -27,7 +30,7 @@ import app.data.repositories.MayorRepository
 import app.data.repositories.MunicipalityRepository
 import app.databinding.FormBinding
 import app.helper.StringProvider
-import app.helper.ViewUtils
+import app.helper.ViewUtils.Companion.setStyle
 import app.helper.getColor
 import app.helper.getDrawable
 import app.helper.viewToBitmap
@@ -38,6 +41,7 @@ import app.viewmodel.NewsViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jalvovia.konya.R
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
+import navigator.config.AnimationType
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
@@ -54,12 +58,16 @@ import com.yandex.runtime.image.ImageProvider
  * trip to the map page and back.
  */
 class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loadable{
-    override val fragmentName: String get() = EvdeLinFragment::class.simpleName.toString()
-    override val screenName: String get() = Screen.MayorInvite.resolveTitle("")
+    override fun getFragmentName(): String = EvdeLinFragment::class.simpleName.toString()
+    override fun getScreenName(): String = Screen.MayorInvite.resolveTitle("")
 
     override fun getLayoutRes(): Int = R.layout.fragment_invite_mayor
 
     override fun getViewModelClass() = NewsViewModel::class.java
+
+    override fun onFragmentResumed() {
+
+    }
 
     private lateinit var objects: MapObjectCollection
     private lateinit var marker: PlacemarkMapObject
@@ -74,7 +82,7 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
         binding.toolbar.backButton.setOnClickListener {
             // Clearing the shared state here means a later visit starts with an empty form.
             AppState.evdeLin.clear()
-            setTransitionAnimation(d.l.a.a.l.a.RIGHT_TO_LEFT)
+            setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
             callback.navigateBack()
         }
 
@@ -102,7 +110,7 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
         binding.mapCard.setOnClickListener {
             // Without permission, a rationale case opens the settings dialog; otherwise the system
             // permission prompt is launched.
-            if(!AppState.locationPermission.isPermissionGranted){
+            if(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
                 if(shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)){
                     AnonymousDialog.showDialog(requireContext(),
                         String.format(StringProvider.getString(R.string.device_location_enable), StringProvider.getString(R.string.invitation_location)),
@@ -110,19 +118,15 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
                     )
                 }
                 else{
-                    permissionRequest.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                    requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 0)
                 }
             }
             else if (Helpers.isLocationEnable(requireContext())) {
-                // These static flags tell the map page to run in location-selection mode for an
-                // invite and not its normal browsing mode.
-                MapPageFragment.showLocationSelection = true
-                MapPageFragment.inviteCase = true
-                setTransitionAnimation(d.l.a.a.l.a.LEFT_TO_RIGHT)
-                callback.callNextFragmentRight(
-                    MapPageFragment.getInstance(),
-                    MapPageFragment.fragmentName,
-                    false
+                // Mode 2 tells the map page to run in location-selection mode for an invite and not
+                // its normal browsing mode.
+                navigateSafely(
+                    AddressSearchMapFragment.newInstance(2),
+                    AnimationType.LEFT_TO_RIGHT
                 )
             } else {
                 AnonymousDialog.showDialog(
@@ -140,7 +144,7 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
         // The login call runs 400 ms after setup, on the main looper, and its result is observed
         // with this fragment as lifecycle owner to prefill the form.
         Handler(Looper.getMainLooper()).postDelayed({
-            MunicipalityRepository(viewModel.context).login().asLiveData()
+            MunicipalityRepository(viewModel.context).getUser().asLiveData()
                 .observe(this, LoginPrefillObserver(this))
         }, 400)
     }
@@ -151,8 +155,8 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
         // screen changes nothing.
         if(isCurrentFragment()) {
             if (AppState.pageCount == 2) {
-                callback.reset()
-                callback.refresh()
+                callback.resetNavigation()
+                callback.updateNavigation()
             }
 
             if ((AppState.evdeLin.lat.isNotEmpty()) && (AppState.evdeLin.lng.isNotEmpty())) {
@@ -185,9 +189,9 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
                         null
                     )
                 with(pinView) {
-                    val pinIconView = findViewById<ImageView>(R.id.pin_bg)
-                    val pinOverlayView = findViewById<View>(R.id.pin_overlay)
-                    val pinTitle = findViewById<TextView>(R.id.pin_title)
+                    val pinIconView = findViewById<ImageView>(R.id.pin_bg)!!
+                    val pinOverlayView = findViewById<View>(R.id.pin_overlay)!!
+                    val pinTitle = findViewById<TextView>(R.id.pin_title)!!
                     pinIconView.setImageResource(R.drawable.icon_blue_map_marker)
                     pinOverlayView.visibility = View.GONE
                     pinTitle.text = markerText.text
@@ -268,7 +272,7 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
      */
     override fun onBackPressed() {
         AppState.evdeLin.clear()
-        setTransitionAnimation(d.l.a.a.l.a.RIGHT_TO_LEFT)
+        setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
         callback.navigateBack()
     }
 
@@ -279,7 +283,7 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
-        ViewUtils.setupMapStyle(binding.mapView, requireActivity())
+        binding.mapView.setStyle(requireActivity())
     }
 
     override fun onStop() {
@@ -302,7 +306,7 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
                 .asLiveData().observe(this, object : Observer<Result<Any>> {
                     // Result states other than Success and Error fall through, so the loader stays
                     // visible.
-                    override fun onChanged(it: Result<Any>?) {
+                    override fun onChanged(it: Result<Any>) {
                         when (it) {
                             is Result.Success -> {
                                 showSendButton()
@@ -356,9 +360,9 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
                     null
                 )
             with(pinView) {
-                val pinIconView = findViewById<ImageView>(R.id.pin_bg)
-                val pinOverlayView = findViewById<View>(R.id.pin_overlay)
-                val pinTitle = findViewById<TextView>(R.id.pin_title)
+                val pinIconView = findViewById<ImageView>(R.id.pin_bg)!!
+                val pinOverlayView = findViewById<View>(R.id.pin_overlay)!!
+                val pinTitle = findViewById<TextView>(R.id.pin_title)!!
                 pinIconView.setImageResource(R.drawable.icon_blue_map_marker)
                 pinOverlayView.visibility = View.GONE
                 pinTitle.text = text

@@ -15,7 +15,7 @@ import app.analytics2.Screen
 import app.callbacks.Loadable
 import app.callbacks.OnRetryListener
 import app.databinding.TicketDetailBinding
-import app.helper.AppResources
+import app.helper.getColor
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.result.Result
@@ -32,7 +32,7 @@ import unnamed.YearPickerClickListener
  */
 class LicenseInquiryFragment : BaseViewModelFragment<PharmacyViewModel, TicketDetailBinding>(),
     AdapterView.OnItemSelectedListener, Loadable, OnRetryListener {
-    override val layoutRes = R.layout.fragment_license_inquiry
+    override fun getLayoutRes() = R.layout.fragment_license_inquiry
     /**
      * True while the result view is showing; onBackPressed reads it to choose between hiding the
      * result and navigating back.
@@ -47,7 +47,7 @@ class LicenseInquiryFragment : BaseViewModelFragment<PharmacyViewModel, TicketDe
         // current one.
         if (isCurrentFragment()) {
             if (AppState.pageCount == 2) {
-                callback.onPageResumed()
+                callback.updateNavigation()
             }
             viewModel.getLogin().observe(this, LoginInfoObserver(this))
         }
@@ -112,6 +112,10 @@ class LicenseInquiryFragment : BaseViewModelFragment<PharmacyViewModel, TicketDe
         return PharmacyViewModel::class.java
     }
 
+    override fun onFragmentResumed() {
+
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         AppState.setViewHeight(
@@ -123,7 +127,7 @@ class LicenseInquiryFragment : BaseViewModelFragment<PharmacyViewModel, TicketDe
         binding.toolbar.backButton.setOnClickListener(BackClickListener(this))
         binding.inquiryLoader.indeterminateDrawable.setColorFilter(
             PorterDuffColorFilter(
-                AppResources.getColor(R.color.progressButtonColor),
+                getColor(R.color.progressButtonColor),
                 PorterDuff.Mode.MULTIPLY
             )
         )
@@ -192,7 +196,7 @@ class LicenseInquiryFragment : BaseViewModelFragment<PharmacyViewModel, TicketDe
         }
     }
 
-    private fun sendInquiry() {
+    fun sendInquiry() {
         val imm =
             requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // currentFocus is null when nothing has focus, so the code falls back to a new, unattached
@@ -233,7 +237,7 @@ class LicenseInquiryFragment : BaseViewModelFragment<PharmacyViewModel, TicketDe
                             // An empty document list hides both the list and its title.
                             if (model.documentList!!.isNotEmpty()) {
                                 val adapter = LicenseDocumentAdapter()
-                                adapter.documents = model.documentList!!.toList()
+                                adapter.documents = model.documentList!!.toMutableList()
                                 adapter.notifyDataSetChanged()
                                 binding.documentList.adapter = adapter
                             } else {

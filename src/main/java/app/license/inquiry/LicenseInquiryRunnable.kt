@@ -1,7 +1,8 @@
 package app.license.inquiry
 
 import app.helper.StringProvider
-import app.ui.helpers.*
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 
 class LicenseInquiryRunnable(
@@ -13,11 +14,11 @@ class LicenseInquiryRunnable(
      * ms.
      */
     override fun run() {
-        fragment.binding.licenseScrollView.gone
-        fragment.binding.inquiryLayout.visible
+        fragment.binding.licenseScrollView.gone()
+        fragment.binding.inquiryLayout.visible()
 
         fragment.binding.toolbar.title.text = StringProvider.getString(R.string.onl_inquiry_license)
 
-        fragment.binding.inquiryLayout.fadeAlpha(1f, 200)
+        fragment.binding.inquiryLayout.animate().alpha(1f).setDuration(200).start()
     }
 }

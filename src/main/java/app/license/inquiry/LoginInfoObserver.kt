@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import app.analytics.AppState
 import app.helper.StringProvider
 import app.result.Result
-import app.utils.CoroutineUtils
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.login.LoginEntity
 
@@ -20,13 +19,13 @@ class LoginInfoObserver(val fragment: LicenseInquiryFragment) : Observer<Result<
                 // Only the first login entry is used and stored globally in AppState.
                 AppState.login = data[0]
                 // A null name or surname shows as empty text. The visible surname goes through
-                // formatSurname, while the content description below uses it raw.
+                // formatName, while the content description below uses it raw.
                 fragment.binding.toolbar.loginName.text = StringProvider.getString(
                     R.string.mun_login_name,
                     if (AppState.login != null) AppState.login!!.name ?: "" else "",
                     if (AppState.login != null) {
                         if (AppState.login!!.surname != null) {
-                            CoroutineUtils.formatSurname(AppState.login!!.surname!!)
+                            StringProvider.formatName(AppState.login!!.surname!!)
                         } else {
                             ""
                         }

@@ -3,7 +3,7 @@ package app.license.inquiry
 import android.app.Dialog
 import android.view.View
 import app.databinding.NumberPickerDialogBinding
-import app.helper.AppResources
+import app.helper.getColor
 import com.jalvovia.konya.R
 
 class YearPickerConfirmListener(
@@ -16,7 +16,7 @@ class YearPickerConfirmListener(
         // of the unset year.
         fragment.licenseYear = popupBinding.yearPicker.value.toString()
         fragment.binding.licenseYearText.text = fragment.licenseYear
-        fragment.binding.licenseYearText.setTextColor(AppResources.getColor(R.color.colorBlack))
+        fragment.binding.licenseYearText.setTextColor(getColor(R.color.colorBlack))
         // Re-evaluated before dismissing so the button reflects the new year right away.
         fragment.updateInquiryButton()
         dialog.dismiss()

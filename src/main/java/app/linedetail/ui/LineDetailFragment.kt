@@ -27,10 +27,12 @@ import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import app.ui.helpers.Helpers
 import app.ui.schedule.detail.ScheduleDetailFragment
 import app.viewmodel.ContextViewModel2
+import unnamed.LinesLoaderRunnable
+import unnamed.ListScrollClickListener
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.lines.LineEntity
 import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
-import com.jalvovia.konya.ui.base.AnimationType
+import navigator.config.AnimationType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -58,8 +60,8 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
         binding.lineDetailsList.adapter = null
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_line_detail
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_line_detail
 
     override fun onLineSelected(stop: LineEntity) {
 
@@ -83,24 +85,25 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
         val scheduleFragment = StationDetailFragment()
         scheduleFragment.arguments = bundle
         navigateTo(
-            current = this,
-            destination = scheduleFragment,
-            animationType = AnimationType.RIGHT_TO_LEFT
+            fragment = scheduleFragment,
+            animation = AnimationType.RIGHT_TO_LEFT
         )
     }
 
-    override val viewModelClass: Class<ContextViewModel2> = ContextViewModel2::class.java
-    override val screenName get() = Screen.LineDetail.resolveTitle("")
+    override fun getViewModelClass(): Class<ContextViewModel2> = ContextViewModel2::class.java
+    override fun getScreenName() = Screen.LineDetail.resolveTitle("")
 
     override fun onLineLoadError() {
     }
+
+    override fun onFragmentResumed() {}
 
     override fun onStart() {
         super.onStart()
 
         if (isCurrentFragment()) {
             if (AppState.pageCount == 1)
-                callback.p()
+                callback.updateNavigation()
 
             with(binding.scheduleButton) {
                 visibility = View.VISIBLE
@@ -116,17 +119,17 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
         }
     }
 
-    fun loadLineDetails(routeNo: String, mainRouteNo: String?, title: String?) {
+    fun loadLineDetails(routeNo: String, mainRouteNo: String, title: String) {
         // A second call with an adapter already built only restores the visible state and does not
         // fetch again.
         adapter?.let { adapter ->
             with(binding){
-                fabButton.p()
+                fabButton.show()
                 linesLoader.visibility = View.GONE
                 lineInformation.alpha = 1f
                 lineDetailsList.alpha = 1f
             }
-        } ?: LineDetailRepository(viewModel2.context)
+        } ?: LineDetailRepository(viewModel.context)
             .getLineDetails(routeNo, mainRouteNo, title)
             .asLiveData()
             .observe(this, object : Observer<Result<List<LineEntity>>> {
@@ -137,7 +140,7 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
 
                             val lines: List<LineEntity> = result.data
                             // The unfiltered list is kept in AppState; onBackPressed clears it.
-                            AppState.lines = lines
+                            AppState.lineEntities = lines
 
                             // keep only the first line for each line number
                             val filteredLines = ArrayList<LineEntity>()
@@ -157,16 +160,16 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
 
                             Helpers
                                 .animateBarAlpha(binding.linesLoader, 0f, 200L)
-                                .withEndAction(LinesLoaderRunnable(0, this@LineDetailFragment))
+                                .withEndAction(LinesLoaderRunnable(0, Loader(this@LineDetailFragment)))
 
                             binding.lineInformation.animate().alpha(1f).setDuration(200L).start()
                             binding.lineDetailsList.animate().alpha(1f).setDuration(200L)
-                                .withEndAction(LinesLoaderRunnable(1, this@LineDetailFragment))
+                                .withEndAction(LinesLoaderRunnable(1, Loader(this@LineDetailFragment)))
 
                             // Saving the selected route runs on IO in the background; failures go
                             // to SaveLineErrorHandler and the result is ignored.
                             AppState.selectedRoute?.let {
-                                val context = viewModel2.context
+                                val context = viewModel.context
                                 val routesRepository = RoutesRepository(context)
                                 flow(
                                     SaveLineFlow(
@@ -192,7 +195,7 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        callback.q()
+        callback.resetNavigation()
 
         AppState.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
 
@@ -220,8 +223,8 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
      * loading popup until the result arrives.
      */
     fun loadRouteInfo() {
-        PopupManager.getFactory().showLoadingPopup(requireContext())
-        SchedulesRepository(viewModel2.context).getSchedules2().asLiveData().observe(
+        PopupManager.showLoadingPopup(requireContext())
+        SchedulesRepository(viewModel.context).getSchedules().asLiveData().observe(
             this,
             object : Observer<Result<List<RouteEntity>>> {
                 override fun onChanged(result: Result<List<RouteEntity>>) {
@@ -240,7 +243,7 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
                             routes.forEach {
                                 val currentNo = it.mainRouteNo
                                 if(currentNo == entityNo) {
-                                    title = it.title
+                                    title = it.getTitle()
                                 }
                             }
 
@@ -251,15 +254,14 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
                             else {
                                 val scheduleFragment = ScheduleDetailFragment.newInstance(
                                     title = title,
-                                    routeName = entityNo,
-                                    line = entityNo,
+                                    routeNo = entityNo,
+                                    mainRouteNo = entityNo,
                                     usage = usage
                                 )
 
                                 navigateTo(
-                                    current = this@LineDetailFragment,
-                                    destination = scheduleFragment,
-                                    animationType = AnimationType.RIGHT_TO_LEFT
+                                    fragment = scheduleFragment,
+                                    animation = AnimationType.RIGHT_TO_LEFT
                                 )
                             }
                         }
@@ -274,12 +276,12 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
     }
 
     override fun onBackPressed() {
-        binding.fabButton.i()
-        // AppState.lines is shared, so it is cleared before leaving to keep stale stops from the
-        // next screen.
-        AppState.lines.clear()
+        binding.fabButton.hide()
+        // AppState.lineEntities is shared, so it is cleared before leaving to keep stale stops
+        // from the next screen.
+        AppState.lineEntities = ArrayList()
         setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
-        callback.o()
+        callback.navigateBack()
     }
 
     /**
@@ -295,12 +297,18 @@ class LineDetailFragment : BaseViewModelFragment<ContextViewModel2, ListWithFabB
         loadLineDetails(routeNo, mainRouteNo, title)
     }
 
-    override val fragmentName: String = LineDetailFragment::class.simpleName.toString()
+    override fun getFragmentName(): String = LineDetailFragment::class.simpleName.toString()
+
+    /**
+     * What LinesLoaderRunnable works on: the fragment whose loader and button it updates.
+     */
+    class Loader(@JvmField val fragment: LineDetailFragment)
 
     companion object {
         // Full opacity while scrolling or when more content lies below; half opacity once idle at
         // the bottom. State 0 is RecyclerView's idle state.
-        internal fun updateFabAlpha(fragment: LineDetailFragment, canScrollDown: Boolean, newState: Int) {
+        @JvmStatic
+        fun updateFabAlpha(fragment: LineDetailFragment, canScrollDown: Boolean, newState: Int) {
             if (newState != 0) {
                 Helpers.animateFabFade(fragment.binding.fabButton, 1.0f, 200L)
             } else if (canScrollDown) {

@@ -3,7 +3,7 @@ package app.linedetail.ui
 import android.os.Bundle
 import android.view.View
 import app.ui.linedetail.map.LineDetailMapFragment
-import com.jalvovia.konya.ui.base.AnimationType
+import navigator.config.AnimationType
 
 /**
  * Opens the map for the current line, passing on the same four argument keys this fragment reads.
@@ -12,8 +12,8 @@ class ScheduleClickListener(var fragment: LineDetailFragment) : View.OnClickList
 
     override fun onClick(v: View) {
 
-        fragment.binding.fabButton.i()
-        fragment.callback.s()
+        fragment.binding.fabButton.hide()
+        fragment.callback.resetNavigation()
 
         var title = fragment.title
         var routeName = fragment.routeNo
@@ -33,9 +33,8 @@ class ScheduleClickListener(var fragment: LineDetailFragment) : View.OnClickList
         destination.arguments = bundle
         // Ekranı değiştir ve animasyon uygula
         fragment.navigateTo(
-            current = fragment,
-            destination = destination,
-            animationType = AnimationType.BOTTOM_TO_TOP
+            fragment = destination,
+            animation = AnimationType.BOTTOM_TO_TOP
         )
     }
 }

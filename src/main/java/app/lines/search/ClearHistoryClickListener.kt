@@ -21,7 +21,7 @@ class ClearHistoryClickListener(private val fragment: LinesFragment) : View.OnCl
                 // convention.
                 override fun onCancelled() {
                     RoutesRepository(
-                        fragment.requireViewModel().context
+                        fragment.viewModel.context
                     ).clearRoutes().asLiveData().observe(fragment, Observer {
                         // Any emission from the clear triggers a full route reload, which resets
                         // the list through LinesResultObserver.

@@ -22,7 +22,7 @@ import app.viewmodel.ContextViewModel5
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import d.l.a.a.l.a
+import navigator.config.AnimationType
 
 /**
  * Route search screen: loads routes, shows history for an empty query and filters by name or main
@@ -36,17 +36,17 @@ class LinesFragment : BaseViewModelFragment<ContextViewModel5, SearchListBinding
      */
     var routes: List<RouteEntity> = ArrayList()
 
-    override val fragmentName: String
-        get() = LinesFragment::class.simpleName.toString()
+    override fun getFragmentName(): String =
+        LinesFragment::class.simpleName.toString()
 
-    override val screenName: String
-        get() = Screen.Lines.resolveTitle("")
+    override fun getScreenName(): String =
+        Screen.Lines.resolveTitle("")
 
-    override val viewModelClass: Class<ContextViewModel5>
-        get() = ContextViewModel5::class.java
+    override fun getViewModelClass(): Class<ContextViewModel5> =
+        ContextViewModel5::class.java
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_lines
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_lines
 
     override fun onFragmentResumed() {
     }
@@ -84,9 +84,9 @@ class LinesFragment : BaseViewModelFragment<ContextViewModel5, SearchListBinding
         binding.searchView.editText.setText("")
 
         // The selected route is shared through AppState as well as the bundle fields.
-        AppState.instance.otherRoute = item
+        AppState.otherRoute = item
 
-        val title = StringProvider.formatTitle(item.routeName)
+        val title = StringProvider.formatName(item.routeName)
 
         val bundle = Bundle()
 
@@ -101,7 +101,7 @@ class LinesFragment : BaseViewModelFragment<ContextViewModel5, SearchListBinding
         val fragment = LineDetailFragment()
         fragment.arguments = bundle
 
-        navigateSafely(fragment, a.RIGHT_TO_LEFT)
+        navigateSafely(fragment, AnimationType.RIGHT_TO_LEFT)
     }
 
     fun filterRoutes(query: String) {
@@ -141,7 +141,7 @@ class LinesFragment : BaseViewModelFragment<ContextViewModel5, SearchListBinding
             } else {
 
                 adapter.updateRoutes(filtered)
-                binding.notFound.text = StringProvider.getFormattedString(R.string.not_found, query)
+                binding.notFound.text = StringProvider.getString(R.string.not_found, query)
                 binding.notFoundLayout.animate().alpha(1.0f).setDuration(200).start()
             }
 
@@ -150,7 +150,7 @@ class LinesFragment : BaseViewModelFragment<ContextViewModel5, SearchListBinding
             // Each empty query creates a new observation of history tied to the fragment's
             // lifecycle.
             RoutesRepository(
-                requireViewModel().context
+                viewModel.context
             ).retrievePreviousLines().asLiveData().observe(this, LinesStateObserver(this))
         }
     }
@@ -160,7 +160,7 @@ class LinesFragment : BaseViewModelFragment<ContextViewModel5, SearchListBinding
         super.onActivityCreated(savedInstanceState)
 
         val requestLayout = R.dimen.lines_toolbar_height
-        AppState.instance.setViewHeight(requireContext(), binding.toolbar ,requestLayout)
+        AppState.setViewHeight(requireContext(), binding.toolbar ,requestLayout)
 
         // Kept disabled until LinesResultObserver or LinesStateObserver enables it.
         binding.searchView.editText.isEnabled = false
@@ -173,8 +173,8 @@ class LinesFragment : BaseViewModelFragment<ContextViewModel5, SearchListBinding
         // Listeners, adapter and loading are set up only when this fragment is the current page.
         if (isCurrentFragment()) {
 
-            if (AppState.instance.pageCount == 1) {
-                callback.onSinglePage()
+            if (AppState.pageCount == 1) {
+                callback.updateNavigation()
             }
 
             binding.hintView.setOnClickListener(LinesClickListener(0, this))
@@ -210,7 +210,7 @@ class LinesFragment : BaseViewModelFragment<ContextViewModel5, SearchListBinding
     fun observeRoutes(fragment: LinesFragment) {
 
         RoutesRepository(
-            fragment.requireViewModel().context
-        ).retrieveRoutes().asLiveData().observe(fragment, LinesResultObserver(fragment))
+            fragment.viewModel.context
+        ).getRoutes().asLiveData().observe(fragment, LinesResultObserver(fragment))
     }
 }

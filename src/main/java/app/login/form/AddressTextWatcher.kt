@@ -10,16 +10,16 @@ import com.jalvovia.konya.R
 class AddressTextWatcher internal constructor(private val fragment: CreateRecordFragment) :
     TextWatcher {
     /**
-     * Copies the field into AppState.velmeVanRecord.address on every edit. An empty field stores
+     * Copies the field into AppState.velmeVanExtra.address on every edit. An empty field stores
      * an empty address and shows the error; any text clears it.
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isEmpty()) {
-            AppState.velmeVanRecord.address = ""
+            AppState.velmeVanExtra.address = ""
             (fragment.binding as AddressFormBinding).addressInput.error =
                 StringProvider.getString(R.string.address_empty_error)
         } else {
-            AppState.velmeVanRecord.address = editable.toString()
+            AppState.velmeVanExtra.address = editable.toString()
             (fragment.binding as AddressFormBinding).addressInput.isErrorEnabled = false
         }
     }

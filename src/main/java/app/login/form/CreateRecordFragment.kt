@@ -1,6 +1,6 @@
 package app.login.form
 
-import velmevan.records.details.marker.MarkerImage
+import velmevan.records.details.RecordDetailFragment.MarkerImageProvider
 import android.app.Activity
 import android.content.Context
 import android.graphics.PointF
@@ -23,8 +23,8 @@ import app.callbacks.OnPageChangeListener
 import app.callbacks.OnRetryListener
 import app.data.repositories.MunicipalityRepository
 import app.databinding.AddressFormBinding
-import app.helper.MapUtils
-import app.helper.ResourceUtils
+import app.helper.getColor
+import app.helper.base64ToBitmap
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.result.Result
@@ -32,6 +32,7 @@ import app.viewmodel.ContextViewModel12
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVanRecord.VelmeVanResponse
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
+import navigator.config.AnimationType
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
@@ -43,20 +44,25 @@ import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.runtime.image.ImageProvider
 import unnamed.NationalityCheckListener
+import app.helper.ViewUtils.Companion.setStyle
 
 class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFormBinding>(), OnRetryListener, OnPageChangeListener, Loadable {
 
     private lateinit var marker: PlacemarkMapObject
-    private var locationSet = false
+    var locationSet = false
     private lateinit var objects: MapObjectCollection
 
     override fun getFragmentName(): String = CreateRecordFragment::class.simpleName.toString()
 
     override fun getLayoutRes() = R.layout.fragment_acik_kapi_kayit
 
-    override fun getScreenName(): String = Screen.VelmeVanCreate.title("")
+    override fun getScreenName(): String = Screen.VelmeVanCreate.resolveTitle("")
 
     override fun getViewModelClass(): Class<ContextViewModel12> = ContextViewModel12::class.java
+
+    override fun onFragmentResumed() {
+
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -72,28 +78,28 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
         // MULTIPLY tints the indeterminate spinner with the progress button colour.
         binding.sendLoader.indeterminateDrawable.setColorFilter(
             PorterDuffColorFilter(
-                ResourceUtils.getColor(R.color.progressButtonColor),
+                getColor(R.color.progressButtonColor),
                 PorterDuff.Mode.MULTIPLY
             )
         )
 
-        binding.subtitleText.setOnClickListener(NationalityCheckListener(2, this))
+        binding.photoAdd.setOnClickListener(NationalityCheckListener(2, this))
 
-        binding.titleText.setOnClickListener(NationalityCheckListener(3, this))
+        binding.locationAdd.setOnClickListener(NationalityCheckListener(3, this))
 
         binding.nameInput.editText?.addTextChangedListener(NameWatcher(this))
         binding.surnameInput.editText?.addTextChangedListener(SurnameWatcher(this))
         binding.idInput.editText?.addTextChangedListener(IdNumberWatcher(this))
         binding.phoneInput.editText?.addTextChangedListener(PhoneWatcher(this))
         binding.mailInput.editText?.addTextChangedListener(MailWatcher(this))
-        binding.messageInput.editText?.addTextChangedListener(MessageWatcher(this))
-        binding.addressInput.editText?.addTextChangedListener(AddressWatcher(this))
+        binding.messageInput.editText?.addTextChangedListener(MessageTextWatcher(this))
+        binding.addressInput.editText?.addTextChangedListener(AddressTextWatcher(this))
         binding.addressDirectionInput.editText?.addTextChangedListener(AddressDirectionWatcher())
 
-        binding.formLayout.setOnClickListener(NationalityCheckListener(0, this))
+        binding.nationalityLayout.setOnClickListener(NationalityCheckListener(0, this))
 
-        // AgreeCheckedListener is a shared object, so it holds no reference to this fragment.
-        binding.agreeCheckBox.setOnCheckedChangeListener(AgreeCheckedListener)
+        // The checked-change listener is a shared object, so it holds no reference to this fragment.
+        binding.nationalityCheckBox.setOnCheckedChangeListener(app.login.form.NationalityCheckListener)
 
         binding.sendButton.setOnClickListener(NationalityCheckListener(1, this))
     }
@@ -115,9 +121,9 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
             callback.updateNavigation()
         }
 
-        if (AppState.velmeVanRecord.lat.isNotEmpty() && AppState.velmeVanRecord.lng.isNotEmpty()) {
-            val latitude = AppState.velmeVanRecord.lat.toDouble()
-            val longitude = AppState.velmeVanRecord.lng.toDouble()
+        if (AppState.velmeVanExtra.lat.isNotEmpty() && AppState.velmeVanExtra.lng.isNotEmpty()) {
+            val latitude = AppState.velmeVanExtra.lat.toDouble()
+            val longitude = AppState.velmeVanExtra.lng.toDouble()
             val point = Point(latitude, longitude)
             // A new placemark is added on every resume that has a location. Nothing here removes
             // an earlier one from objects.
@@ -128,7 +134,7 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
                 anchor = PointF(0.5f, 0.75f)
             }
 
-            var markerImage = MarkerImage(requireContext(), StringProvider.getString(R.string.record_location), 1).getImage()
+            var markerImage = MarkerImageProvider(requireContext(), StringProvider.getString(R.string.record_location), 1).getImage()
             marker.setIcon(ImageProvider.fromBitmap(markerImage))
             marker.setIconStyle(iconStyle)
             binding.mapView.map.move(
@@ -155,8 +161,8 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
                 binding.locationCard.visibility = View.GONE
                 binding.locationDelete.visibility = View.GONE
                 binding.locationAdd.visibility = View.VISIBLE
-                AppState.velmeVanRecord.lat = ""
-                AppState.velmeVanRecord.lng = ""
+                AppState.velmeVanExtra.lat = ""
+                AppState.velmeVanExtra.lng = ""
             }
 
             updatePhotoAddVisibility()
@@ -164,61 +170,61 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
 
         // Fields are only filled from AppState when non-empty. Writing an empty value would still
         // fire the text watchers, which write back into the same record.
-        if (AppState.velmeVanRecord.name.isNotEmpty()) {
-            binding.nameInput.editText?.setText(AppState.velmeVanRecord.name)
+        if (AppState.velmeVanExtra.name.isNotEmpty()) {
+            binding.nameInput.editText?.setText(AppState.velmeVanExtra.name)
         }
 
-        if (AppState.velmeVanRecord.surname.isNotEmpty()) {
-            binding.surnameInput.editText?.setText(AppState.velmeVanRecord.surname)
+        if (AppState.velmeVanExtra.surname.isNotEmpty()) {
+            binding.surnameInput.editText?.setText(AppState.velmeVanExtra.surname)
         }
 
-        if (AppState.velmeVanRecord.idNo.isNotEmpty()) {
-            binding.idInput.editText?.setText(AppState.velmeVanRecord.idNo)
+        if (AppState.velmeVanExtra.idNo.isNotEmpty()) {
+            binding.idInput.editText?.setText(AppState.velmeVanExtra.idNo)
         }
 
-        if (AppState.velmeVanRecord.phone.isNotEmpty()) {
-            binding.phoneInput.editText?.setText(AppState.velmeVanRecord.phone)
+        if (AppState.velmeVanExtra.phone.isNotEmpty()) {
+            binding.phoneInput.editText?.setText(AppState.velmeVanExtra.phone)
         }
 
-        if (AppState.velmeVanRecord.mail.isNotEmpty()) {
-            binding.mailInput.editText?.setText(AppState.velmeVanRecord.mail)
+        if (AppState.velmeVanExtra.mail.isNotEmpty()) {
+            binding.mailInput.editText?.setText(AppState.velmeVanExtra.mail)
         }
 
-        if (AppState.velmeVanRecord.request.isNotEmpty()) {
-            binding.messageInput.editText?.setText(AppState.velmeVanRecord.request)
+        if (AppState.velmeVanExtra.request.isNotEmpty()) {
+            binding.messageInput.editText?.setText(AppState.velmeVanExtra.request)
         }
 
-        if (AppState.velmeVanRecord.address.isNotEmpty()) {
-            binding.addressInput.editText?.setText(AppState.velmeVanRecord.address)
+        if (AppState.velmeVanExtra.address.isNotEmpty()) {
+            binding.addressInput.editText?.setText(AppState.velmeVanExtra.address)
         }
 
-        if (AppState.velmeVanRecord.direction.isNotEmpty()) {
-            binding.addressDirectionInput.editText?.setText(AppState.velmeVanRecord.direction)
+        if (AppState.velmeVanExtra.direction.isNotEmpty()) {
+            binding.addressDirectionInput.editText?.setText(AppState.velmeVanExtra.direction)
         }
 
         // checkPhotos returning false means at least one photo is present. Each non-empty base64
         // image is decoded into its card, and its delete button is bound to the matching
         // zero-based slot.
-        if (!AppState.velmeVanRecord.checkPhotos()) {
+        if (!AppState.velmeVanExtra.checkPhotos()) {
             binding.photosLayout.visibility = View.VISIBLE
-            if (AppState.velmeVanRecord.image1.isNotEmpty()) {
-                binding.dataImage1.setImageBitmap(ResourceUtils.base64ToBitmap(AppState.velmeVanRecord.image1))
+            if (AppState.velmeVanExtra.image1.isNotEmpty()) {
+                binding.dataImage1.setImageBitmap(AppState.velmeVanExtra.image1.base64ToBitmap())
                 binding.photoCard1.visibility = View.VISIBLE
                 binding.photoDelete1.visibility = View.VISIBLE
                 binding.photoDelete1.isEnabled = true
                 binding.photoDelete1.setOnClickListener { removePhoto(0) }
             }
 
-            if (AppState.velmeVanRecord.image2.isNotEmpty()) {
-                binding.dataImage2.setImageBitmap(ResourceUtils.base64ToBitmap(AppState.velmeVanRecord.image2))
+            if (AppState.velmeVanExtra.image2.isNotEmpty()) {
+                binding.dataImage2.setImageBitmap(AppState.velmeVanExtra.image2.base64ToBitmap())
                 binding.photoCard2.visibility = View.VISIBLE
                 binding.photoDelete2.visibility = View.VISIBLE
                 binding.photoDelete2.isEnabled = true
                 binding.photoDelete2.setOnClickListener { removePhoto(1) }
             }
 
-            if (AppState.velmeVanRecord.image3.isNotEmpty()) {
-                binding.dataImage3.setImageBitmap(ResourceUtils.base64ToBitmap(AppState.velmeVanRecord.image3))
+            if (AppState.velmeVanExtra.image3.isNotEmpty()) {
+                binding.dataImage3.setImageBitmap(AppState.velmeVanExtra.image3.base64ToBitmap())
                 binding.photoCard3.visibility = View.VISIBLE
                 binding.photoDelete3.visibility = View.VISIBLE
                 binding.photoDelete3.isEnabled = true
@@ -230,7 +236,7 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
-        MapUtils.setupMapStyle(binding.mapView, requireActivity())
+        binding.mapView.setStyle(requireActivity())
     }
 
     /**
@@ -242,7 +248,7 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
         MapKitFactory.getInstance().onStop()
         binding.mapView.onStop()
         // The adapter is detached so the list does not keep a reference to the destroyed view.
-        binding.radioList.adapter = null
+        binding.radioView.binding.recyclerView.adapter = null
     }
 
     /**
@@ -250,14 +256,14 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
      * stored as "1".
      */
     override fun onPageChanged(position: Int) {
-        AppState.velmeVanRecord.appointmentType = position.toString()
+        AppState.velmeVanExtra.appointmentType = position.toString()
     }
 
     override fun onBackPressed() {
         // The shared record is cleared on leaving, so a later visit starts with an empty form.
-        AppState.velmeVanRecord.clear()
-        setAnimationDirection(d.l.a.a.l.a.RIGHT_TO_LEFT)
-        callback.goBack()
+        AppState.velmeVanExtra.clear()
+        setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
+        callback.navigateBack()
     }
 
     fun openPhotoPicker() {
@@ -266,20 +272,20 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
             // photoPosition 3 means all three slots are full, so the picker is not opened. This is
             // the same limit that hides photoAdd.
-            if (AppState.velmeVanRecord.photoPosition != 3) {
-                val pickSetup = d.m.a.d.a()
-                pickSetup.o = false
-                pickSetup.n = true
-                val alertDialog = d.m.a.e.d_2()
+            if (AppState.velmeVanExtra.getPhotoPosition() != 3) {
+                val pickSetup = com.vansuita.pickimage.bundle.PickSetup()
+                pickSetup.setFlip(false)
+                pickSetup.setSystemDialog(true)
+                val alertDialog = com.vansuita.pickimage.dialog.PickImageDialog()
                 val bundle = Bundle()
                 bundle.putSerializable("SETUP_TAG", pickSetup)
                 alertDialog.arguments = bundle
                 // The listener is cleared before being set, so no earlier callback stays attached
                 // to this dialog instance.
-                alertDialog.z0 = null
-                alertDialog.z0 = PhotoSelectedListener(this)
-                alertDialog.B0 = PhotoPickCancelListener
-                alertDialog.show(childFragmentManager, d.m.a.e.a.D0)
+                alertDialog.setOnPickResult(null)
+                alertDialog.setOnPickResult(PhotoSelectionListener(this))
+                alertDialog.setOnPickCancel(NoOpCallback)
+                alertDialog.show(childFragmentManager, com.vansuita.pickimage.dialog.PickImageBaseDialog.DIALOG_FRAGMENT_TAG)
             }
         } else {
             // Request code 0 is matched in onRequestPermissionsResult. Only the first grant result
@@ -305,39 +311,39 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
     }
 
     // Moves the remaining photos forward so the filled slots stay contiguous.
-    private fun removePhoto(position: Int) {
-        AppState.velmeVanRecord.deletePhoto(position)
+    fun removePhoto(position: Int) {
+        AppState.velmeVanExtra.deletePhoto(position)
         when (position) {
             0 -> {
-                if (AppState.velmeVanRecord.image2.isNotEmpty() || AppState.velmeVanRecord.image3.isNotEmpty()) {
+                if (AppState.velmeVanExtra.image2.isNotEmpty() || AppState.velmeVanExtra.image3.isNotEmpty()) {
 
-                    if (AppState.velmeVanRecord.image3.isNotEmpty()) {
+                    if (AppState.velmeVanExtra.image3.isNotEmpty()) {
 
-                        AppState.velmeVanRecord.image1 = AppState.velmeVanRecord.image2
-                        AppState.velmeVanRecord.imageExtension1 = AppState.velmeVanRecord.imageExtension2
+                        AppState.velmeVanExtra.image1 = AppState.velmeVanExtra.image2
+                        AppState.velmeVanExtra.imageExtension1 = AppState.velmeVanExtra.imageExtension2
                         // The shown bitmap is copied from the neighbouring ImageView rather than
                         // decoded again from base64. This must run before dataImage2 is
                         // overwritten on the next lines.
                         binding.dataImage1.setImageBitmap(binding.dataImage2.drawable.toBitmap())
 
-                        AppState.velmeVanRecord.image2 = AppState.velmeVanRecord.image3
-                        AppState.velmeVanRecord.imageExtension2 = AppState.velmeVanRecord.imageExtension3
+                        AppState.velmeVanExtra.image2 = AppState.velmeVanExtra.image3
+                        AppState.velmeVanExtra.imageExtension2 = AppState.velmeVanExtra.imageExtension3
                         binding.dataImage2.setImageBitmap(binding.dataImage3.drawable.toBitmap())
 
                         binding.photoCard3.visibility = View.INVISIBLE
                         binding.photoDelete3.isEnabled = false
                         // After shifting, slot 3 holds the same data as slot 2, so it is cleared
                         // to keep the filled slots contiguous.
-                        AppState.velmeVanRecord.deletePhoto(2)
+                        AppState.velmeVanExtra.deletePhoto(2)
                     } else {
-                        AppState.velmeVanRecord.image1 = AppState.velmeVanRecord.image2
-                        AppState.velmeVanRecord.imageExtension1 = AppState.velmeVanRecord.imageExtension2
+                        AppState.velmeVanExtra.image1 = AppState.velmeVanExtra.image2
+                        AppState.velmeVanExtra.imageExtension1 = AppState.velmeVanExtra.imageExtension2
                         binding.dataImage1.setImageBitmap(binding.dataImage2.drawable.toBitmap())
 
                         binding.photoCard2.visibility = View.INVISIBLE
                         binding.photoDelete2.isEnabled = false
                         // Slot 2 was copied into slot 1 and is now a duplicate, so it is cleared.
-                        AppState.velmeVanRecord.deletePhoto(1)
+                        AppState.velmeVanExtra.deletePhoto(1)
                     }
 
                 } else {
@@ -346,14 +352,14 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
                 }
             }
             1 -> {
-                if (AppState.velmeVanRecord.image3.isNotEmpty()) {
-                    AppState.velmeVanRecord.image2 = AppState.velmeVanRecord.image3
-                    AppState.velmeVanRecord.imageExtension2 = AppState.velmeVanRecord.imageExtension3
+                if (AppState.velmeVanExtra.image3.isNotEmpty()) {
+                    AppState.velmeVanExtra.image2 = AppState.velmeVanExtra.image3
+                    AppState.velmeVanExtra.imageExtension2 = AppState.velmeVanExtra.imageExtension3
                     binding.dataImage2.setImageBitmap(binding.dataImage3.drawable.toBitmap())
 
                     binding.photoCard3.visibility = View.INVISIBLE
                     binding.photoDelete3.isEnabled = false
-                    AppState.velmeVanRecord.deletePhoto(2)
+                    AppState.velmeVanExtra.deletePhoto(2)
                 } else {
                     binding.photoCard2.visibility = View.INVISIBLE
                     binding.photoDelete2.isEnabled = false
@@ -367,7 +373,7 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
 
         // The photo strip is hidden once checkPhotos reports that no photos are left, which
         // mirrors the check in onResume.
-        if (AppState.velmeVanRecord.checkPhotos()) {
+        if (AppState.velmeVanExtra.checkPhotos()) {
             binding.photosLayout.visibility = View.GONE
         }
 
@@ -375,7 +381,7 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
         updatePhotoAddVisibility()
     }
 
-    override fun onRetry() {
+    override fun load() {
         ErrorDialog.isShowing = false
         // Retrying runs the full validation again on the stored record before sending.
         validateAndSubmit()
@@ -385,10 +391,10 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
         ErrorDialog.isShowing = false
     }
 
-    override fun onComplete() {
-        // The record is finished on the server first. The form is left only on success, and
+    override fun onRetry() {
+        // The user is logged out on the server first. The form is left only on success, and
         // onBackPressed also clears the stored record.
-        MunicipalityRepository(viewModel.context).finishVelmeVanRecord().asLiveData()
+        MunicipalityRepository(viewModel.context).logout().asLiveData()
             .observe(this, object : Observer<Any?> {
                 override fun onChanged(o: Any?) {
                     if ((o as Result<*>) is Result.Success<*>) {
@@ -399,7 +405,7 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
     }
 
     fun updatePhotoAddVisibility() {
-        if (AppState.velmeVanRecord.photoPosition == 3)
+        if (AppState.velmeVanExtra.getPhotoPosition() == 3)
             binding.photoAdd.visibility = View.GONE
         else
             binding.photoAdd.visibility = View.VISIBLE
@@ -413,34 +419,34 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
         var citizenIdValidate = false
         // The phone number must be exactly 10 characters. Only the length is checked, not that the
         // characters are digits.
-        if (AppState.velmeVanRecord.phone.isNotEmpty() && AppState.velmeVanRecord.phone.length == 10) {
+        if (AppState.velmeVanExtra.phone.isNotEmpty() && AppState.velmeVanExtra.phone.length == 10) {
             phoneValidate = true
         }
 
-        if (AppState.velmeVanRecord.mail.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(AppState.velmeVanRecord.mail).matches()) {
+        if (AppState.velmeVanExtra.mail.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(AppState.velmeVanExtra.mail).matches()) {
             mailValidate = true
         }
 
         // The ID number must be exactly 11 characters long.
-        if (AppState.velmeVanRecord.idNo.isNotEmpty() && AppState.velmeVanRecord.idNo.length == 11) {
+        if (AppState.velmeVanExtra.idNo.isNotEmpty() && AppState.velmeVanExtra.idNo.length == 11) {
             citizenIdValidate = true
         }
 
-        if (AppState.velmeVanRecord.name.isEmpty()) {
+        if (AppState.velmeVanExtra.name.isEmpty()) {
             nameValidate = false
             binding.nameInput.error = StringProvider.getString(R.string.name_empty_error)
         }
-        if (AppState.velmeVanRecord.surname.isEmpty()) {
+        if (AppState.velmeVanExtra.surname.isEmpty()) {
             surnameValidate = false
             binding.surnameInput.error = StringProvider.getString(R.string.surname_empty_error)
         }
         // The message, address, phone, mail, ID and appointment-type checks all clear
         // nameValidate. That flag therefore gates submission for every field except surname.
-        if (AppState.velmeVanRecord.request.isEmpty()) {
+        if (AppState.velmeVanExtra.request.isEmpty()) {
             nameValidate = false
             binding.messageInput.error = StringProvider.getString(R.string.message_error)
         }
-        if (AppState.velmeVanRecord.address.isEmpty()) {
+        if (AppState.velmeVanExtra.address.isEmpty()) {
             nameValidate = false
             binding.addressInput.error = StringProvider.getString(R.string.address_empty_error)
         }
@@ -458,7 +464,7 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
         }
         // An empty appointmentType means no page has been selected yet. onPageChanged stores the
         // position as a string.
-        if (AppState.velmeVanRecord.appointmentType.isEmpty()) {
+        if (AppState.velmeVanExtra.appointmentType.isEmpty()) {
             nameValidate = false
         }
 
@@ -489,9 +495,9 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
                                 R.string.record_created_message,
                                 response.recordNo.toString()
                             )
-                            // The dialog shows the record number returned by the server. Its
-                            // callback receives this observer, not the fragment.
-                            DialogHelper.showOkDialog(context, message, RecordCreatedCallback(this))
+                            // The dialog shows the record number returned by the server; closing
+                            // it leaves the form.
+                            DialogHelper.showOkDialog(context, message, OuterCallback(this@CreateRecordFragment))
                         }
 
                         is Result.Error<*> -> {

@@ -20,10 +20,10 @@ class IdNumberWatcher(private val fragment: CreateRecordFragment) : TextWatcher 
      */
     override fun afterTextChanged(s: Editable?) {
         if (s.toString().isEmpty()) {
-            AppState.velmeVanRecord.setIdNo("")
+            AppState.velmeVanExtra.idNo = ""
             fragment.binding.idInput.error = StringProvider.getString(R.string.citizen_id_error)
         } else if (s.toString().length == 11) {
-            AppState.velmeVanRecord.setIdNo(s.toString())
+            AppState.velmeVanExtra.idNo = s.toString()
             fragment.binding.idInput.isErrorEnabled = false
         } else {
             fragment.binding.idInput.error = StringProvider.getString(R.string.citizen_id_error)

@@ -21,10 +21,10 @@ class MailWatcher(private val fragment: CreateRecordFragment) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable?) {
         if (s.toString().isEmpty()) {
-            AppState.velmeVanRecord.setMail("")
+            AppState.velmeVanExtra.mail = ""
             fragment.binding.mailInput.error = StringProvider.getString(R.string.email_empty_error)
         } else if (Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {
-            AppState.velmeVanRecord.setMail(s.toString())
+            AppState.velmeVanExtra.mail = s.toString()
             fragment.binding.mailInput.isErrorEnabled = false
         } else {
             fragment.binding.mailInput.error = StringProvider.getString(R.string.email_error)

@@ -10,16 +10,16 @@ import com.jalvovia.konya.R
 class MessageTextWatcher internal constructor(private val fragment: CreateRecordFragment) :
     TextWatcher {
     /**
-     * Copies the field into AppState.velmeVanRecord.request on every edit. An empty field stores
+     * Copies the field into AppState.velmeVanExtra.request on every edit. An empty field stores
      * an empty request and shows the message error; any text clears it.
      */
     override fun afterTextChanged(editable: Editable?) {
         if (editable.toString().isEmpty()) {
-            AppState.velmeVanRecord.request = ""
+            AppState.velmeVanExtra.request = ""
             (fragment.binding as AddressFormBinding).messageInput.error =
                 StringProvider.getString(R.string.message_error)
         } else {
-            AppState.velmeVanRecord.request = editable.toString()
+            AppState.velmeVanExtra.request = editable.toString()
             (fragment.binding as AddressFormBinding).messageInput.isErrorEnabled = false
         }
     }

@@ -21,10 +21,10 @@ class NameWatcher(private val fragment: CreateRecordFragment) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable?) {
         if (s.toString().isEmpty()) {
-            AppState.velmeVanRecord.setName("")
+            AppState.velmeVanExtra.name = ""
             fragment.binding.nameInput.error = StringProvider.getString(R.string.name_empty_error)
         } else {
-            AppState.velmeVanRecord.setName(s.toString())
+            AppState.velmeVanExtra.name = s.toString()
             fragment.binding.nameInput.isErrorEnabled = false
         }
     }

@@ -10,9 +10,9 @@ internal object NationalityCheckListener :
      */
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            AppState.velmeVanRecord.nationality = "diger"
+            AppState.velmeVanExtra.nationality = "diger"
         } else {
-            AppState.velmeVanRecord.nationality = ""
+            AppState.velmeVanExtra.nationality = ""
         }
     }
 }

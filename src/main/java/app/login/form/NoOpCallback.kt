@@ -3,7 +3,7 @@ package app.login.form
 /**
  * Callback that deliberately ignores the event.
  */
-object NoOpCallback : d.m.a.h.a {
-    override fun a() {
+object NoOpCallback : com.vansuita.pickimage.listeners.IPickCancel {
+    override fun onCancelClick() {
     }
 }

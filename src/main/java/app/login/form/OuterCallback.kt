@@ -5,12 +5,12 @@ import app.callbacks.Dismissible
 /**
  * Cancelling navigates back; dismissal alone does nothing.
  */
-class OuterCallback(private val owner: CreateRecordFragment.Callback) : Dismissible {
+class OuterCallback(private val owner: CreateRecordFragment) : Dismissible {
 
     override fun onDismiss() {
     }
 
     override fun onCancelled() {
-        owner.fragment.onBackPressed()
+        owner.onBackPressed()
     }
 }

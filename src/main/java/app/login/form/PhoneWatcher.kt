@@ -22,11 +22,11 @@ class PhoneWatcher(private val fragment: CreateRecordFragment) : TextWatcher {
         val edit = fragment.binding.phoneInput.editText as MaskEditText
         if (edit.rawText.isNullOrEmpty()) {
             // No phone number entered
-            AppState.velmeVanRecord.setPhone("")
+            AppState.velmeVanExtra.phone = ""
             fragment.binding.phoneInput.error = StringProvider.getString(R.string.phone_empty_error)
         } else if (edit.rawText!!.length == 10) {
             // Mask is verified
-            AppState.velmeVanRecord.setPhone(edit.rawText ?: "")
+            AppState.velmeVanExtra.phone = edit.rawText ?: ""
             fragment.binding.phoneInput.isErrorEnabled = false
         } else {
             // Show mask error

@@ -3,31 +3,31 @@ package app.login.form
 import android.view.View
 import app.analytics.AppState
 import app.helper.fileToBase64
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.visible
 import java.io.File
 
 /**
  * Fills one of three photo slots in the shared record from a picked photo, choosing the slot by
  * the record's current photo position.
  */
-class PhotoSelectionListener(private val fragment: CreateRecordFragment) : d.m.a.h.c {
+class PhotoSelectionListener(private val fragment: CreateRecordFragment) : com.vansuita.pickimage.listeners.IPickResult {
 
 
-    override fun a(photo: d.m.a.c.a) {
-        // Only a photo whose c is null is added; otherwise nothing changes.
-        if (photo.c == null) {
+    override fun onPickResult(photo: com.vansuita.pickimage.bean.PickResult) {
+        // Only a photo whose error is null is added; otherwise nothing changes.
+        if (photo.error == null) {
             // Handle photo addition
             fragment.binding.photosLayout.visible()
             // A position outside 0 to 2 stores nothing and shows no card, but the add-button
             // visibility is still refreshed.
-            when (AppState.velmeVanRecord.getPhotoPosition()) {
+            when (AppState.velmeVanExtra.getPhotoPosition()) {
                 0 -> {
                     // The image is kept as Base64 in the app-wide record, so it outlives this
                     // fragment's views.
-                    AppState.velmeVanRecord.setImage1(fileToBase64(photo.path))
-                    AppState.velmeVanRecord.setImageExtension1(File(photo.path).extension)
+                    AppState.velmeVanExtra.image1 = fileToBase64(photo.path)
+                    AppState.velmeVanExtra.imageExtension1 = File(photo.path).extension
                     // Display photo with remove button
-                    fragment.binding.icon.setImageBitmap(photo.a)
+                    fragment.binding.dataImage1.setImageBitmap(photo.bitmap)
                     fragment.binding.photoCard1.visible()
                     fragment.binding.photoDelete1.apply { visible(); isEnabled = true }
                     // Each delete button gets a listener bound to its own slot index, so removal
@@ -36,20 +36,20 @@ class PhotoSelectionListener(private val fragment: CreateRecordFragment) : d.m.a
                 }
 
                 1 -> {
-                    AppState.velmeVanRecord.setImage2(fileToBase64(photo.path))
-                    AppState.velmeVanRecord.setImageExtension2(File(photo.path).extension)
+                    AppState.velmeVanExtra.image2 = fileToBase64(photo.path)
+                    AppState.velmeVanExtra.imageExtension2 = File(photo.path).extension
                     // Display photo with remove button
-                    fragment.binding.closeIcon.setImageBitmap(photo.a)
+                    fragment.binding.dataImage2.setImageBitmap(photo.bitmap)
                     fragment.binding.photoCard2.visible()
                     fragment.binding.photoDelete2.apply { visible(); isEnabled = true }
                     fragment.binding.photoDelete2.setOnClickListener(PhotoDeleteListener(1, this))
                 }
 
                 2 -> {
-                    AppState.velmeVanRecord.setImage3(fileToBase64(photo.path))
-                    AppState.velmeVanRecord.setImageExtension3(File(photo.path).extension)
+                    AppState.velmeVanExtra.image3 = fileToBase64(photo.path)
+                    AppState.velmeVanExtra.imageExtension3 = File(photo.path).extension
                     // Display photo with remove button
-                    fragment.binding.backIcon.setImageBitmap(photo.a)
+                    fragment.binding.dataImage3.setImageBitmap(photo.bitmap)
                     fragment.binding.photoCard3.visible()
                     fragment.binding.photoDelete3.apply { visible(); isEnabled = true }
                     fragment.binding.photoDelete3.setOnClickListener(PhotoDeleteListener(2, this))

@@ -16,7 +16,7 @@ class PurposeStateObserver<T>(private val fragment:CreateRecordFragment) : Obser
     override fun onChanged(value: T) {
         // Values that are neither Error nor Success are ignored.
         when (value) {
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 ErrorDialog.showError(
                     fragment.requireContext(),
                     fragment,
@@ -24,7 +24,7 @@ class PurposeStateObserver<T>(private val fragment:CreateRecordFragment) : Obser
                 )
             }
 
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // The data is cast without a check, so any other Success payload throws here.
                 AppState.recordTypes = value.data as VelmeVanTypes
                 val rType = AppState.recordTypes.getTypes()

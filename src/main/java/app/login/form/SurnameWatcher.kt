@@ -22,10 +22,10 @@ class SurnameWatcher(private val fragment: CreateRecordFragment) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable?) {
         if (s.toString().isEmpty()) {
-            AppState.velmeVanRecord.setSurname("")
+            AppState.velmeVanExtra.surname = ""
             fragment.binding.surnameInput.error = StringProvider.getString(R.string.surname_empty_error)
         } else {
-            AppState.velmeVanRecord.setSurname(s.toString())
+            AppState.velmeVanExtra.surname = s.toString()
             fragment.binding.surnameInput.isErrorEnabled = false
         }
     }

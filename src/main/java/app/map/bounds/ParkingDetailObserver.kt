@@ -20,7 +20,7 @@ class ParkingDetailObserver<T>(
         AnalyticsLogger.setScreen(
             activity,
             Screen.ParkingLotDetail.resolveTitle(""),
-            fragment.fragmentName
+            fragment.getFragmentName()
         )
     }
 }

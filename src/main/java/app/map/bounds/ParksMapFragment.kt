@@ -53,18 +53,20 @@ import app.callbacks.Loadable
 import app.callbacks.OnActionListener
 import app.callbacks.OnMenuClickListener
 import app.analytics2.Screen
-import app.databinding.ParksMapBinding
+import app.databinding.MapBinding6 as ParksMapBinding
 import app.nearby.sort.ErrorDialog
-import app.helper.MapHelper
+import app.helper.getColor
 import app.helper.StringProvider
-import app.helper.ViewUtils
+import app.helper.getDrawable
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import app.plantrip.ui.PlanTripFragment
 import app.ui.viewmodel.ParksMapViewModel
-import transition.animation.AnimationType
+import navigator.config.AnimationType
 
 import java.util.Calendar
 import java.util.Date
+import app.helper.viewToBitmap
+import app.helper.ViewUtils.Companion.setStyle
 
 class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBinding>(),
     Loadable,
@@ -79,7 +81,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
 
     private var user: UserLocationLayer? = null
     private lateinit var parks: List<PeronsItem>
-    private lateinit var markers: MutableList<PlacemarkMapObject>
+    lateinit var markers: MutableList<PlacemarkMapObject>
     private lateinit var polylines: MutableList<PolylineMapObject>
     private lateinit var polygons: MutableList<PolygonMapObject>
     private var selectedPark: PeronsItem? = null
@@ -90,20 +92,20 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
     override fun onResume() {
         super.onResume()
         if (AppState.pageCount == 1 && isCurrentFragment()) {
-            this.callback.refreshNavigation()
-            this.callback.refreshMenu()
+            this.callback.resetNavigation()
+            this.callback.updateNavigation()
         }
     }
 
     override fun onBackPressed() {
-        transitionAnimation = AnimationType.BOTTOM_TO_TOP
-        callback.goBack()
+        setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
+        callback.navigateBack()
     }
 
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
-        MapHelper.setupMapStyle(binding.mapView, requireActivity())
+        binding.mapView.setStyle(requireActivity())
         // The user location layer is created once and reused across later onStart calls.
         if (user == null) {
             val mapKit = MapKitFactory.getInstance()
@@ -124,7 +126,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
     }
 
     override fun onMenuClick() {
-        openFragment(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
+        navigateSafely(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 
     override fun onRefresh() {
@@ -300,14 +302,14 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
 
         userLocationView.arrow.setIcon(
             ImageProvider.fromBitmap(
-                ViewUtils.getDrawable(R.drawable.circle_user)
+                getDrawable(R.drawable.circle_user)
                     .toBitmap()
             )
         )
 
         pinLocation.setIcon(
             "icon ", ImageProvider.fromBitmap(
-                ViewUtils.getDrawable(R.drawable.circle_user)
+                getDrawable(R.drawable.circle_user)
                     .toBitmap()
             ), iconStyle
         )
@@ -455,10 +457,10 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                         R.drawable.icon_gray_map_marker
                     )
                     pinBg.setBackgroundColor(
-                        ViewUtils.getColor(R.color.clusterGray)
+                        getColor(R.color.clusterGray)
                     )
                     busIcon.setImageResource(R.drawable.icon_park_off)
-                    return ViewUtils.viewToBitmap(view)
+                    return view.viewToBitmap()
                 }
             }
 
@@ -475,7 +477,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                     R.drawable.icon_red_map_marker
                 )
                 pinBg.setBackgroundColor(
-                    ViewUtils.getColor(R.color.clusterRed)
+                    getColor(R.color.clusterRed)
                 )
                 pinText.text = StringProvider.getString(R.string.full)
             } else {
@@ -487,26 +489,26 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                         R.drawable.icon_red_map_marker
                     )
                     pinBg.setBackgroundColor(
-                        ViewUtils.getColor(R.color.clusterRed)
+                        getColor(R.color.clusterRed)
                     )
                 } else if (fullness >= 75) {
                     imageView.setImageResource(
                         R.drawable.icon_orange_map_marker
                     )
                     pinBg.setBackgroundColor(
-                        ViewUtils.getColor(R.color.clusterOrange)
+                        getColor(R.color.clusterOrange)
                     )
                 } else {
                     imageView.setImageResource(
                         R.drawable.icon_green_map_marker
                     )
                     pinBg.setBackgroundColor(
-                        ViewUtils.getColor(R.color.clusterGreen)
+                        getColor(R.color.clusterGreen)
                     )
                 }
             }
 
-            return ViewUtils.viewToBitmap(view)
+            return view.viewToBitmap()
         }
     }
 
@@ -548,7 +550,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                     R.drawable.icon_red_map_marker
                 )
                 pinBg.setBackgroundColor(
-                    ViewUtils.getColor(R.color.clusterRed)
+                    getColor(R.color.clusterRed)
                 )
             } else {
                 if (occupancyPercent >= 75) {
@@ -556,18 +558,18 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                         R.drawable.icon_orange_map_marker
                     )
                     pinBg.setBackgroundColor(
-                        ViewUtils.getColor(R.color.clusterOrange)
+                        getColor(R.color.clusterOrange)
                     )
                 } else {
                     imageView.setImageResource(
                         R.drawable.icon_green_map_marker
                     )
                     pinBg.setBackgroundColor(
-                        ViewUtils.getColor(R.color.clusterGreen)
+                        getColor(R.color.clusterGreen)
                     )
                 }
             }
-            return ViewUtils.viewToBitmap(view)
+            return view.viewToBitmap()
         }
     }
 

@@ -49,14 +49,17 @@ import app.callbacks.OnIndexSelectedListener
 import app.callbacks.OnMenuClickListener
 import app.databinding.MapScreenBinding2
 import app.gallery.viewer.GalleryFragment
-import app.helper.AppHelper
+import app.helper.getColor
 import app.helper.StringProvider
-import app.helper.ViewUtils
+import app.helper.getDrawable
 import app.plantrip.ui.PlanTripFragment
 import app.ui.contentdetail.ContentDetailFragment
 import app.viewmodel.ContextViewModel27
-import d.l.a.a.l.a
+import navigator.config.AnimationType
 import java.util.UUID
+import app.helper.saveBitmapToUri
+import app.helper.viewToBitmap
+import app.helper.ViewUtils.Companion.setStyle
 
 class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBinding2>(), ClusterListener, ClusterTapListener, MapObjectTapListener, ListStateListener, OnIndexSelectedListener, OnMenuClickListener, UserLocationObjectListener, UserLocationTapListener {
 
@@ -85,7 +88,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
         private var markerView: View = inflater.inflate(R.layout.marker_layout, null)
 
         init {
-            val pin = markerView.findViewById<ImageView>(R.id.pin_bg)
+            val pin = markerView.findViewById<ImageView>(R.id.pin_bg)!!
             pin.setImageResource(R.drawable.icon_default_map_marker)
         }
 
@@ -98,10 +101,10 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
         override fun getId() = "marker_${UUID.randomUUID()}"
 
         override fun getImage(): Bitmap {
-            markerView.findViewById<View>(R.id.pin_overlay).visibility = View.GONE
-            markerView.findViewById<TextView>(R.id.pin_title).text = title
-            markerView.findViewById<TextView>(R.id.pin_title).visibility = View.VISIBLE
-            return AppHelper.viewToBitmap(markerView)
+            markerView.findViewById<View>(R.id.pin_overlay)!!.visibility = View.GONE
+            markerView.findViewById<TextView>(R.id.pin_title)!!.text = title
+            markerView.findViewById<TextView>(R.id.pin_title)!!.visibility = View.VISIBLE
+            return markerView.viewToBitmap()
         }
     }
 
@@ -115,7 +118,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
         private val clusterView: View = inflater.inflate(R.layout.marker_layout, null)
 
         init {
-            val pin = clusterView.findViewById<ImageView>(R.id.pin_bg)
+            val pin = clusterView.findViewById<ImageView>(R.id.pin_bg)!!
             pin.setImageResource(R.drawable.icon_default_map_marker)
         }
 
@@ -128,10 +131,10 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
         override fun getId() = "cluster_${UUID.randomUUID()}"
 
         override fun getImage(): Bitmap {
-            clusterView.findViewById<View>(R.id.pin_overlay).setBackgroundColor(AppHelper.getColor(R.color.clusterRed))
-            clusterView.findViewById<TextView>(R.id.pin_text).text = clusterSize.toString()
+            clusterView.findViewById<View>(R.id.pin_overlay)!!.setBackgroundColor(getColor(R.color.clusterRed))
+            clusterView.findViewById<TextView>(R.id.pin_text)!!.text = clusterSize.toString()
 
-            return AppHelper.viewToBitmap(clusterView)
+            return clusterView.viewToBitmap()
         }
     }
 
@@ -142,8 +145,8 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
     }
 
     override fun onBackPressed() {
-        transitionAnimation = a.BOTTOM_TO_TOP
-        callback.onBackNavigated()
+        setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
+        callback.navigateBack()
     }
 
     override fun onError() {
@@ -184,19 +187,19 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
     override fun onResume() {
         super.onResume()
         // restore the navigation state when returning to the map tab
-        if (AppState.currentTab == 3 && isCallbackAttached()) {
-            callback.showNavigation()
-            callback.refreshNavigation()
+        if (AppState.pageCount == 3 && isCurrentFragment()) {
+            callback.resetNavigation()
+            callback.updateNavigation()
         }
     }
 
     override fun onEmpty() {
         AppState.selectedContent = selectedContent
-        navigateSafely(ContentDetailFragment(), a.RIGHT_TO_LEFT)
+        navigateSafely(ContentDetailFragment(), AnimationType.RIGHT_TO_LEFT)
     }
 
     override fun onMenuClick() {
-        navigateSafely(PlanTripFragment(), a.BOTTOM_TO_TOP)
+        navigateSafely(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 
     override fun getScreenName(): String {
@@ -208,7 +211,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
-       ViewUtils.setupMapStyle(binding.mapView, requireActivity())
+       binding.mapView.setStyle(requireActivity())
         // The user location layer is created only once; later starts reuse it instead of stacking
         // more layers on the same map window.
         if (!::user.isInitialized) {
@@ -253,12 +256,12 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
                 AppState.exploreContents.forEach { content ->
                     clusterizedCollection.addPlacemark(
                         Point(
-                            content.latitude,
-                            content.longitude
+                            content.lat,
+                            content.lng
                         ),
                         markerProvider, iconStyle
                     ).userData = content.title
-                    clusterPoints.add(Point(content.latitude, content.longitude))
+                    clusterPoints.add(Point(content.lat, content.lng))
                 }
             })
              // Placemarks within 60 pixels are grouped; at zoom 15 and above no clusters are
@@ -296,14 +299,14 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
         iconStyle.scale = 1f
         view.arrow.setIcon(
             ImageProvider.fromBitmap(
-                AppHelper.getDrawable(
+                getDrawable(
                     R.drawable.circle_user
                 ).toBitmap()
             )
         )
         pin.setIcon(
             "icon ", ImageProvider.fromBitmap(
-                AppHelper.getDrawable(
+                getDrawable(
                     R.drawable.circle_user
                 ).toBitmap()
             ), iconStyle
@@ -470,7 +473,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
                 // An image is attached only when the content has images and a cached placeholder
                 // bitmap exists; it is saved under the item id, or an empty name when that id is
                 // null.
-                if(!it.isNullOrEmpty() && AppState.placeholderImage != null) AppHelper.saveBitmapToUri(requireActivity(), AppState.placeholderImage!!, content.itemId ?: "") else null
+                if(!it.isNullOrEmpty() && AppState.placeholderImage != null) saveBitmapToUri(requireActivity(), AppState.placeholderImage!!, content.itemId ?: "") else null
             }
             Intent().apply {
                 action = Intent.ACTION_SEND
@@ -519,7 +522,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
         GalleryFragment().apply {
             this.arguments = bundle
         }.apply {
-            navigateSafely(this, a.BOTTOM_TO_TOP)
+            navigateSafely(this, AnimationType.BOTTOM_TO_TOP)
         }
     }
 

@@ -8,7 +8,7 @@ import app.analytics2.Screen
 import app.result.Result
 import app.ui.contentdetail.ContentDetailFragment
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreContent
-import d.l.a.a.l.a
+import navigator.config.AnimationType
 
 class ExploreContentObserver<T>(private val fragment: ExploreHomeFragment) : Observer<T> {
     override fun onChanged(data: T) {
@@ -17,18 +17,18 @@ class ExploreContentObserver<T>(private val fragment: ExploreHomeFragment) : Obs
         val result = data as Result<*>
         when (result) {
             is Result.Success -> {
-                AppState.instance.searchText = ""
+                AppState.searchText = ""
                 val selectedContent = result.data as ExploreContent
-                AppState.instance.selectedContent = selectedContent
+                AppState.selectedContent = selectedContent
 
                 // Content with no text opens as a popup over this screen; content with text opens
                 // its own detail screen instead.
                 if (selectedContent.text.isNullOrEmpty()) {
                     fragment.selectedContent = result.data as ExploreContent
-                    PopupManager.factory.showExplorePopup(this.fragment, this.fragment, this.fragment, this.fragment.requireContext(), result.data as ExploreContent)
+                    PopupManager.showExplorePopup(this.fragment, this.fragment, this.fragment, this.fragment.requireContext(), result.data as ExploreContent)
                     AnalyticsLogger.setScreen(this.fragment.requireActivity(), Screen.ExploreContent.resolveTitle(""), this.fragment.getFragmentName())
                 } else {
-                    fragment.navigateSafely(ContentDetailFragment(), a.RIGHT_TO_LEFT)
+                    fragment.navigateSafely(ContentDetailFragment(), AnimationType.RIGHT_TO_LEFT)
                 }
             }
             else -> {}

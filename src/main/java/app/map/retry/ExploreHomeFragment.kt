@@ -21,7 +21,7 @@ import app.callbacks.OnMenuClickListener
 import app.callbacks.OnResultListener
 import app.databinding.SearchResultsBinding
 import app.gallery.viewer.GalleryFragment
-import app.helper.BitmapUtilsKt
+import app.helper.saveBitmapToUri
 import app.helper.PositionSnapHelper
 import app.helper.StringProvider
 import app.pharmacies.list.PharmacyListFragment
@@ -38,7 +38,7 @@ import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreConte
 import com.jalvovia.konya.data.models.exploreModels.exploreMenu.ExploreMenu
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import com.jalvovia.konya.ui.fragment.tabExplore.subCategory.SubCategoryFragment
-import d.l.a.a.l.a
+import navigator.config.AnimationType
 
 class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResultsBinding>()
     , OnResultListener<Any>, OnExploreItemClickListener, OnActionListener, ListStateListener,
@@ -67,7 +67,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
     override fun onExploreItemClick(item: ExploreContent) {
         if (!item.text.isNullOrEmpty()) {
             AppState.selectedContent = item
-            navigateTo(ContentDetailFragment(), a.RIGHT_TO_LEFT)
+            navigateTo(ContentDetailFragment(), AnimationType.RIGHT_TO_LEFT)
         } else {
             selectedContent = item
             PopupManager.showExplorePopup(this, this, this, requireContext(), item)
@@ -77,7 +77,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
 
     override fun onEmpty() {
         AppState.selectedContent = selectedContent
-        navigateTo(ContentDetailFragment(), a.RIGHT_TO_LEFT)
+        navigateTo(ContentDetailFragment(), AnimationType.RIGHT_TO_LEFT)
     }
 
     override fun onError() {
@@ -97,7 +97,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
                 val hasImage = !selectedContent.images.isNullOrEmpty() && AppState.placeholderImage != null
                 // The item id names the saved file; a missing id falls back to an empty string.
                 val uri = if (hasImage) {
-                    BitmapUtilsKt.saveBitmapToUri(requireActivity(), AppState.placeholderImage!!, selectedContent.itemId ?: "")
+                    saveBitmapToUri(requireActivity(), AppState.placeholderImage!!, selectedContent.itemId ?: "")
                 } else null
 
                 val shareIntent = Intent().apply {
@@ -158,7 +158,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
             putInt("position", index)
         }
         val galleryFragment = GalleryFragment().apply { arguments = bundle }
-        navigateTo(galleryFragment, a.BOTTOM_TO_TOP)
+        navigateTo(galleryFragment, AnimationType.BOTTOM_TO_TOP)
     }
 
     fun setupMenu() {
@@ -263,7 +263,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
             override fun canScrollVertically(): Boolean = false
         }
         binding.headerLayout.setOnClickListener(ExploreModeClickListener(this))
-        j1.a.a.a.a.f(j1.a.a.a.a.g.a(binding.scrollView)).h = ExploreSlideListener(this)
+        me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator(me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter(binding.scrollView)).setOverScrollUpdateListener(ExploreSlideListener(this))
 
         PositionSnapHelper().attachToRecyclerView(binding.topSlider)
 
@@ -307,7 +307,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
     override fun onFragmentResumed() {}
 
     override fun onMenuClick() {
-        navigateTo(PlanTripFragment(), a.BOTTOM_TO_TOP)
+        navigateTo(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 
     override fun onBackPressed() {
@@ -317,7 +317,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
 
     override fun onItemClick(item: Any) {
         val categoryItem = item as ExploreMenu
-        val transitionType = a.RIGHT_TO_LEFT
+        val transitionType = AnimationType.RIGHT_TO_LEFT
         // An empty main category counts as missing, so the sub category is used for matching and
         // routing.
         val categoryName = categoryItem.mainCategory.takeUnless { it.isNullOrEmpty() } ?: categoryItem.subCategory

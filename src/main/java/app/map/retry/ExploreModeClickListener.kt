@@ -3,7 +3,7 @@ package app.map.retry
 import android.os.Bundle
 import android.view.View
 import app.explore.results.SearchFragment
-import d.l.a.a.l.a
+import navigator.config.AnimationType
 
 class ExploreModeClickListener(private val fragment: ExploreHomeFragment) : View.OnClickListener {
 
@@ -12,6 +12,6 @@ class ExploreModeClickListener(private val fragment: ExploreHomeFragment) : View
         // Mode 1 tells the search screen which kind of search to open.
         args.putInt("mode", 1)
         val searchFragment = SearchFragment().apply { arguments = args }
-        fragment.navigateSafely(searchFragment, a.BOTTOM_TO_TOP)
+        fragment.navigateSafely(searchFragment, AnimationType.BOTTOM_TO_TOP)
     }
 }

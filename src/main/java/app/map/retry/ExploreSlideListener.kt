@@ -4,9 +4,9 @@ import android.view.View
 import app.analytics.AppState
 import app.helper.ResizeAnimation
 
-class ExploreSlideListener(private val fragment: ExploreHomeFragment) : j1.a.a.a.a.b {
+class ExploreSlideListener(private val fragment: ExploreHomeFragment) : me.everything.android.ui.overscroll.IOverScrollUpdateListener {
 
-    override fun a(decor: j1.a.a.a.a.a, panelIndex: Int, slideOffset: Float) {
+    override fun onOverScrollUpdate(decor: me.everything.android.ui.overscroll.IOverScrollDecor, panelIndex: Int, slideOffset: Float) {
         // Offsets from 0 to 50 grow the slider in step with the drag, anything above 50 adds a
         // fixed amount, negatives are ignored, and exactly 0 or 50 restores the full size.
         if (slideOffset > 0 && slideOffset < 50) {
@@ -17,7 +17,7 @@ class ExploreSlideListener(private val fragment: ExploreHomeFragment) : j1.a.a.a
             // Negative offsets leave the slider as it is
         } else {
             val screenWidth = fragment.requireContext().resources.displayMetrics.widthPixels
-            if (AppState.instance.isTablet()) {
+            if (AppState.isTablet()) {
                 val wAnimationTo: Int = screenWidth
                 // Tablets use a 2:1 slider, for example 1200 px wide gives 600 px high; phones use
                 // 0.65 of the width.

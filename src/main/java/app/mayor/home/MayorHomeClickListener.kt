@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics.AnalyticsLogger
 import app.analytics.PopupManager
 import app.analytics2.Screen
-import fragmentnav.animation.AnimationType
+import navigator.config.AnimationType
 import app.invite.watchers.EvdeLinFragment
 import app.evdelin.message.WriteMayorFragment
 
@@ -13,7 +13,7 @@ class MayorHomeClickListener(private val action: Int, private val fragment: Mayo
     override fun onClick(view: View?) {
         val animationType =  AnimationType.RIGHT_TO_LEFT
 
-        // The action codes match the ones set in MayorHomeFragment.u0: 0 icon, 1 social card, 2
+        // The action codes match the ones set in MayorHomeFragment.onActivityCreated: 0 icon, 1 social card, 2
         // footer, 3 title.
         when(action) {
             0 -> fragment.onBackPressed()

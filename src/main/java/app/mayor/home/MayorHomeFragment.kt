@@ -10,7 +10,7 @@ import app.callbacks.Loadable
 import app.data.repositories.MayorRepository
 import app.databinding.ViewsBindingBase
 import app.nearby.sort.ErrorDialog
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.visible
 import app.viewmodel.ContextViewModel10
 import com.jalvovia.konya.R
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
@@ -71,22 +71,22 @@ class MayorHomeFragment : BaseViewModelFragment<ContextViewModel10, ViewsBinding
 
     }
 
-    override fun A0() {
-        super.A0()
+    override fun onPause() {
+        super.onPause()
 
     }
 
-    override fun G0() {
-        super.G0()
+    override fun onResume() {
+        super.onResume()
 
         // onPageVisible is only sent when this is the third page and the current one.
         if (AppState.pageCount == 2 && isCurrentFragment()) {
-            callback.onPageVisible()
+            callback.updateNavigation()
         }
     }
 
-    override fun u0(bundle: Bundle?) {
-        B = true
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
 
         AppState.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
 

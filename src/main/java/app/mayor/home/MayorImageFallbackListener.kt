@@ -1,7 +1,7 @@
 package app.mayor.home
 
 import android.graphics.drawable.Drawable
-import app.helper.ResourceHelper
+import app.helper.getDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -13,19 +13,19 @@ class MayorImageFallbackListener(private val mayorFragment: MayorHomeFragment) :
     /**
      * Returning false lets Glide go on with its normal failure handling.
      */
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
 
         return false
     }
 
-    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 
         var result = false
 
         if (target != null && resource != null) {
             // The photo is set as the background with the gradient overlaid on top, the same as in
             // MayorImageLoadListener.
-            target.onResourceReady(ResourceHelper.getDrawable(R.drawable.gradient_image), null)
+            target.onResourceReady(getDrawable(R.drawable.gradient_image), null)
 
             mayorFragment.binding.mayorImage.background = resource
 

@@ -1,7 +1,7 @@
 package app.mayor.home
 
 import android.graphics.drawable.Drawable
-import app.helper.ResourceHelper
+import app.helper.getDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -13,19 +13,19 @@ class MayorImageLoadListener(private val mayorFragment: MayorHomeFragment) : Req
     /**
      * Returning false lets Glide go on with its normal failure handling, so the placeholder stays.
      */
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
 
         return false
     }
 
-    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 
         var result = false
 
         if (target != null && resource != null) {
             // The loaded photo is set as the view background and the gradient drawn on top of it
             // through the target.
-            target.onResourceReady(ResourceHelper.getDrawable(R.drawable.gradient_image), null)
+            target.onResourceReady(getDrawable(R.drawable.gradient_image), null)
 
             mayorFragment.binding.mayorImage.background = resource
 

@@ -5,8 +5,8 @@ import app.analytics.AppState
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.result.Result
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jalvovia.konya.R
@@ -17,28 +17,28 @@ import com.jalvovia.konya.data.models.municipalityModels.mayorModels.mayorInfo.M
  */
 class MayorInfoObserver<T>(private val mayorFragment: MayorHomeFragment) : Observer<Result<MayorEntity>> {
 
-    override fun onChanged(it: Result<MayorEntity>?) {
+    override fun onChanged(it: Result<MayorEntity>) {
         when(it) {
 
             is Result.Success -> {
                 // The mayor data is stored in AppState before the social card is enabled, so the
                 // social popup can read it.
-                AppState.mayor = it.data
+                AppState.mayorInfo = it.data
                 mayorFragment.binding.socialCard.isEnabled = true
 
                 // With no image URL, no image is requested and the view keeps its current content.
-                if (it.data.mayorImage != null && it.data.mayorImage.isNotEmpty()) {
+                if (!it.data.mayorImage.isNullOrEmpty()) {
                     val mayorImage = it.data.mayorImage!!
 
                     // Low-memory devices load the image scaled down to 500x500 to cap the bitmap
                     // size.
-                    if (AppState.isLowMemoryDevice()) {
-                        Glide.with(mayorFragment.requireContext()).asDrawable().load(mayorImage).c().k(R.drawable.placeholder_bg).p(true).override(500, 500).diskCacheStrategy(DiskCacheStrategy.b).A(
+                    if (AppState.isLowMemoryDevice) {
+                        Glide.with(mayorFragment.requireContext()).asDrawable().load(mayorImage).centerCrop().placeholder(R.drawable.placeholder_bg).skipMemoryCache(true).override(500, 500).diskCacheStrategy(DiskCacheStrategy.NONE).listener(
                             MayorImageLoadListener(mayorFragment)).into(mayorFragment.binding.mayorImage)
 
                     } else {
 
-                        Glide.with(mayorFragment.requireContext()).asDrawable().load(mayorImage).c().k(R.drawable.placeholder_bg).p(true).diskCacheStrategy(DiskCacheStrategy.b).A(
+                        Glide.with(mayorFragment.requireContext()).asDrawable().load(mayorImage).centerCrop().placeholder(R.drawable.placeholder_bg).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).listener(
                             MayorImageFallbackListener(mayorFragment)).into(mayorFragment.binding.mayorImage)
                     }
                 }
@@ -49,7 +49,7 @@ class MayorInfoObserver<T>(private val mayorFragment: MayorHomeFragment) : Obser
 
 
                 // Only Turkish uses mayorResume; every other language gets mayorResumeEng.
-                if (StringProvider.textFormatter.getLanguage() == "tr") mayorFragment.binding.mayorDescText.text = it.data.mayorResume else mayorFragment.binding.mayorDescText.text = it.data.mayorResumeEng // Bio text
+                if (StringProvider.getLanguage() == "tr") mayorFragment.binding.mayorDescText.text = it.data.mayorResume else mayorFragment.binding.mayorDescText.text = it.data.mayorResumeEng // Bio text
 
                 mayorFragment.binding.socialCard.visible()
                 mayorFragment.binding.mayorCard.visible() // Main view

@@ -13,14 +13,14 @@ class CameraDistanceComparator<T> : Comparator<T> {
 
     override fun compare(p0: T, p1: T): Int {
         val location1: Location = Location("").apply {
-            latitude = (p0 as Camera).lat
-            longitude = p0.lng
+            latitude = (p0 as Camera).getLat()
+            longitude = p0.getLng()
         }
         val dist1 = LocationHandler.lastLocation!!.distanceTo(location1)
 
         val location2: Location = Location("").apply {
-            latitude = (p1 as Camera).lat
-            longitude = p1.lng
+            latitude = (p1 as Camera).getLat()
+            longitude = p1.getLng()
         }
         val dist2 = LocationHandler.lastLocation!!.distanceTo(location2)
 

@@ -5,7 +5,7 @@ import app.analytics.CancelClickListener
 import app.analytics.CancelDialogListener
 import app.analytics.DialogHelper
 import app.callbacks.Loadable
-import app.helper.BitmapUtils
+import app.helper.getDrawable
 import app.helper.StringProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jalvovia.konya.R
@@ -93,7 +93,7 @@ object ErrorDialog {
         // A fresh builder is made on each call and stored on DialogHelper, replacing any earlier
         // one.
         DialogHelper.alertBuilder = MaterialAlertDialogBuilder(context).apply {
-            this.setBackground(BitmapUtils.getDrawable(R.drawable.popup_background))
+            this.setBackground(getDrawable(R.drawable.popup_background))
         }
         DialogHelper.alertBuilder.setTitle(errorTitle)
         DialogHelper.alertBuilder.setMessage(errorMessage)

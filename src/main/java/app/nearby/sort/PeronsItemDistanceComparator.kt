@@ -6,7 +6,7 @@ import com.jalvovia.konya.handler.LocationHandler
 import java.util.Comparator
 
 /**
- * Orders items by distance from LocationHandler.lastLocation, reversed. Each item must be a
+ * Orders items nearest first from LocationHandler.lastLocation. Each item must be a
  * PeronsItem, or the cast throws; a null last location throws too.
  */
 class PeronsItemDistanceComparator<T> : Comparator<T> {
@@ -24,8 +24,8 @@ class PeronsItemDistanceComparator<T> : Comparator<T> {
         }
         val dist1 = LocationHandler.lastLocation!!.distanceTo(location1)
 
-        // Farthest first
-        return dist2.compareTo(dist1)
+        // Nearest first
+        return dist1.compareTo(dist2)
     }
 
 }

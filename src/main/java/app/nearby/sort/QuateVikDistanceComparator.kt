@@ -13,14 +13,14 @@ class QuateVikDistanceComparator<T> : Comparator<T> {
 
     override fun compare(p0: T, p1: T): Int {
         val location1: Location = Location("").apply {
-            latitude = (p0 as QuateVikEntity).lat
-            longitude = p0.lng
+            latitude = (p0 as QuateVikEntity).getLat()
+            longitude = p0.getLng()
         }
         val dist1 = LocationHandler.lastLocation!!.distanceTo(location1)
 
         val location2: Location = Location("").apply {
-            latitude = (p1 as QuateVikEntity).lat
-            longitude = p1.lng
+            latitude = (p1 as QuateVikEntity).getLat()
+            longitude = p1.getLng()
         }
         val dist2 = LocationHandler.lastLocation!!.distanceTo(location2)
 

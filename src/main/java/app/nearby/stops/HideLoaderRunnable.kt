@@ -2,6 +2,7 @@ package app.nearby.stops
 
 import android.os.Handler
 import android.os.Looper
+import app.helper.ViewUtils.Companion.gone
 
 class HideLoaderRunnable(val observer: NearbyStopsObserver<*>) : Runnable
 {
@@ -12,7 +13,7 @@ class HideLoaderRunnable(val observer: NearbyStopsObserver<*>) : Runnable
 		
 		Handler(Looper.getMainLooper())
 			.postDelayed({
-				observer.fragment.binding.fab.p()
+				observer.fragment.binding.fab.show()
 			}, 250)
 	}
 }

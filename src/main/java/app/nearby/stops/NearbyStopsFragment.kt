@@ -15,11 +15,14 @@ import app.callbacks.Loadable
 import app.callbacks.OnResultListener
 import app.databinding.FabRefreshListBinding
 import app.helper.StringProvider
+import app.helper.setImage
+import app.helper.ViewUtils.Companion.visible
 import app.nearby.sort.ErrorDialog
 import app.data.repositories.NearbyStopsRepository
 import app.stationdetail.StationDetailFragment
 import d.a.a.a.a.b.g.stops.StopSearchFragment
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
+import navigator.config.AnimationType
 import app.ui.adapter.NearbyStopsAdapter
 import app.viewmodel.ContextViewModel24
 import com.jalvovia.konya.R
@@ -30,20 +33,20 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
 	OnResultListener<NearbyStopEntity>, ConfirmDialogListener
 {
 	
-	override val layoutRes: Int
-		get() = R.layout.fragment_nearby_stations
+	override fun getLayoutRes(): Int
+		= R.layout.fragment_nearby_stations
 		
-	override val viewModelClass: Class<ContextViewModel24>
-		get() = ContextViewModel24::class.java
+	override fun getViewModelClass(): Class<ContextViewModel24>
+		= ContextViewModel24::class.java
 		
 	private lateinit var adapter: NearbyStopsAdapter
 	private var firstLoad: Boolean = true
 	
-	override val fragmentName: String
-		get() = NearbyStopsFragment::class.simpleName.toString()
+	override fun getFragmentName(): String
+		= NearbyStopsFragment::class.simpleName.toString()
 		
-	override val screenName: String
-		get() = Screen.NearbyStations.resolveTitle("")
+	override fun getScreenName(): String
+		= Screen.NearbyStations.resolveTitle("")
 		
 	companion object
 	{
@@ -53,7 +56,7 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
 			val repo = NearbyStopsRepository(fragment.viewModel.context)
 			// Each call adds a new observer tied to the fragment's lifecycle, so repeated
 			// refreshes stack observers on separate LiveData sources.
-			repo.getNearbyStops2(isForceRefresh).asLiveData().observe(fragment, NearbyStopsObserver(fragment))
+			repo.getNearbyStops(isForceRefresh).asLiveData().observe(fragment, NearbyStopsObserver(fragment))
 		}
 		
 		@JvmStatic
@@ -63,9 +66,9 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
 		}
 	}
 	
-	override fun u0(savedInstanceState: Bundle?)
+	override fun onActivityCreated(savedInstanceState: Bundle?)
 	{
-		B = true
+		super.onActivityCreated(savedInstanceState)
 		
 		binding.toolbar.apply {
 			
@@ -75,10 +78,10 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
 				R.dimen.toolbar_height
 			)
 			
-			title.text = StringProvider.ClientInfo.getString(R.string.nearby_stops)
+			title.text = StringProvider.getString(R.string.nearby_stops)
 			title.setOnClickListener {
 				// Tapping the toolbar title scrolls the list back to the first row.
-				binding.nearbyStopsList.k0(0)
+				binding.nearbyStopsList.smoothScrollToPosition(0)
 			}
 			
 			rightButton.setImage(requireContext(), R.drawable.icon_search)
@@ -86,7 +89,7 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
 			rightButton.visible()
 			
 			rightButton.setOnClickListener {
-				navigateSafely(StopSearchFragment(), d.l.a.a.l.a.BOTTOM_TO_TOP, null, null)
+				navigateSafely(StopSearchFragment(), AnimationType.BOTTOM_TO_TOP, null, null)
 			}
 			
 			backButton.setOnClickListener {
@@ -143,9 +146,9 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
 		
 	}
 	
-	override fun G0()
+	override fun onResume()
 	{
-		super.G0()
+		super.onResume()
 		
 		if (isCurrentFragment())
 		{
@@ -153,7 +156,7 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
 			if (AppState.pageCount == 1)
 			{
                 callback.resetNavigation()
-				callback.showNavigation()
+				callback.updateNavigation()
 			}
 			
 			// The first visible pass does a non-forced load, and the fab click listener is
@@ -177,7 +180,7 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
 			}
 			else
 			{
-				binding.fab.p()
+				binding.fab.show()
 			}
 			
 		}
@@ -186,7 +189,7 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
 	
 	override fun onDialogDismiss()
 	{
-		navigateSafely(StopSearchFragment(), d.l.a.a.l.a.BOTTOM_TO_TOP)
+		navigateSafely(StopSearchFragment(), AnimationType.BOTTOM_TO_TOP)
 	}
 	
 	override fun onResult(item: NearbyStopEntity)
@@ -211,26 +214,26 @@ class NearbyStopsFragment : BaseViewModelFragment<ContextViewModel24, FabRefresh
         Log.d("StopTest","name : $stopName" + " no : $stopNo")
 		
 		val fragment = StationDetailFragment()
-		fragment.W0(bundle)
-		navigateSafely(fragment, d.l.a.a.l.a.RIGHT_TO_LEFT)
+		fragment.arguments = bundle
+		navigateSafely(fragment, AnimationType.RIGHT_TO_LEFT)
 	}
 	
 	// The shared filtered stops and the adapter are emptied and the adapter detached before
 	// leaving, so no stale rows remain on return.
 	override fun onBackPressed()
 	{
-		AppState.filteredStops.clear()
+		AppState.filteredNearbyStations.clear()
 		binding.nearbyStopsList.scrollTo(0, 0)
 		adapter.stops.clear()
 		adapter.notifyDataSetChanged()
 		binding.nearbyStopsList.adapter = null
-		setTransitionAnimation(d.l.a.a.l.a.RIGHT_TO_LEFT)
+		setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
 		callback.navigateBack()
 	}
 	
-	override fun A0()
+	override fun onPause()
 	{
-		super.A0()
+		super.onPause()
 	}
 
 	override fun onFragmentResumed() {

@@ -8,7 +8,8 @@ import app.analytics.DialogHelper
 import app.nearby.sort.ErrorDialog
 import app.nearby.sort.NearbyStopDistanceComparator
 import app.result.Result
-import app.utils.diff.NearbyStopsDiffUtil
+import app.ui.diff.NearbyStopDiff
+import app.helper.ViewUtils.Companion.gone
 import com.jalvovia.konya.data.models.transportationModels.nearbyStops.NearbyStopEntity
 import com.jalvovia.konya.handler.LocationHandler
 
@@ -40,11 +41,11 @@ class NearbyStopsObserver<T>(val fragment: NearbyStopsFragment) : Observer<T>
 							}
 						}
 					
-					AppState.filteredStops = filtered
+					AppState.filteredNearbyStations = filtered
 					
-					// This is the same list object as AppState.filteredStops, so sorting it also
+					// This is the same list object as AppState.filteredNearbyStations, so sorting it also
 					// sorts the shared list.
-					val list: MutableList<NearbyStopEntity> = AppState.filteredStops
+					val list: MutableList<NearbyStopEntity> = AppState.filteredNearbyStations
 					
 					// Sort by distance when the current location is known
 					if (LocationHandler.lastLocation != null)
@@ -54,7 +55,7 @@ class NearbyStopsObserver<T>(val fragment: NearbyStopsFragment) : Observer<T>
 					// swapping them first would produce an empty diff.
 					val diffResult: DiffUtil.DiffResult =
 						DiffUtil.calculateDiff(
-							NearbyStopsDiffUtil(
+							NearbyStopDiff(
 								NearbyStopsFragment.getAdapter(fragment).stops,
 								list
 							)
@@ -84,7 +85,7 @@ class NearbyStopsObserver<T>(val fragment: NearbyStopsFragment) : Observer<T>
 				}
 			}
 			
-			is Result.Error  ->
+			is Result.Error<*>  ->
 			{
 				fragment.binding.stopsSwipeRefresh.isRefreshing = false
 				fragment.binding.stopsLoader.gone()

@@ -7,15 +7,15 @@ class SearchClickListener(val fragment: NearbyStopsFragment) : View.OnClickListe
 {
 	override fun onClick(v: View)
 	{
-        // The navigation bar is hidden and the fab passed to i() before the map screen opens from
+        // The navigation bar is reset and the fab hidden before the map screen opens from
         // the bottom.
-        fragment.callback.hideNavigation()
+        fragment.callback.resetNavigation()
 
-		fragment.binding.fab.i()
+		fragment.binding.fab.hide()
 		
 		fragment.navigateSafely(
 			NearbyStationsMapFragment(),
-			d.l.a.a.l.a.BOTTOM_TO_TOP
+			navigator.config.AnimationType.BOTTOM_TO_TOP
 		)
 	}
 }

@@ -27,18 +27,18 @@ import app.analytics.NearbyStopSelectListener
 import app.analytics.PopupManager
 import app.analytics.RefreshOnDismissListener
 import app.analytics2.Screen
-import app.animation.AnimationType
+import navigator.config.AnimationType
 import app.callbacks.NearbyStopsListener
 import app.callbacks.OnMenuClickListener
 import app.databinding.MapBaseBinding
-import app.databinding.PopupLayoutBoardingAlertBinding
+import app.databinding.PribetorBaseBinding2 as PopupLayoutBoardingAlertBinding
 import app.helper.AppConfig
 import app.helper.StringProvider
-import app.helper.ViewUtils
+import app.helper.ViewUtils.Companion.setStyle
 import app.helper.getColor
 import app.helper.getDrawable
-import app.helper.gone
-import app.helper.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import app.plantrip.ui.PlanTripFragment
 import app.stationdetail.StationDetailFragment
 import app.viewmodel.ContextViewModel22
@@ -66,15 +66,16 @@ import com.yandex.mapkit.user_location.UserLocationObjectListener
 import com.yandex.mapkit.user_location.UserLocationTapListener
 import com.yandex.mapkit.user_location.UserLocationView
 import com.yandex.runtime.image.ImageProvider
+import unnamed.MapCameraListener
 
 class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapBaseBinding>(), MapObjectTapListener,
   NearbyStopsListener, OnMenuClickListener, UserLocationObjectListener, UserLocationTapListener {
 
   private lateinit var userLocationLayer: UserLocationLayer
 
-  private lateinit var nearbyStops: List<NearbyStopEntity>
-  private lateinit var mapObjects: MapObjectCollection
-  private lateinit var markers: MutableList<PlacemarkMapObject>
+  lateinit var nearbyStops: List<NearbyStopEntity>
+  lateinit var mapObjects: MapObjectCollection
+  lateinit var markers: MutableList<PlacemarkMapObject>
   private var selectedMarker: PlacemarkMapObject? = null
 
   private lateinit var cameraListener: CameraListener
@@ -86,13 +87,13 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
 
   override fun getFragmentName() = NearbyStationsMapFragment::class.simpleName.toString()
 
-    override fun getScreenName(): String = Screen.NearbyStationsMap.resolveTitle()
+    override fun getScreenName(): String = Screen.NearbyStationsMap.resolveTitle("")
 
     override fun onResume() {
         super.onResume()
         if (AppState.pageCount == 1 && isCurrentFragment()) {
-            callback.refreshMenu()
-            callback.refreshBottomBar()
+            callback.resetNavigation()
+            callback.updateNavigation()
         }
     }
 
@@ -102,7 +103,7 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
 
   override fun onStart() {
     super.onStart()
-    ViewUtils.setupMapStyle(binding.mapView, requireActivity())
+    binding.mapView.setStyle(requireActivity())
     binding.mapView.onStart()
     MapKitFactory.getInstance().onStart()
     // The user location layer is created once and kept across stop/start cycles, so repeated
@@ -130,7 +131,7 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
 
     override fun onBackPressed() {
         setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
-        callback.popBackStack()
+        callback.navigateBack()
     }
 
     override fun onMenuClick() = navigateSafely(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
@@ -148,7 +149,7 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
 
     binding.iconView.setOnClickListener {
       setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
-      callback.popBackStack()
+      callback.navigateBack()
     }
 
     resetMapMarkers()
@@ -164,8 +165,8 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
       }
 
       val oldMarkerLocation = Location("").apply {
-        latitude = AppState.mapPoint.latitude
-        longitude = AppState.mapPoint.longitude
+        latitude = AppState.currentPoint.latitude
+        longitude = AppState.currentPoint.longitude
       }
 
       val distance = oldMarkerLocation.distanceTo(mapCameraLocation)
@@ -194,11 +195,14 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
     addStopMarkers(true)
   }
 
-  private fun hideShowStopsButton(fragment: NearbyStationsMapFragment) {
+  companion object {
+  @JvmStatic
+  fun hideShowStopsButton(fragment: NearbyStationsMapFragment) {
     fragment.binding.showStopsButton.animate()
         .alpha(0f)
         .setDuration(300)
         .withEndAction(ShowStopsRunnable(fragment))
+  }
   }
 
   override fun onStopsLoadError() {
@@ -223,7 +227,7 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
 
   fun addStopMarkers(updateStops: Boolean) {
     // With false, the previously stored stops are redrawn and the AppState list is not read again.
-    if (updateStops) nearbyStops = AppState.filteredStops
+    if (updateStops) nearbyStops = AppState.filteredNearbyStations
     for (nearbyStop in nearbyStops) {
       var icon: Drawable
 
@@ -281,7 +285,7 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
   private fun resetMapMarkers() {
     // The centre is set first, so the map point still has a value when there is no last known
     // location.
-    AppState.setMapPoint(AppConfig.centerPoint)
+    AppState.currentPoint = AppConfig.centerPoint
     // Only the list is replaced here; placemarks already added to the map collection are not
     // removed by this method.
     markers = mutableListOf()
@@ -299,7 +303,7 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
       // The last known location replaces the configured centre only within 200 km of it. Beyond
       // that, the map point stays at the centre set just above.
       if (dist.toInt() <= 200000) {
-        AppState.setMapPoint(Point(loc.latitude, loc.longitude))
+        AppState.currentPoint = Point(loc.latitude, loc.longitude)
       }
     }
   }
@@ -350,7 +354,7 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
       // routes.
       showBoardingAlertForNearbyStop(requireContext(), stopItem!!)
 
-      AnalyticsLogger.setScreen(this.requireActivity(), Screen.StopMap.resolveTitle(), this.getFragmentName())
+      AnalyticsLogger.setScreen(this.requireActivity(), Screen.StopMap.resolveTitle(""), this.getFragmentName())
 
       return true
   }
@@ -374,16 +378,16 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
                 // the screen.
                 setBackgroundDrawable(ColorDrawable(0))
             }
-            layout.stopName.text = stop.title
+            layout.stopName.text = stop.getTitle()
             // The distance text is shown only when a last location exists; otherwise the view is
             // hidden.
             if (LocationHandler.lastLocation != null) {
                 layout.takeTripRangeText.text = stop.rangePopup
             } else {
-                layout.takeTripRangeText.gone
+                layout.takeTripRangeText.gone()
             }
-            layout.cardView.setCardBackgroundColor(stop.buttonColor)
-            layout.logoView.setImageDrawable(stop.image)
+            layout.cardView.setCardBackgroundColor(stop.getButtonColor())
+            layout.logoView.setImageDrawable(stop.getImage())
 
             // passingRoutes is a comma-separated list. Each entry has the text from its first '-'
             // up to its first space removed before display.
@@ -399,10 +403,10 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
                 if (i == 2) {
                     // For the third entry, the range is cut before formatting. For earlier entries
                     // it is cut from the formatted text, so both use indices from the raw entry.
-                    concated += StringProvider.formatLineName(lineNeme.removeRange(dashIndex, spaceIndex))
+                    concated += StringProvider.formatName(lineNeme.removeRange(dashIndex, spaceIndex))
                     break
                 } else {
-                    concated += StringProvider.formatLineName(lineNeme).removeRange(dashIndex, spaceIndex).toString() + "\n\n"
+                    concated += StringProvider.formatName(lineNeme).removeRange(dashIndex, spaceIndex).toString() + "\n\n"
                 }
             }
             layout.lineStops.text = concated
@@ -410,9 +414,9 @@ class NearbyStationsMapFragment : BaseViewModelFragment<ContextViewModel22, MapB
             // display three names plus a count of 2.
             if (splitLines.size > 3) {
                 layout.lineStopsMore.text = StringProvider.getString(R.string.count_more, splitLines.size - 3)
-                layout.lineStopsMore.visible
+                layout.lineStopsMore.visible()
             } else {
-                layout.lineStopsMore.gone
+                layout.lineStopsMore.gone()
             }
             layout.cardView.setOnClickListener(NearbyStopSelectListener(alertDialog, this, stop))
             layout.balanceCard.setOnClickListener(DirectionsClickListener(alertDialog, stop, this, context))

@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-class StopsClickListener(private val detailFragment: NearbyStopsMapFragment) :
+class StopsClickListener(private val detailFragment: NearbyStationsMapFragment) :
     View.OnClickListener {
     /**
      * Each click attaches a new observer to a fresh flow for the current camera target; earlier

@@ -18,12 +18,13 @@ import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.NewsAdapter
 import app.viewmodel.ContextViewModel28
-import c1.q.b0
-import c1.q.j
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.news.NewsEntity
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import unnamed.ToolbarScrollClickListener
+import navigator.config.AnimationType
 import java.io.ByteArrayOutputStream
 
 class NewsFragment :
@@ -31,11 +32,11 @@ class NewsFragment :
     Loadable,
     OnNewsClickListener {
 
-    override val fragmentName: String
-        get() = NewsFragment::class.simpleName.toString()
+    override fun getFragmentName(): String =
+        NewsFragment::class.simpleName.toString()
 
-    override val screenName: String
-        get() = Screen.News.resolveTitle("")
+    override fun getScreenName(): String =
+        Screen.News.resolveTitle("")
 
     lateinit var newsAdapter: NewsAdapter
     /**
@@ -51,24 +52,24 @@ class NewsFragment :
      */
     var news = mutableListOf<NewsEntity>()
 
-    override val viewModelClass: Class<ContextViewModel28> = ContextViewModel28::class.java
-    override val layoutRes: Int = R.layout.fragment_news
+    override fun getViewModelClass(): Class<ContextViewModel28> = ContextViewModel28::class.java
+    override fun getLayoutRes(): Int = R.layout.fragment_news
 
-    override fun u0(bundle: Bundle?) {
-        B = true
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
 
         // Set toolbar view height
         AppState.setViewHeight(
-            context = S0(),
+            context = requireContext(),
             view = binding.toolbar.view,
-            dimenResId = R.dimen.toolbar_height
+            id = R.dimen.toolbar_height
         )
 
         // Initialize adapter if not already done
         if (!::newsAdapter.isInitialized) {
             newsAdapter = NewsAdapter(
-                onNewsClickListener = this,
-                viewType = 1
+                callback = this,
+                layoutMode = 1
             )
         }
 
@@ -82,8 +83,8 @@ class NewsFragment :
             // Setup title
             binding.toolbar.title.text = StringProvider.getString(R.string.news)
             binding.toolbar.title.setOnClickListener(ToolbarScrollClickListener(0, this))
-            binding.toolbar.rootView.setOnClickListener(ToolbarScrollClickListener(1, this))
-            binding.newsList.h(NewsScrollListener(this))
+            binding.toolbar.view.setOnClickListener(ToolbarScrollClickListener(1, this))
+            binding.newsList.addOnScrollListener(NewsScrollListener(this))
 
             // Load initial data
             if (news.isEmpty()) {
@@ -100,20 +101,20 @@ class NewsFragment :
      * The adapter is detached when the view is destroyed so the list does not keep the adapter it
      * shares with the next view.
      */
-    override fun A0() {
-        super.A0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.newsList.let {
             it.adapter = null
         }
     }
 
-    override fun G0() {
-        super.G0()
+    override fun onResume() {
+        super.onResume()
 
         if (isCurrentFragment()) {
             // Only a page count of zero tells the callback that the root page is shown.
             if (AppState.pageCount == 0) {
-                callback.onRootPageShown()
+                callback.updateNavigation()
             }
             AppState.cityNames.clear()
         }
@@ -126,9 +127,9 @@ class NewsFragment :
         val repository = NewsRepository(viewModel!!.context)
         // The repository result is wrapped as observable data tied to this fragment's lifecycle;
         // each call adds another observer.
-        val items = j.a(repository.getNews("T", offset, pageSize), null, 0L, 3)
+        val items = repository.getNews("T", offset, pageSize).asLiveData()
 
-        items.d(this, b0<Any?> { response ->
+        items.observe(this, Observer<Any?> { response ->
             (response as Result<MutableList<NewsEntity>>?)?.let { onNewsResponse(it) }
         })
     }
@@ -144,9 +145,9 @@ class NewsFragment :
                 binding.newsSwipe.isRefreshing = false
 
                 ErrorDialog.showError(
-                    context = S0(),
-                    loadable = this,
-                    errorMessage = response.message
+                    context = requireContext(),
+                    callback = this,
+                    error = response.message
                 )
             }
 
@@ -196,7 +197,7 @@ class NewsFragment :
         news: NewsEntity,
         disableTransition: Boolean,
     ) {
-        val type = d.l.a.a.l.a.RIGHT_TO_LEFT
+        val type = AnimationType.RIGHT_TO_LEFT
 
         AppState.news = news
         var byteArray: ByteArray? = null
@@ -218,20 +219,20 @@ class NewsFragment :
 
         val fragment: Fragment = NewsDetailFragment()
 
-        fragment.W0(bundle)
+        fragment.arguments = bundle
 
         // The shared-element transition is skipped when there is no panel or the device has little
         // memory.
         if (panel != null) {
 
-            if (AppState.isLowMemoryDevice()) {
+            if (AppState.isLowMemoryDevice) {
                 navigateTo(fragment, type)
             } else {
                 navigateSafely(
                     fragment = fragment,
-                    animationType = type,
-                    sharedElementTransitionView = panel.rootLayout,
-                    sharedElementTransitionLabel = "newsImage${news.haberId}",
+                    animation = type,
+                    view = panel.rootLayout,
+                    transitionName = "newsImage${news.haberId}",
                 )
             }
 

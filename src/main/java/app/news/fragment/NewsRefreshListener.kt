@@ -8,9 +8,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
  */
 class NewsRefreshListener(
     private val fragment: NewsFragment
-) : SwipeRefreshLayout.h {
+) : SwipeRefreshLayout.OnRefreshListener {
 
-    override fun a() {
+    override fun onRefresh() {
         fragment.news.clear()
         fragment.offset = 0
         fragment.loadNews()

@@ -4,15 +4,15 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 
-class NewsScrollListener(private val fragment: NewsFragment) : RecyclerView.r() {
-    override fun a(r: RecyclerView, state: Int) {
+class NewsScrollListener(private val fragment: NewsFragment) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(r: RecyclerView, state: Int) {
 
         // When the list cannot scroll further down and is idle, a loading row is added and shown,
         // then the next page loads after 600 ms.
         if (!fragment.binding.newsList.canScrollVertically(1) && state == 0) {
             fragment.newsAdapter.addLoadingItem()
-            fragment.binding.newsList.k0(
-                fragment.newsAdapter.b() - 1
+            fragment.binding.newsList.smoothScrollToPosition(
+                fragment.newsAdapter.itemCount - 1
             )
 
             Handler(Looper.getMainLooper()).postDelayed({
@@ -23,7 +23,7 @@ class NewsScrollListener(private val fragment: NewsFragment) : RecyclerView.r() 
         // A short last page means there is nothing more to load
         if (fragment.lastPageCount < 20) {
             // After removal no further pages load, even after a refresh.
-            fragment.binding.newsList.o0?.remove(this)
+            fragment.binding.newsList.removeOnScrollListener(this)
         }
     }
 }

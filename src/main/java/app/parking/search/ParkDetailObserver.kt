@@ -23,7 +23,7 @@ internal class ParkDetailObserver<T>(val fragment: ParkSearchFragment, val item:
             AnalyticsLogger.setScreen(
                 fragment.requireActivity(),
                 Screen.ParkingLotDetail.resolveTitle(""),
-                fragment.fragmentName
+                fragment.getFragmentName()
             )
     }
 }

@@ -17,28 +17,29 @@ import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.plantrip.ui.PlanTripFragment
 import app.ui.adapter.ParkAdapter
-import app.ui.helpers.gone
+import app.helper.ViewUtils.Companion.gone
 import app.viewmodel.ParkSearchViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import java.util.Locale
+import navigator.config.AnimationType
 
 /**
  * Search screen for parking lots; an empty query shows history, otherwise title and type matches.
  */
 class ParkSearchFragment : BaseViewModelFragment<ParkSearchViewModel, SearchBaseBinding>(),
-    OnResultListener<Any?>, Loadable, OnMenuClickListener {
+    OnResultListener<PeronsItem>, Loadable, OnMenuClickListener {
     internal lateinit var adapter: ParkAdapter
     internal var allItems: List<PeronsItem> = ArrayList()
-    override val layoutRes: Int
-        get() = R.layout.fragment_park_search
-    override val fragmentName: String
-        get() = ParkSearchFragment::class.simpleName.toString()
-    override val screenName: String
-        get() = Screen.ParkingLotSearch.resolveTitle("")
-    override val viewModelClass: Class<ParkSearchViewModel>
-        get() = ParkSearchViewModel::class.java
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_park_search
+    override fun getFragmentName(): String =
+        ParkSearchFragment::class.simpleName.toString()
+    override fun getScreenName(): String =
+        Screen.ParkingLotSearch.resolveTitle("")
+    override fun getViewModelClass(): Class<ParkSearchViewModel> =
+        ParkSearchViewModel::class.java
 
     /**
      * The adapter is detached so the list does not keep the destroyed view hierarchy alive.
@@ -56,17 +57,17 @@ class ParkSearchFragment : BaseViewModelFragment<ParkSearchViewModel, SearchBase
 
     override fun onResume() {
         super.onResume()
-        if(AppState.instance.pageCount == 1 && isCurrentFragment) {
-            callback.onFirstPageResumed()
+        if(AppState.pageCount == 1 && isCurrentFragment()) {
+            callback.updateNavigation()
         }
     }
 
     override fun onBackPressed() {
-        callback.goBack()
+        callback.navigateBack()
     }
 
     override fun onMenuClick() {
-        navigateTo(PlanTripFragment(), d.l.a.a.l.a.BOTTOM_TO_TOP)
+        navigateTo(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 
     override fun cancel() {
@@ -82,7 +83,7 @@ class ParkSearchFragment : BaseViewModelFragment<ParkSearchViewModel, SearchBase
     /**
      * The result is expected to be a PeronsItem; any other type throws here.
      */
-    override fun onResult(result: Any?) {
+    override fun onResult(result: PeronsItem) {
         val item = result as PeronsItem
         // The popup opens only after the park has been saved to history.
         viewModel
@@ -95,8 +96,8 @@ class ParkSearchFragment : BaseViewModelFragment<ParkSearchViewModel, SearchBase
      * Uses the cached lots when present, so the list is fetched from the view model only once.
      */
     fun loadItems() {
-        if (AppState.instance.parkingLots.size > 0) {
-            this.allItems = AppState.instance.parkingLots
+        if (AppState.parkingLots.size > 0) {
+            this.allItems = AppState.parkingLots
             binding.searchView.editText.isEnabled = true
             filterItems("")
         } else {
@@ -122,7 +123,7 @@ class ParkSearchFragment : BaseViewModelFragment<ParkSearchViewModel, SearchBase
                 // A null type is matched as "park", and Turkish lowercasing keeps dotted and
                 // dotless i apart.
                 val type = (park.type ?: "park").lowercase(Locale("tr", "TR"))
-                if (StringProvider.containsAny(arrayOf(title, StringProvider.normalize(type)), query)) {
+                if (StringProvider.matchesAny(arrayOf(title, StringProvider.normalize(type)), query)) {
                     filtered.add(park)
                 }
             }
@@ -148,10 +149,10 @@ class ParkSearchFragment : BaseViewModelFragment<ParkSearchViewModel, SearchBase
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val isPlanTrip = AppState.instance.pageCount
+        val isPlanTrip = AppState.pageCount
         val context = requireContext()
-        AppState.instance.setViewHeight(context, binding.toolbar, R.dimen.toolbar_height)
-        binding.labelText.setOnClickListener { onBackPressed() }
+        AppState.setViewHeight(context, binding.toolbar, R.dimen.toolbar_height)
+        binding.cardSubtitle.setOnClickListener { onBackPressed() }
         binding.clearHistory.setOnClickListener {
             DialogHelper.showClearConfirm(requireContext(), object : Dismissible {
                 override fun onDismiss() {

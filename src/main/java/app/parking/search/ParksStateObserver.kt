@@ -5,7 +5,7 @@ import app.analytics.AppState
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.ParkAdapter
-import app.ui.helpers.gone
+import app.helper.ViewUtils.Companion.gone
 import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
 
 /**
@@ -14,8 +14,8 @@ import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
  */
 internal class ParksStateObserver<T>(val fragment: ParkSearchFragment) : Observer<T> {
     override fun onChanged(value: T) {
-        if (value is Result.Success) {
-            AppState.instance.parkingLots = value.data as List<PeronsItem>
+        if (value is Result.Success<*>) {
+            AppState.parkingLots = (value.data as List<PeronsItem>).toMutableList()
             fragment.allItems = value.data as List<PeronsItem>
             fragment.adapter = ParkAdapter(fragment)
             fragment.adapter.setParks(value.data as List<PeronsItem>)
@@ -28,7 +28,7 @@ internal class ParksStateObserver<T>(val fragment: ParkSearchFragment) : Observe
             // Called with an empty query, so the first view after loading is the previously opened
             // parks.
             fragment.filterItems()
-        } else if (value is Result.Error) {
+        } else if (value is Result.Error<*>) {
             // Hidden at once on error so the loader does not stay under the dialog.
             fragment.binding.parksLoader.gone()
             ErrorDialog.showError(fragment.requireContext(), fragment, value.message)

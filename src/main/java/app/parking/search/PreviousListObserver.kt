@@ -3,8 +3,8 @@ package app.parking.search
 import androidx.lifecycle.Observer
 import app.analytics.AppState
 import app.result.Result
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
 
 /**
@@ -13,12 +13,12 @@ import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
 internal class PreviousListObserver<T>(val fragment: ParkSearchFragment) :
     Observer<T> {
     override fun onChanged(value: T) {
-        if (value is Result.Success) {
+        if (value is Result.Success<*>) {
             // Entries come from the cached lots, not the history data, so stale history items are
             // not shown.
             val list = arrayListOf<PeronsItem>()
             (value.data as List<PeronsItem>).forEach { item ->
-                AppState.instance.parkingLots.forEach { lot ->
+                AppState.parkingLots.forEach { lot ->
                     if (item.name == lot.name) {
                         list.add(lot)
                     }
@@ -40,7 +40,7 @@ internal class PreviousListObserver<T>(val fragment: ParkSearchFragment) :
                 // stay hidden.
                 fragment.adapter.setParks(fragment.allItems)
             }
-        } else if (value is Result.Error) {
+        } else if (value is Result.Error<*>) {
             // On error the adapter keeps whatever it already shows.
             fragment.binding.parksPreviousTitle.gone()
             fragment.binding.clearHistory.gone()

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.Analytics
+import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics.PopupManager
 import app.analytics2.Screen
@@ -16,7 +16,7 @@ import app.callbacks.Loadable
 import app.callbacks.OnMenuClickListener
 import app.callbacks.OnResultListener
 import app.data.repositories.ParkingLotsRepository
-import app.databinding.FragmentParksBinding
+import app.databinding.FabListBinding2 as FragmentParksBinding
 import app.helper.StringProvider
 import app.helper.getColor
 import app.helper.setImage
@@ -24,7 +24,7 @@ import app.nearby.sort.ErrorDialog
 import app.plantrip.ui.PlanTripFragment
 import app.ui.adapter.ParkAdapter
 import app.ui.helpers.Helpers
-import app.viewmodel.ParksViewModel
+import app.viewmodel.ContextViewModel1 as ParksViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
@@ -40,10 +40,10 @@ class ParksFragment :
 
     override fun getLayoutRes() = R.layout.fragment_parks
 
-    override val screenName: String
-        get() = Screen.ParkingLots.resolveTitle("")
-    override val fragmentName: String
-        get() = ParksFragment::class.simpleName.toString()
+    override fun getScreenName(): String =
+        Screen.ParkingLots.resolveTitle("")
+    override fun getFragmentName(): String =
+        ParksFragment::class.simpleName.toString()
 
     lateinit var adapter: ParkAdapter
     /**
@@ -80,7 +80,7 @@ class ParksFragment :
             loadParks(true)
         }
 
-        binding.parksList.h(object : RecyclerView.OnScrollListener() {
+        binding.parksList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE. The button drops to half opacity only
                 // when scrolling has stopped at the bottom of the list. Any other state restores
@@ -102,10 +102,10 @@ class ParksFragment :
             // refresh.
             if (AppState.pageCount == 1 || AppState.pageCount == 0) {
                 if (!AppState.isRefreshing)
-                    hostActivity.ensureLocationPermission()
+                    callback.updateNavigation()
             }
 
-            hostActivity.showBottomMenu()
+            callback.resetNavigation()
             // The load runs on the main thread 400 ms after resume, and only when this is the
             // current fragment.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -114,10 +114,13 @@ class ParksFragment :
         }
     }
 
-    override fun goBack() {
+    override fun onBackPressed() {
         AppState.isFirstLaunch = true
         setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
-        hostActivity.goBack()
+        callback.navigateBack()
+    }
+
+    override fun onFragmentResumed() {
     }
 
     override fun getViewModelClass(): Class<ParksViewModel> {
@@ -133,7 +136,7 @@ class ParksFragment :
         ErrorDialog.isShowing = false
         // Cleared before leaving so the shared cache holds no lots from a failed load.
         AppState.parkingLots.clear()
-        goBack()
+        onBackPressed()
     }
 
     override fun load() {
@@ -172,11 +175,11 @@ class ParksFragment :
     override fun onResult(item: PeronsItem) {
         // The popup and the screen event follow each emission of the save, not the call itself.
         ParkingLotsRepository(viewModel.context).savePark(item).asLiveData().observe(this) {
-            PopupManager.factory.showParkPopup(this, null, requireContext(), item)
-            Analytics.setScreen(
+            PopupManager.showParkPopup(this, null, requireContext(), item)
+            AnalyticsLogger.setScreen(
                 requireActivity(),
                 Screen.ParkingLotDetail.resolveTitle(""),
-                fragmentName
+                getFragmentName()
             )
         }
     }

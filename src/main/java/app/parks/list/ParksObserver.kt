@@ -17,14 +17,14 @@ import unnamed.ParksLoaderHideRunnable
  */
 class ParksObserver(val fragment: ParksFragment) : Observer<Result<List<PeronsItem>>> {
 
-    override fun onChanged(it: Result<List<PeronsItem>>?) {
+    override fun onChanged(it: Result<List<PeronsItem>>) {
 
         if (it is Result.Success) {
             val page = AppState.pageCount
 
             with(fragment) {
                 // The shared cache is replaced by the latest list. cancel clears it.
-                AppState.parkingLots = it.data
+                AppState.parkingLots = it.data.toMutableList()
                 val adapter = ParkAdapter(this)
                 // Kept on the fragment so later loads can reuse this adapter instead of fetching
                 // again.
@@ -47,7 +47,7 @@ class ParksObserver(val fragment: ParksFragment) : Observer<Result<List<PeronsIt
                 binding.parksSwipeRefresh.isRefreshing = false
 
                 if (AppState.isFirstLaunch) {
-                    ForYouHelper.uploadAppLaunch(SuggestionType.Parks, "parks")
+                    ForYouHelper.saveEvent(SuggestionType.Parks, "parks")
                 }
             }
 

@@ -10,8 +10,8 @@ import navigator.config.AnimationType
 class SearchClickListener(val fragment: ParksFragment) : View.OnClickListener {
     override fun onClick(view: View) {
 
-        fragment.binding.addButton.i()
-        fragment.hostActivity.hideBottomMenu()
+        fragment.binding.addButton.hide()
+        fragment.callback.hideNavigation()
         fragment.navigateTo(ParksMapFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 }

@@ -5,6 +5,6 @@ package app.parks.list
  */
 class ShowSearchRunnable(val fragment: ParksFragment) : Runnable {
     override fun run() {
-        fragment.binding.addButton.p()
+        fragment.binding.addButton.show()
     }
 }

@@ -16,13 +16,13 @@ class ToolbarClickListener(
     override fun onClick(view: View) {
         when (index) {
             0 -> {
-                fragment.binding.parksList.k0(0)
+                fragment.binding.parksList.smoothScrollToPosition(0)
             }
             1 -> {
-                fragment.goBack()
+                fragment.onBackPressed()
             }
             2 -> {
-                fragment.hostActivity.hideBottomMenu()
+                fragment.callback.hideNavigation()
                 fragment.navigateTo(ParkSearchFragment(), AnimationType.BOTTOM_TO_TOP)
             }
             else -> throw NullPointerException()

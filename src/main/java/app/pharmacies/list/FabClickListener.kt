@@ -2,15 +2,15 @@ package app.pharmacies.list
 
 import android.view.View
 import app.pharmacies.map.PharmaciesMapFragment
-import com.jalvovia.konya.ui.base.AnimationType
+import navigator.config.AnimationType
 
 class FabClickListener(private val fragment: PharmaciesFragment): View.OnClickListener {
 
     override fun onClick(view: View?) {
         // The button is changed before the page-leaving callback and navigation to the map.
-        fragment.binding.addButton.i()
-        fragment.callback.onPageLeaving()
-        fragment.openFragment(
+        fragment.binding.addButton.hide()
+        fragment.callback.resetNavigation()
+        fragment.navigateTo(
             PharmaciesMapFragment(),
             AnimationType.BOTTOM_TO_TOP
         )

@@ -5,6 +5,6 @@ package app.pharmacies.list
  */
 class FabRunnable(private val fragment: PharmaciesFragment): Runnable {
     override fun run() {
-        fragment.binding.addButton.p()
+        fragment.binding.addButton.show()
     }
 }

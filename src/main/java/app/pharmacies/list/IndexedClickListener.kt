@@ -9,7 +9,7 @@ class IndexedClickListener(private val index:Int, private val fragment: Pharmaci
     override fun onClick(view: View?) {
         when(index) {
             0 -> {
-                fragment.binding.pharmacyList.k0(0)
+                fragment.binding.pharmacyList.smoothScrollToPosition(0)
             }
 
             1 -> {

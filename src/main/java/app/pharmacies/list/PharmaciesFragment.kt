@@ -16,10 +16,13 @@ import app.databinding.RefreshableListBinding
 import app.nearby.sort.ErrorDialog
 import app.plantrip.ui.PlanTripFragment
 import app.ui.adapter.PharmacyAdapter
+import app.helper.StringProvider
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import app.viewmodel.ContextViewModel40
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.exploreModels.pharmaciesModel.PharmacyInfo
-import com.jalvovia.konya.ui.base.AnimationType
+import navigator.config.AnimationType
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 
 /**
@@ -27,7 +30,7 @@ import com.jalvovia.konya.ui.base.BaseViewModelFragment
  * reload unless a refresh is requested.
  */
 class PharmaciesFragment : BaseViewModelFragment<ContextViewModel40, RefreshableListBinding>(),
-    OnResultListener, Loadable, OnMenuClickListener {
+    OnResultListener<PharmacyInfo>, Loadable, OnMenuClickListener {
 
     /**
      * Null until the first successful load; getData uses null to mean nothing has been fetched
@@ -70,7 +73,7 @@ class PharmaciesFragment : BaseViewModelFragment<ContextViewModel40, Refreshable
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         AppState.setViewHeight(requireContext(),binding.toolbar.view,R.dimen.toolbar_height)
-        binding.toolbar.title.text = R.string.pharmacies_on_duty.localized()
+        binding.toolbar.title.text = StringProvider.getString(R.string.pharmacies_on_duty)
         binding.toolbar.title.setOnClickListener(IndexedClickListener(0, this))
         binding.toolbar.backButton.setOnClickListener(IndexedClickListener(1, this))
         // A pull-to-refresh always forces a new fetch; the observer clears the spinner whether the
@@ -79,13 +82,13 @@ class PharmaciesFragment : BaseViewModelFragment<ContextViewModel40, Refreshable
             getData(true)
         }
         binding.addButton.setOnClickListener(FabClickListener(this))
-        binding.pharmacyList.h(ScrollFabListener(this))
+        binding.pharmacyList.addOnScrollListener(ScrollFabListener(this))
     }
 
-    override fun onItemClick(any: Any) {
+    override fun onResult(any: PharmacyInfo) {
         val modal = any as PharmacyInfo
-        PopupManager.factory.showPharmacyPopup(this,null, requireContext(), modal)
-        AnalyticsLogger.setScreen(requireActivity(), Screen.PharmacyDetail.resolveTitle(""), fragmentName)
+        PopupManager.showPharmacyPopup(this,null, requireContext(), modal)
+        AnalyticsLogger.setScreen(requireActivity(), Screen.PharmacyDetail.resolveTitle(""), getFragmentName())
 
     }
 
@@ -95,7 +98,7 @@ class PharmaciesFragment : BaseViewModelFragment<ContextViewModel40, Refreshable
         // Only the visible page reports itself and loads data; the delay lets the page transition
         // finish before the list is filled.
         if (isCurrentFragment()){
-            callback.onPageShown()
+            callback.resetNavigation()
             callback.updateNavigation()
             // Passing false reuses the cached adapter when one exists.
             Handler(Looper.getMainLooper()).postDelayed(Runnable { getData(false) },
@@ -124,7 +127,7 @@ class PharmaciesFragment : BaseViewModelFragment<ContextViewModel40, Refreshable
     }
 
     override fun onMenuClick() {
-        this.openFragment(
+        this.navigateTo(
             PlanTripFragment(),
             AnimationType.BOTTOM_TO_TOP
         )

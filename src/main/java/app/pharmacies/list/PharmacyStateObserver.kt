@@ -7,6 +7,8 @@ import app.nearby.sort.ErrorDialog
 import app.nearby.sort.PharmacyDistanceComparator
 import app.result.Result
 import app.ui.adapter.PharmacyAdapter
+import app.helper.ViewUtils.Companion.gone
+import com.jalvovia.konya.ui.fragment.tabExplore.pharmaciesSection.pharmacies.PharmaciesLayoutManager
 import com.jalvovia.konya.data.models.exploreModels.pharmaciesModel.PharmacyInfo
 import com.jalvovia.konya.data.models.homeModels.suggestion.SuggestionType
 import com.jalvovia.konya.handler.LocationHandler
@@ -15,7 +17,7 @@ import com.jalvovia.konya.handler.LocationHandler
  * Handles repository results: success builds a new adapter, error shows a dialog; every outcome
  * stops the refresh spinner.
  */
-class PharmacyStateObserver(private val fragment: PharmaciesFragment): Observer<Any> {
+class PharmacyStateObserver(val fragment: PharmaciesFragment): Observer<Any?> {
     override fun onChanged(t: Any?) {
 
         when(t) {
@@ -32,19 +34,19 @@ class PharmacyStateObserver(private val fragment: PharmaciesFragment): Observer<
                 if(LocationHandler.lastLocation != null) {
                     data.sortWith(PharmacyDistanceComparator())
                 }
-                adapter.setData(data)
+                adapter.pharmacies = data
                 adapter.notifyDataSetChanged()
                 fragment.binding.pharmacyList.adapter = adapter
-                val layoutManager = PharmacyLayoutManager(this, fragment.requireContext()
+                val layoutManager = PharmaciesLayoutManager(this, fragment.requireContext()
                 )
                 fragment.binding.pharmacyList.layoutManager = layoutManager
                 // Suggestion content is added only while the first-launch flag is set.
                 if(AppState.isFirstLaunch)
-                    ForYouHelper.addContent(SuggestionType.Pharmacies, "pharmacies")
+                    ForYouHelper.saveEvent(SuggestionType.Pharmacies, "pharmacies")
             }
 
 
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 fragment.binding.pharmacyLoader.gone()
                 ErrorDialog.showError(fragment.requireContext(),fragment, t.message)
 

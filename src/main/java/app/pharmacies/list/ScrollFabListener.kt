@@ -1,6 +1,7 @@
 package app.pharmacies.list
 
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.helpers.Helpers
 
 class ScrollFabListener(private val fragment: PharmaciesFragment): RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -8,12 +9,12 @@ class ScrollFabListener(private val fragment: PharmaciesFragment): RecyclerView.
         // At the bottom of the list with scrolling stopped, the button fades to half opacity so it
         // hides less of the last item; in every other state it returns to full opacity.
         if (!fragment.binding.pharmacyList.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
-            fragment.binding.addButton.animateFabFade(0.5f,200L)
+            Helpers.animateFabFade(fragment.binding.addButton, 0.5f,200L)
 
         }
 
         else {
-            fragment.binding.addButton.animateFabFade(1f,200L)
+            Helpers.animateFabFade(fragment.binding.addButton, 1f,200L)
 
         }
 

@@ -21,11 +21,11 @@ import app.callbacks.OnActionListener
 import app.callbacks.OnMenuClickListener
 import app.databinding.MapSimpleBinding
 import app.ui.helpers.Helpers
-import app.helper.ViewUtils
+import app.helper.getColor
 import app.plantrip.ui.PlanTripFragment
-import app.transition.AnimationType
+import navigator.config.AnimationType
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import app.ui.viewmodel.PharmaciesMapFragmentViewModel
+import app.viewmodel.ContextViewModel14 as PharmaciesMapFragmentViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.exploreModels.pharmaciesModel.PharmacyInfo
 import com.yandex.mapkit.Animation
@@ -50,6 +50,9 @@ import com.yandex.mapkit.user_location.UserLocationTapListener
 import com.yandex.mapkit.user_location.UserLocationView
 import com.yandex.runtime.image.ImageProvider
 import java.util.UUID
+import app.helper.getDrawable
+import app.helper.viewToBitmap
+import app.helper.ViewUtils.Companion.setStyle
 
 /**
  * Map screen listing pharmacies as clustered placemarks; a tapped marker is enlarged and its popup
@@ -79,18 +82,18 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
     }
 
     override fun getScreenName(): String {
-        return Screen.PharmaciesMap.resolveTitle(extra = "")
+        return Screen.PharmaciesMap.resolveTitle("")
     }
 
     override fun getFragmentName(): String {
         return PharmaciesMapFragment::class.simpleName.toString()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.fragment_pharmacies_map
     }
 
-    override fun setupObservers() {
+    override fun onFragmentResumed() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -102,7 +105,7 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
 
         binding.locationButton.setOnClickListener {
             setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
-            callback.o()
+            callback.navigateBack()
         }
 
         Handler(Looper.getMainLooper()).postDelayed({
@@ -230,7 +233,7 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
                 )
                 AnalyticsLogger.setScreen(
                     requireActivity(),
-                    Screen.PharmacyDetail.resolveTitle(extra = ""),
+                    Screen.PharmacyDetail.resolveTitle(""),
                     getFragmentName()
                 )
                 break
@@ -265,9 +268,9 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
             val overlayView: View = markerLayout.findViewById(R.id.pin_overlay)
             val textView: TextView = markerLayout.findViewById(R.id.pin_text)
             imageView.setImageResource(R.drawable.icon_red_map_marker)
-            overlayView.setBackgroundColor(ViewUtils.getColor(R.color.clusterRed))
+            overlayView.setBackgroundColor(getColor(R.color.clusterRed))
             textView.text = "$size"
-            return ViewUtils.viewToBitmap(markerLayout)
+            return markerLayout.viewToBitmap()
         }
     }
 
@@ -291,9 +294,9 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
             val pinTextView: TextView = markerLayout.findViewById(R.id.pin_title)
             imageView.setImageResource(R.drawable.icon_red_map_marker)
             pinIconView.setImageResource(R.drawable.icon_pharmacy_marker)
-            overlayView.setBackgroundColor(ViewUtils.getColor(R.color.clusterRed))
+            overlayView.setBackgroundColor(getColor(R.color.clusterRed))
             pinTextView.text = pharmacy.name
-            return ViewUtils.viewToBitmap(markerLayout)
+            return markerLayout.viewToBitmap()
         }
 
     }
@@ -382,7 +385,7 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
         iconStyle.setScale(1f)
         userLocationView.arrow.setIcon(
             ImageProvider.fromBitmap(
-                ViewUtils.getDrawable(R.drawable.circle_user).toBitmap()
+                getDrawable(R.drawable.circle_user).toBitmap()
             )
         )
         // The pin is replaced by the circle icon under a new layer name, and the default "pin"
@@ -390,7 +393,7 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
         pinIcon.setIcon(
             "icon ",
             ImageProvider.fromBitmap(
-                ViewUtils.getDrawable(R.drawable.circle_user).toBitmap()
+                getDrawable(R.drawable.circle_user).toBitmap()
             ),
             iconStyle
         )
@@ -423,7 +426,7 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
 
     override fun onBackPressed() {
         setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
-        callback.o()
+        callback.navigateBack()
     }
 
     @SuppressLint("InlinedApi")
@@ -431,7 +434,7 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
         super.onStart()
         MapKitFactory.getInstance().onStart()
 
-        Helpers.setupMapStyle(binding.mapView, requireActivity())
+        binding.mapView.setStyle(requireActivity())
 
         // The layer is created once per view and kept across stop/start, so listeners are not
         // registered twice.
@@ -455,9 +458,9 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
 
     override fun onResume() {
         super.onResume()
-        if (AppState.pageCount == 3 && isCurrentFragment) {
-            callback.s()
-            callback.p()
+        if (AppState.pageCount == 3 && isCurrentFragment()) {
+            callback.resetNavigation()
+            callback.updateNavigation()
         }
     }
 

@@ -12,8 +12,8 @@ class PlanTripClickListener(
         when (mode) {
             0 -> with(fragment as PlanTripFragment) {
                 // Mode 0 scrolls both result lists back to the first item.
-                binding.otherList.k0(0)
-                binding.publicList.k0(0)
+                binding.otherList.smoothScrollToPosition(0)
+                binding.publicList.smoothScrollToPosition(0)
             }
             1, 2 -> (fragment as PlanTripFragment).onBackPressed()
             3, 4 -> PlanTripFragment.swapAddresses(fragment as PlanTripFragment)

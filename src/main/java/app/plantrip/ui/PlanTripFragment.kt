@@ -26,21 +26,21 @@ import app.analytics2.NavigationAction
 import app.analytics2.Screen
 import app.databinding.DetailsBaseBinding
 import app.databinding.NumberPickerBinding
-import app.dialog.ConfirmDialog
+import app.nearby.sort.ErrorDialog
 import app.callbacks.Loadable
 import app.callbacks.OnMessageListener
 import app.callbacks.OnResultListener
 import app.callbacks.OnVisibilityListener
-import app.navigation.AnimationType
-import app.plantrip.solution.MapPanelListener
+import navigator.config.AnimationType
+import app.map.panel.listeners.PanelFragment
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import app.ui.adapter.OtherTripAdapter
+import app.ui.adapter.PlanTripOtherAdapter
 import app.ui.adapter.TripAdapter
 import app.ui.viewmodel.PlanTripViewModel
 import app.helper.AppConfig
 import app.helper.DateHelper
 import app.helper.HeightAnimation
-import app.util.ResourceHelper
+import app.helper.getColor
 import app.helper.StringProvider
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.address.AddressFeature
@@ -73,18 +73,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.CardClickListener
+import unnamed.TransitionClickListener
 import java.util.Calendar
 
 class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBinding>(),
-    Loadable, OnResultListener<Any?>, DrivingSession.DrivingRouteListener, BicycleSession.RouteListener,
+    Loadable, OnResultListener<TripElement>, DrivingSession.DrivingRouteListener, BicycleSession.RouteListener,
     MasstransitSession.RouteListener, OnVisibilityListener, OnMessageListener {
 
     companion object {
 
         /**
          * Only the two addresses are exchanged in TripSearchState. The label views keep their
-         * text, and the cards are moved with translation instead. G0 reads isSwapped to decide
+         * text, and the cards are moved with translation instead. onResume reads isSwapped to decide
          * which label shows each address.
          */
         fun swapAddresses(fragment: PlanTripFragment) {
@@ -136,7 +136,7 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
 
             }
 
-            // This flag must flip after the animations are queued, because G0 and the label
+            // This flag must flip after the animations are queued, because onResume and the label
             // updates depend on its current value.
             fragment.isSwapped = !fragment.isSwapped
             fragment.updateTripButtonState()
@@ -161,11 +161,11 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
                 // resetLayout once the results arrive.
                 TripSearchState.changed = false
 
-                // The 200 ms delay lets the loader become visible before the driving request is
+                // The 200 ms delay lets the loader become visible before the trip request is
                 // sent.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    requestDrivingRoute(fragment)
-                }, 200)
+                Handler(Looper.getMainLooper()).postDelayed(
+                    TripLoaderRunnable(fragment)
+                , 200)
             }
         }
 
@@ -200,9 +200,9 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
         }
     }
 
-    private var isSwapped: Boolean = false
-    private lateinit var publicAdapter: TripAdapter
-    private lateinit var otherAdapter: OtherTripAdapter
+    var isSwapped: Boolean = false
+    lateinit var publicAdapter: TripAdapter
+    private lateinit var otherAdapter: PlanTripOtherAdapter
     private var otherList: MutableList<PlanTripOther>? = null
     private lateinit var drivingRouter: DrivingRouter
     private var drivingSession: DrivingSession? = null
@@ -218,8 +218,8 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
      * Active router sessions are cancelled here so that their callbacks do not touch a binding
      * that is being torn down.
      */
-    override fun A0() {
-        super.A0()
+    override fun onPause() {
+        super.onPause()
         binding.otherList.adapter = null
         binding.publicList.adapter = null
         drivingSession?.cancel()
@@ -230,7 +230,7 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
     /**
      * Resets the departure time to "now", zero-padded to two digits (for example 9:05 becomes "09"
      * and "05"). This keeps the time in the same form as DateHelper.formatTime for the "start now"
-     * comparison in G0.
+     * comparison in onResume.
      */
     override fun onShown() {
         val calendar = Calendar.getInstance()
@@ -249,21 +249,21 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
             }
         )
         binding.timeText.text =
-            StringProvider.format(R.string.start_now_text, TripSearchState.shortTime!!)
+            StringProvider.getString(R.string.start_now_text, TripSearchState.shortTime!!)
         updateTripButtonState()
     }
 
-    override fun G0() {
-        super.G0()
+    override fun onResume() {
+        super.onResume()
         if (isCurrentFragment()) {
             if (AppState.pageCount == 1) {
-                callback.refreshNavigation()
-                callback.refreshToolbar()
+                callback.resetNavigation()
+                callback.updateNavigation()
             }
 
             binding.tripLoader.indeterminateDrawable.colorFilter =
                 PorterDuffColorFilter(
-                    ResourceHelper.getColor(R.color.progressButtonColor),
+                    getColor(R.color.progressButtonColor),
                     PorterDuff.Mode.MULTIPLY
                 )
 
@@ -275,9 +275,9 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
             }
 
             binding.swapIcon2.isEnabled = false
-            binding.startCard.setOnClickListener(CardClickListener(0, this))
-            binding.destinationCard.setOnClickListener(CardClickListener(1, this))
-            binding.fourthCard.setOnClickListener(CardClickListener(2, this))
+            binding.startCard.setOnClickListener(TransitionClickListener(0, this))
+            binding.destinationCard.setOnClickListener(TransitionClickListener(1, this))
+            binding.fourthCard.setOnClickListener(TransitionClickListener(2, this))
 
             if (TripSearchState.fromAddress != null) {
                 val properties = TripSearchState.fromAddress!!.properties
@@ -302,8 +302,8 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
                     if (LocationHandler.lastLocation!!.distanceTo(location) <= 30000) {
                         val addressProperties =
                             AddressProperties(
-                                subtitle = StringProvider.format(R.string.starting_point),
-                                title = StringProvider.format(R.string.current_location)
+                                description = StringProvider.getString(R.string.starting_point),
+                                name = StringProvider.getString(R.string.current_location)
                             )
                         TripSearchState.fromAddress =
                             AddressFeature(
@@ -326,11 +326,11 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
                         }
                         binding.startLocationText.alpha = 1.0f
                     } else {
-                        binding.startLocationText.text = StringProvider.format(R.string.starting_point)
+                        binding.startLocationText.text = StringProvider.getString(R.string.starting_point)
                         binding.startLocationText.alpha = 0.7f
                     }
                 } else {
-                    binding.startLocationText.text = StringProvider.format(R.string.starting_point)
+                    binding.startLocationText.text = StringProvider.getString(R.string.starting_point)
                     binding.startLocationText.alpha = 0.7f
                 }
             }
@@ -346,24 +346,24 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
                 }
                 binding.destinationLocationText.alpha = 1.0f
             } else {
-                binding.destinationLocationText.text = StringProvider.format(R.string.destination)
+                binding.destinationLocationText.text = StringProvider.getString(R.string.destination)
                 binding.destinationLocationText.alpha = 0.7f
             }
 
             val dateHelper = DateHelper()
-            dateHelper.setMillis(System.currentTimeMillis())
+            dateHelper.setDate(System.currentTimeMillis())
             if (TripSearchState.shortTime != null) {
                 // When the stored time equals the current formatted time, it is shown as "start
                 // now"; any other time is shown as it is.
                 if (dateHelper.formatTime() == TripSearchState.shortTime) {
                     binding.timeText.text =
-                        StringProvider.format(R.string.start_now_text, TripSearchState.shortTime!!)
+                        StringProvider.getString(R.string.start_now_text, TripSearchState.shortTime!!)
                 } else {
                     binding.timeText.text = TripSearchState.shortTime
                 }
             } else {
                 binding.timeText.text =
-                    StringProvider.format(R.string.start_now_text, dateHelper.formatTime())
+                    StringProvider.getString(R.string.start_now_text, dateHelper.formatTime())
                 // If no time has been set yet, onShown stores the current time, so shortTime is
                 // non-null afterwards.
                 onShown()
@@ -373,7 +373,7 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
             // only in onBackPressed.
             if (TripSearchState.toAddress == null && TripSearchState.enabled) {
                 TripSearchState.enabled = false
-                Handler(Looper.getMainLooper()).postDelayed(DestinationPromptRunnable(this), 500)
+                Handler(Looper.getMainLooper()).postDelayed(TripNavigationRunnable(this), 500)
             }
 
             updateTripButtonState()
@@ -388,7 +388,7 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
     override fun onBackPressed() {
         TripSearchState.fromAddress = null
         TripSearchState.toAddress = null
-        TripSearchState.selectedPlace = null
+        TripSearchState.selectedTrip = null
         TripSearchState.shortTime = null
         TripSearchState.trips.clear()
         TripSearchState.planTrips.clear()
@@ -402,12 +402,12 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
         }
         // The back animation is chosen from isConnected before the flag is cleared.
         AppState.isConnected = false
-        callback.goBack()
+        callback.navigateBack()
     }
 
     override fun onMessage(type: String) {
         if (TripSearchState.toAddress != null) {
-            AnalyticsLogger.instance.logEvent(
+            AnalyticsLogger.logEvent(
                 "nasil_giderim_cozum",
                 NavigationAction.PlanTripSolution.resolveTitle(type, 0)
             )
@@ -425,11 +425,11 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
     }
 
     override fun cancel() {
-        ConfirmDialog.isShowing = false
+        ErrorDialog.isShowing = false
     }
 
     override fun load() {
-        ConfirmDialog.isShowing = false
+        ErrorDialog.isShowing = false
         binding.tripButtonText.setVisibility(View.GONE)
         binding.tripLoader.setVisibility(View.VISIBLE)
 
@@ -440,7 +440,7 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
         }, 500)
     }
 
-    override fun getViewModel(): Class<PlanTripViewModel> {
+    override fun getViewModelClass(): Class<PlanTripViewModel> {
         return PlanTripViewModel::class.java
     }
 
@@ -495,9 +495,9 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
         if (routes.isNotEmpty()) {
             // Taxi fares are fetched before the driving routes are stored. The bicycle request
             // runs only after the fare call succeeds or fails, which keeps the chain in order.
-            val viewModel = viewModel2 as PlanTripViewModel
-            flow<Result<TaxiInfoEntity>> { emit(Result.Success(viewModel.repository.getTaxiInfo())) }
-                .catch { emit(Result.Error(it)) }
+            val viewModel = this.viewModel
+            viewModel.repository.getTaxiInfo()
+                .catch { emit(Result.Error(it.message ?: "")) }
                 .flowOn(Dispatchers.IO)
                 .asLiveData()
                 .observe(this, Observer { result ->
@@ -506,15 +506,15 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
                         // An empty fare string leaves the previous value unchanged. A non-numeric
                         // string makes parseDouble throw inside the observer.
                         if (taxiInfo.startPrice.isNotEmpty()) {
-                            TripSearchState.startPriceValue = java.lang.Double.parseDouble(taxiInfo.startPrice)
+                            TripSearchState.primaryScale = java.lang.Double.parseDouble(taxiInfo.startPrice)
                         }
 
                         if (taxiInfo.kmPrice.isNotEmpty()) {
-                            TripSearchState.kmPriceValue = java.lang.Double.parseDouble(taxiInfo.kmPrice)
+                            TripSearchState.secondaryScale = java.lang.Double.parseDouble(taxiInfo.kmPrice)
                         }
 
                         if (taxiInfo.minPrice.isNotEmpty()) {
-                            TripSearchState.minPriceValue = java.lang.Double.parseDouble(taxiInfo.minPrice)
+                            TripSearchState.radius = java.lang.Double.parseDouble(taxiInfo.minPrice)
                         }
 
                         for (drivingRoute in routes) {
@@ -541,7 +541,7 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
                             }
                         }
                         requestBicycleRoutes()
-                    } else if (result is Result.Error) {
+                    } else if (result is Result.Error<*>) {
                         requestBicycleRoutes()
                     }
                 })
@@ -589,17 +589,17 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
         showOtherTrips()
     }
 
-    override fun onTripItemClick(item: Any?) {
+    override fun onResult(item: TripElement) {
         TripSearchState.selectedTrip = item as TripElement
-        AnalyticsLogger.instance.logEvent(
+        AnalyticsLogger.logEvent(
             "nasil_giderim_cozum",
             NavigationAction.PlanTripSolution.resolveTitle(index = 1)
         )
-        navigateTo(MapPanelListener(), AnimationType.BOTTOM_TO_TOP)
+        navigateTo(PanelFragment(), AnimationType.BOTTOM_TO_TOP, null, null)
     }
 
-    override fun u0(bundle: Bundle?) {
-        super.u0(bundle)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         AppState.setViewHeight(
             requireContext(),
             binding.toolbar,
@@ -756,7 +756,7 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
         }
 
         if (!::otherAdapter.isInitialized) {
-            otherAdapter = OtherTripAdapter(this)
+            otherAdapter = PlanTripOtherAdapter(this)
         }
 
         otherAdapter.items = otherList!!
@@ -777,9 +777,9 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
         }
     }
 
-    override fun onVisibilityClicked() {
+    override fun onHidden() {
         val binding = DataBindingUtil.inflate<NumberPickerBinding>(
-            LayoutInflater.from(e0()),
+            LayoutInflater.from(context),
             R.layout.popup_layout_time_picker,
             null,
             false

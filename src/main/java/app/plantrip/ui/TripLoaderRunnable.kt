@@ -9,8 +9,8 @@ import app.data.repositories.TripRepository
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.TripTimeComparator
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import java.util.Collections
@@ -34,7 +34,7 @@ class TripLoaderRunnable(private val outer: PlanTripFragment): Runnable {
                     if (result.data.size > 0) {
                         // The shared trip state only ever grows here, so repeated searches add to
                         // the earlier trips.
-                        TripSearchState.instance.trips.addAll((result.data))
+                        TripSearchState.trips.addAll((result.data))
                         val transports = (result.data)
                         val publicAdapter = outer.publicAdapter
                         publicAdapter.trips = transports
@@ -54,7 +54,7 @@ class TripLoaderRunnable(private val outer: PlanTripFragment): Runnable {
                         tripBinding.publicList.gone()
                     }
                     // A driving route is requested whether or not public transport was found.
-                    outer.requestDrivingRoute()
+                    PlanTripFragment.requestDrivingRoute(outer)
                 }
                 is Result.Error -> {
                     // On a connection error the search is stopped and the user can try again; for
@@ -67,7 +67,7 @@ class TripLoaderRunnable(private val outer: PlanTripFragment): Runnable {
                     } else {
                         tripBinding.publicTransportTitle.gone()
                         tripBinding.publicList.gone()
-                        outer.requestDrivingRoute()
+                        PlanTripFragment.requestDrivingRoute(outer)
                     }
                 }
                 else -> {}

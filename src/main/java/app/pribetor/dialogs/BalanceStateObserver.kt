@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.analytics.AnalyticsLogger
 import app.analytics.DialogHelper
 import app.analytics.DismissDialogListener
-import app.helper.DrawableProvider
+import app.helper.getDrawable
 import app.helper.StringProvider
 import app.result.Result
 import app.ui.helpers.Helpers
@@ -23,13 +23,13 @@ import com.jalvovia.konya.R
     if (value.data as Boolean) {
     AnalyticsLogger.logEvent("pribetor_kaydetme", "")
 
-    Helpers.animateBarFade(fragment.balanceBinding.progressBar, 0f, 200)
+    Helpers.animateBarFade(fragment.balanceBinding.saveLoader, 0f, 200)
     fragment.balanceBinding.getButtonText.animate().alpha(1f).setDuration(200).start()
 
     fragment.balanceDialog.dismiss()
 
     DialogHelper.alertBuilder = MaterialAlertDialogBuilder(fragment.requireContext()).apply {
-    setBackground(DrawableProvider.getDrawable(R.drawable.popup_background))
+    setBackground(getDrawable(R.drawable.popup_background))
     setTitle(R.string.elcard_saved)
     setMessage(R.string.elcard_saved_message)
     setPositiveButton(R.string.okay, DismissDialogListener)
@@ -37,13 +37,13 @@ import com.jalvovia.konya.R
     DialogHelper.alertBuilder.show()
     } else {
     fragment.balanceBinding.saveButton.isEnabled = false
-    fragment.balanceBinding.getButtonText.text = StringProvider.getText(R.string.elcard_already_saved)
+    fragment.balanceBinding.getButtonText.text = StringProvider.getString(R.string.elcard_already_saved)
 
-    Helpers.animateBarFade(fragment.balanceBinding.progressBar, 0f, 200)
+    Helpers.animateBarFade(fragment.balanceBinding.saveLoader, 0f, 200)
     fragment.balanceBinding.getButtonText.animate().alpha(1f).setDuration(200).withEndAction(SaveButtonAlphaRunnable(this))
     }
-    } else if (value is Result.Error) {
-    Helpers.animateBarFade(fragment.balanceBinding.progressBar, 0f, 200)
+    } else if (value is Result.Error<*>) {
+    Helpers.animateBarFade(fragment.balanceBinding.saveLoader, 0f, 200)
     fragment.balanceBinding.getButtonText.animate().alpha(1f).setDuration(200).start()
     }
     }

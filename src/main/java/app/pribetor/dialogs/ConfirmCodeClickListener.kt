@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.analytics.DialogHelper
 import app.analytics.DismissDialogClickListener
-import app.helper.DrawableProvider
+import app.helper.getDrawable
 import app.helper.StringProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jalvovia.konya.R
@@ -31,9 +31,9 @@ import com.jalvovia.konya.R
     }, 300)
     } else {
     DialogHelper.alertBuilder = MaterialAlertDialogBuilder(fragment.requireContext()).apply {
-    setBackground(DrawableProvider.getDrawable(R.drawable.popup_background))
-    setTitle(StringProvider.getText(R.string.sms_conf_code_wrong))
-    setMessage(StringProvider.getText(R.string.sms_conf_code_wrong_message))
+    setBackground(getDrawable(R.drawable.popup_background))
+    setTitle(StringProvider.getString(R.string.sms_conf_code_wrong))
+    setMessage(StringProvider.getString(R.string.sms_conf_code_wrong_message))
     setPositiveButton(R.string.okay, DismissDialogClickListener)
     }
     DialogHelper.alertBuilder.show()

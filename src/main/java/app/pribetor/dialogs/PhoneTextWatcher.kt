@@ -20,7 +20,7 @@ import app.databinding.PhonePopupBinding
     @Override
     override fun afterTextChanged(value: Editable?) {
         if (phoneInput.rawText.isNullOrEmpty()) {
-            binding.phoneInput.error = StringProvider.getText(R.string.phone_empty_error)
+            binding.phoneInput.error = StringProvider.getString(R.string.phone_empty_error)
             fragment.phoneValid = false
         } else {
             if (phoneInput.rawText!!.length == 10) {
@@ -28,7 +28,7 @@ import app.databinding.PhonePopupBinding
                 binding.phoneInput.isErrorEnabled = false
                 fragment.phoneValid = true
             } else {
-                binding.phoneInput.error = StringProvider.getText(R.string.phone_error)
+                binding.phoneInput.error = StringProvider.getString(R.string.phone_error)
                 fragment.phoneValid = false
             }
         }

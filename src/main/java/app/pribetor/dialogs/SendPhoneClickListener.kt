@@ -12,7 +12,7 @@ import app.databinding.PhonePopupBinding
     binding.loader.visibility = View.VISIBLE
     fragment.phone = (binding.phoneInput.editText as MaskEditText).rawText.toString()
 
-    val isLastCard = (fragment.renretia?.any { it.getCardNo() == fragment.selectedCardNo() }) ?: false
+    val isLastCard = (fragment.renretia?.any { it.cardNo == fragment.selectedCardNo() }) ?: false
     fragment.sendValidation(fragment.phone, isLastCard)
     }
     }

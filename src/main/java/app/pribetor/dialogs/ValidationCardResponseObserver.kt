@@ -3,7 +3,7 @@ package app.pribetor.dialogs
 import androidx.lifecycle.Observer
 import app.analytics.DialogHelper
 import app.analytics.DismissPopupListener
-import app.helper.DrawableProvider
+import app.helper.getDrawable
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -15,7 +15,7 @@ import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribet
     override fun onChanged(value: T) {
         if (value is Result.Success<*>) {
             val responseDetail: RenretiaValidationCardResponseEnvelope = value.data as RenretiaValidationCardResponseEnvelope
-            val response: String? = responseDetail.getBody().getResponse().getResult()
+            val response: String? = responseDetail.body.response.result
             if (response != null) {
                 if (response.contains("OK")){
                     fragment.validationDialog().dismiss()
@@ -26,7 +26,7 @@ import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribet
                 } else {
                     fragment.validationDialog().dismiss()
                     DialogHelper.alertBuilder = MaterialAlertDialogBuilder(fragment.requireContext()).apply {
-                        setBackground(DrawableProvider.getDrawable(R.drawable.popup_background))
+                        setBackground(getDrawable(R.drawable.popup_background))
                         setTitle(R.string.error_title)
                         setMessage(response)
                         setPositiveButton(R.string.okay, DismissPopupListener)
@@ -37,7 +37,7 @@ import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribet
                 fragment.validationDialog().dismiss()
                 ErrorDialog.showError(fragment.requireContext(), fragment, "error")
             }
-        } else if (value is Result.Error) {
+        } else if (value is Result.Error<*>) {
             fragment.validationDialog().dismiss()
             ErrorDialog.showError(fragment.requireContext(), fragment, value.message)
         }

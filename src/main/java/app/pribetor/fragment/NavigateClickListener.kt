@@ -2,7 +2,7 @@ package app.pribetor.fragment
 
 import android.view.View
 import app.renretia.myelkarts.MyRenretiaFragment
-import app.ui.animation.AnimationType
+import navigator.config.AnimationType
 
 /**
  * Tiklandiginda sagdan sola animasyonla MyRenretiaFragment sayfasina gider.

@@ -27,7 +27,7 @@ import com.jalvovia.konya.handler.LocationHandler
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import app.plantrip.ui.PlanTripFragment
 import app.pribetor.dialogs.AddBalanceFragment
-import app.pribetor.history.PribetorHistoryFragment
+import app.ui.hesassign.PribetorHistoryFragment
 import app.ui.elcard.stations.QuateVikFragment
 import app.ui.adapter.PribetorAdapter2
 import app.viewmodel.PribetorViewModel
@@ -36,9 +36,9 @@ import app.callbacks.Loadable
 import app.callbacks.OnMenuClickListener
 import app.data.repositories.PribetorRepository
 import app.data.repositories.TicketOfficesRepository
-import app.databinding.FragmentPribetorBinding
-import app.databinding.PopupLayoutAddBalanceBinding
-import app.databinding.PopupLayoutPribetorProcessBinding
+import app.databinding.HomeScreenBinding as FragmentPribetorBinding
+import app.databinding.ItemThreeTextBinding as PopupLayoutAddBalanceBinding
+import app.databinding.CardListBinding2 as PopupLayoutPribetorProcessBinding
 import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics.PopupManager
@@ -51,7 +51,7 @@ import app.helper.StringProvider
 import app.helper.HeightAnimation
 import app.helper.openUrl
 import app.nearby.sort.ErrorDialog
-import d.l.a.a.l.a
+import navigator.config.AnimationType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -72,7 +72,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppState.toolbarHeight(requireContext(), binding.toolbar.view, R.dimen.toolbar_height)
+        AppState.setViewHeight(requireContext(), binding.toolbar.view, R.dimen.toolbar_height)
         binding.toolbar.title.text = StringProvider.getString(R.string.elcard)
         binding.toolbar.backButton.setOnClickListener(
             NavigationClickListener().setIndex(0).setFragment(this)
@@ -125,7 +125,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
 
         binding.sectionFour.setOnClickListener {
             AnalyticsLogger.logEvent(
-                "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(3)
+                "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(index = 3)
             )
             AnalyticsLogger.logEvent(
                 "pribetor_edolum", ""
@@ -196,12 +196,12 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
                 pribetorProcessPopup.contentLayout.setOnClickListener {
                     popupDialog?.dismiss()
                     AppState.isOffline = false
-                    navigate(PribetorHistoryFragment.newInstance("", "", 2), a.RIGHT_TO_LEFT)
+                    navigateSafely(PribetorHistoryFragment.newInstance("", "", 2), AnimationType.RIGHT_TO_LEFT)
                 }
                 popupDialog?.show()
             } else {
                 AppState.isOffline = false
-                navigate(PribetorHistoryFragment.newInstance("", "", 2), a.RIGHT_TO_LEFT)
+                navigateSafely(PribetorHistoryFragment.newInstance("", "", 2), AnimationType.RIGHT_TO_LEFT)
             }
         }
 
@@ -218,12 +218,12 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
         )
     }
 
-    override fun onBackClick() {
-        callback.goBack()
+    override fun onBackPressed() {
+        callback.navigateBack()
     }
 
     override fun onPribetorLoading() {
-        navigate(AddBalanceFragment(), a.RIGHT_TO_LEFT)
+        navigateSafely(AddBalanceFragment(), AnimationType.RIGHT_TO_LEFT)
     }
 
     override fun onPribetorSelected(item: PribetorEntity, position: Int) {
@@ -248,9 +248,9 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
             }
             // Example: the type "X" and card number "123" give the title "X - 123" if the format
             // string joins with a dash. A non-empty name is added in parentheses.
-            val title = StringProvider.getString(R.string.concat_strings_dash, StringProvider.translateType(item.type), item.cardNo)
+            val title = StringProvider.getString(R.string.concat_strings_dash, StringProvider.formatName(item.type), item.cardNo)
             balanceOptionPopup.pribetorInfo.text = if ((item.ad?:"").isNotEmpty()) {
-                "$title (${StringProvider.translateType(item.ad?:"")})"
+                "$title (${StringProvider.formatName(item.ad?:"")})"
             }else {
                 title
             }
@@ -265,11 +265,11 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
                 )
                 // The last argument is 0 when the card has a name and 1 when it has none. The
                 // section-three shortcut passes 2 with empty identifiers.
-                navigate(PribetorHistoryFragment.newInstance(
+                navigateSafely(PribetorHistoryFragment.newInstance(
                     item.tcNo,
                     item.cardNo,
                     if((item.ad?:"").isNotEmpty()) 0 else 1
-                ), a.RIGHT_TO_LEFT)
+                ), AnimationType.RIGHT_TO_LEFT)
             }
             dialog.show()
         } else {
@@ -279,21 +279,21 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
                 AnalyticsLogger.logEvent(
                     "pribetor_edolum", ""
                 )
-                navigate(PribetorHistoryFragment.newInstance(
+                navigateSafely(PribetorHistoryFragment.newInstance(
                     item.tcNo,
                     item.cardNo,
                     if((item.ad?:"").isNotEmpty()) 0 else 1
-                ), a.RIGHT_TO_LEFT, null, null)
+                ), AnimationType.RIGHT_TO_LEFT, null, null)
             }
         }
     }
 
     override fun onMenuClick() {
-        navigate(PlanTripFragment(), a.BOTTOM_TO_TOP)
+        navigateSafely(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 
     override fun onPribetorError() {
-        navigate(AddBalanceFragment(), a.RIGHT_TO_LEFT)
+        navigateSafely(AddBalanceFragment(), AnimationType.RIGHT_TO_LEFT)
     }
 
     /**
@@ -316,32 +316,32 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
         }
 
         override fun onClick(v: View?) {
-            val animationType = a.RIGHT_TO_LEFT
+            val animationType = AnimationType.RIGHT_TO_LEFT
             when(index){
                 0 -> {
-                    fragment!!.callback.goBack()
+                    fragment!!.callback.navigateBack()
                 }
                 1 -> {
-                    fragment!!.navigate(QuateVikFragment(), animationType)
+                    fragment!!.navigateSafely(QuateVikFragment(), animationType)
                 }
                 2 -> {
-                    fragment!!.navigate(AddBalanceFragment(), animationType)
+                    fragment!!.navigateSafely(AddBalanceFragment(), animationType)
                 }
                 3 -> {
                     AnalyticsLogger.logEvent(
-                        "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(4)
+                        "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(index = 4)
                     )
                     fragment!!.requireContext().openUrl("https://services.example/card/")
                 }
                 4 -> {
                     AnalyticsLogger.logEvent(
-                        "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(5)
+                        "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(index = 5)
                     )
                     fragment!!.requireContext().openUrl("http://services.example/card/query.php")
                 }
                 5 -> {
                     AnalyticsLogger.logEvent(
-                        "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(6)
+                        "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(index = 6)
                     )
                     fragment!!.requireContext().openUrl("http://appointments.example")
                 }
@@ -354,14 +354,14 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
         // on an empty result the sections behave as if no card is saved and skip the card-picker
         // popup.
         renretia.clear()
-        getViewModel<PribetorViewModel>().context.let {
+        viewModel.context.let {
             PribetorRepository(it).getSavedRenretia().asLiveData().observe(this, Result.observe(
                 onLoading = {
 
                 },
                 onSuccess = {
                     binding.bannerView.showRenretia(this@PribetorFragment, data, true)
-                    if(data.size > 0) {
+                    if(data!!.size > 0) {
                         renretia.addAll(data)
                         binding.toolbar.rightButton.apply {
                             Glide.with(requireContext()).load(R.drawable.icon_renretia)
@@ -393,7 +393,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
         }
     }
 
-    private fun refreshRenretia() {
+    fun refreshRenretia() {
         Log.d("PribetorTest", "updating")
         // This is set before any request is sent. Because loadRenretia refreshes only while this
         // flag is false, the reload it triggers after the last balance does not start another
@@ -410,20 +410,20 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
     }
 
     fun loadPribetorBalance(cardNo: String, reload: Boolean){
-        getViewModel<PribetorViewModel>().context.let {
+        viewModel.context.let {
             PribetorRepository(it).getPribetorBalance(cardNo).asLiveData().observe(this, Result.observe(
                 onLoading = {
 
                 },
                 onSuccess = {
-                    val pribetorBalanceResult = data.body.response.result
-                    PribetorRepository(getViewModel<PribetorViewModel>().context).updatePribetor(
+                    val pribetorBalanceResult = data!!.body.response.result
+                    PribetorRepository(viewModel.context).updatePribetor(
                         cardNo,
                         pribetorBalanceResult.cardBalance,
                         pribetorBalanceResult.waiting,
                         pribetorBalanceResult.subscriptionEndDate
-                    ).asLiveData().observe(this@PribetorFragment, object : Observer<Result<Unit>> {
-                        override fun onChanged(t: Result<Unit>) {
+                    ).asLiveData().observe(this@PribetorFragment, object : Observer<Result<Boolean?>> {
+                        override fun onChanged(t: Result<Boolean?>) {
                             Result.doOnResult(
                                 result = t,
                                 onLoading = {
@@ -457,8 +457,8 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
         AppState.isOffline = false
         // The loading popup is dismissed in each result branch, including onLoading, so it does
         // not stay open whether the flow emits or fails.
-        PopupManager.factory.showLoadingPopup(requireContext())
-        getViewModel<PribetorViewModel>().context.let {
+        PopupManager.showLoadingPopup(requireContext())
+        viewModel.context.let {
             PribetorRepository(it).getPribetorPass().asLiveData().observe(
                 this@PribetorFragment, Result.observe(
                 onLoading = {
@@ -466,7 +466,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
                 },
                 onSuccess = {
                     PopupManager.loadingDialog?.dismiss()
-                    if(!data.hourly.isNullOrEmpty()){
+                    if(!data!!.hourly.isNullOrEmpty()){
                         // The link is built from the returned pass value and the national ID
                         // joined directly with the card number. A null or empty pass shows the
                         // generic error instead of opening a page.
@@ -476,7 +476,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
                             "${pribetor.tcNo}${pribetor.cardNo}"
                         )
                         AnalyticsLogger.logEvent(
-                            "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(3)
+                            "tarayici_yonlendirme", NavigationAction.WebView.resolveTitle(index = 3)
                         )
                         AnalyticsLogger.logEvent(
                             "pribetor_edolum", ""
@@ -503,7 +503,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
     }
 
     fun loadTicketOffices() {
-        getViewModel<PribetorViewModel>().context.let {
+        viewModel.context.let {
             TicketOfficesRepository(it).getNearTicketOffices().flowOn(Dispatchers.IO)
                 .asLiveData().observe(this, object : Observer<Result<List<QuateVikEntity>>> {
                 override fun onChanged(t: Result<List<QuateVikEntity>>) {
@@ -608,20 +608,20 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
         if(ticketOffices.size >= 2){
             showFirstQuateVik()
             val option = ticketOffices[1]
-            val range = StringProvider.toDistance(option.distance, false)
+            val range = StringProvider.formatDistance(option.getDistance(), false)
             binding.pribetorRange2.text = range
-            binding.quateVikName2.text = option.ticketTitle
-            binding.quateVikAddress2.text = option.address
+            binding.quateVikName2.text = option.getTicketTitle()
+            binding.quateVikAddress2.text = option.getAddress()
             // An empty phone hides the number and its icon. Nothing here makes them visible again,
             // so a later office that has a phone still shows them hidden.
-            if(option.phone != ""){
-                binding.pribetorPhoneNumber2.text = option.phone
+            if(option.getPhone() != ""){
+                binding.pribetorPhoneNumber2.text = option.getPhone()
             }else{
                 binding.pribetorPhoneNumber2.visibility = View.GONE
                 binding.phoneIcon2.visibility = View.GONE
             }
             // The spoken description joins the office name and distance text for screen readers.
-            binding.ticketOfficesSuggestion2.contentDescription = StringProvider.getString(R.string.talkback_pribetor_ticket_office, option.ticketTitle) +
+            binding.ticketOfficesSuggestion2.contentDescription = StringProvider.getString(R.string.talkback_pribetor_ticket_office, option.getTicketTitle()) +
                     StringProvider.getString(R.string.talkback_range, range)
             binding.ticketOfficesSuggestion1.setOnClickListener(
                 SuggestionClickListener().setFragment(this).setIndex(0)
@@ -640,17 +640,17 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
 
     fun showFirstQuateVik() {
         val option = ticketOffices[0]
-        val range = StringProvider.toDistance(option.distance, false)
+        val range = StringProvider.formatDistance(option.getDistance(), false)
         binding.pribetorRange1.text = range
-        binding.quateVikName1.text = option.ticketTitle
-        binding.quateVikAddress1.text = option.address
-        if(option.phone != ""){
-            binding.pribetorPhoneNumber1.text = option.phone
+        binding.quateVikName1.text = option.getTicketTitle()
+        binding.quateVikAddress1.text = option.getAddress()
+        if(option.getPhone() != ""){
+            binding.pribetorPhoneNumber1.text = option.getPhone()
         }else{
             binding.pribetorPhoneNumber1.visibility = View.GONE
             binding.phoneIcon1.visibility = View.GONE
         }
-        binding.ticketOfficesSuggestion1.contentDescription = StringProvider.getString(R.string.talkback_pribetor_ticket_office, option.ticketTitle) +
+        binding.ticketOfficesSuggestion1.contentDescription = StringProvider.getString(R.string.talkback_pribetor_ticket_office, option.getTicketTitle()) +
                 StringProvider.getString(R.string.talkback_range, range)
     }
 
@@ -690,8 +690,8 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
         }
     }
 
-    private fun PribetorFragment.openQuateVik(quateVik: QuateVikEntity) {
-        PopupManager.factory.showQuateVikPopup(
+    fun openQuateVik(quateVik: QuateVikEntity) {
+        PopupManager.showQuateVikPopup(
             this, null, requireContext(), quateVik
         )
         AnalyticsLogger.setScreen(
@@ -719,10 +719,13 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
         // when a single page is open.
         if(this.isCurrentFragment()) {
             if (AppState.pageCount == 1) {
-                callback.onRootPageResumed()
+                callback.updateNavigation()
             }
             loadRenretia()
         }
+    }
+
+    override fun onFragmentResumed() {
     }
 
     override fun onPause() {

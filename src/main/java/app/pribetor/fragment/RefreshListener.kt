@@ -6,6 +6,6 @@ class RefreshListener(private val owner: PribetorFragment) : SwipeRefreshLayout.
     override fun onRefresh() {
         // The spinner is cleared at once instead of waiting for the reload.
         owner.binding.renretiaSwipe.isRefreshing = false
-        owner.refreshRenretia(owner)
+        owner.refreshRenretia()
     }
 }

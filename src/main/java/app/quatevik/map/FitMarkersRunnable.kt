@@ -6,7 +6,7 @@ import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.geometry.Polyline
 import com.yandex.mapkit.map.CameraPosition
 
-import app.helper.MapDefaults
+import app.helper.AppConfig
 
 /**
  * Frames every placed office marker on the map.
@@ -26,7 +26,7 @@ class FitMarkersRunnable(val fragment: TicketOfficesMapFragment) : Runnable {
 
         } catch (_: Exception) {
             // Markers could not be framed; show the default map center instead
-            val cameraPosition = CameraPosition(MapDefaults.centerPoint, 11f, 0.0f, 0.0f)
+            val cameraPosition = CameraPosition(AppConfig.centerPoint, 11f, 0.0f, 0.0f)
             fragment.binding.mapView.map.move(cameraPosition, Animation(Animation.Type.SMOOTH, 0.5f), null)
         }
     }

@@ -14,7 +14,7 @@ import app.analytics2.Screen
  */
 class OfficeDetailObserver<T>(val fragment: TicketOfficesMapFragment, val office: QuateVikEntity) : Observer<T> {
     override fun onChanged(result: T) {
-        PopupManager.factory.showQuateVikPopup(fragment, fragment, fragment.requireContext(), office)
-        AnalyticsLogger.setScreen(fragment.requireActivity(), Screen.PribetorFillingDetail.resolveTitle(""), fragment.fragmentName)
+        PopupManager.showQuateVikPopup(fragment, fragment, fragment.requireContext(), office)
+        AnalyticsLogger.setScreen(fragment.requireActivity(), Screen.PribetorFillingDetail.resolveTitle(""), fragment.getFragmentName())
     }
 }

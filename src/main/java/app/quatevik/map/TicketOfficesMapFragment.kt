@@ -41,37 +41,38 @@ import com.yandex.mapkit.user_location.UserLocationView
 import com.yandex.runtime.image.ImageProvider
 
 import app.viewmodel.ContextViewModel
-import app.databinding.MapToolbarBinding
+import app.databinding.MapToolbarBinding6
 import app.callbacks.Loadable
 import app.callbacks.OnActionListener
 import app.callbacks.OnMenuClickListener
 import app.helper.AppConfig
+import app.analytics.AppState
 import app.analytics.PopupManager
 import app.analytics2.Screen
-import app.helper.ViewUtils
+import app.helper.ViewUtils.Companion.setStyle
 import app.helper.getColor
 import app.helper.getDrawable
 import app.helper.viewToBitmap
-import app.navigation.AnimationType
+import navigator.config.AnimationType
 import app.nearby.sort.ErrorDialog
 import app.plantrip.ui.PlanTripFragment
 
 import java.util.UUID
 
-class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapToolbarBinding>(), Loadable, ClusterListener, ClusterTapListener, MapObjectTapListener,
+class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapToolbarBinding6>(), Loadable, ClusterListener, ClusterTapListener, MapObjectTapListener,
     OnActionListener, OnMenuClickListener, UserLocationObjectListener, UserLocationTapListener {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_pribetor_ticket_offices_map
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_pribetor_ticket_offices_map
 
-    override val viewModelClass: Class<ContextViewModel>?
-        get() = ContextViewModel::class.java
+    override fun getViewModelClass(): Class<ContextViewModel>
+        = ContextViewModel::class.java
 
-    override val fragmentName: String
-        get() = TicketOfficesMapFragment::class.simpleName.toString()
+    override fun getFragmentName(): String
+        = TicketOfficesMapFragment::class.simpleName.toString()
 
-    override val screenName: String
-        get() = Screen.PribetorFillingMap.resolveTitle("")
+    override fun getScreenName(): String
+        = Screen.PribetorFillingMap.resolveTitle("")
 
     var userLocationLayer: UserLocationLayer? = null
     lateinit var offices: List<QuateVikEntity>
@@ -83,7 +84,7 @@ class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapTool
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        AppConfig.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
+        AppState.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
         mapObjects = binding.mapView.map.mapObjects
 
         binding.backButton.setOnClickListener {
@@ -95,7 +96,7 @@ class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapTool
         // not come earlier.
         Handler(Looper.getMainLooper()).postDelayed({
             val clusterCollection = mapObjects.addClusterizedPlacemarkCollection(this)
-            offices = AppConfig.ticketOffices
+            offices = AppState.ticketOffices!!
             markers = mutableListOf()
             val iconStyle = IconStyle().apply {
                 setAnchor(PointF(0.5f, 0.75f))
@@ -103,10 +104,10 @@ class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapTool
             // Offices with a zero latitude or longitude are skipped, so they never get a marker
             // and never join the fit bounds.
             offices.forEach { office ->
-                if (office.lat != 0.0 && office.lng != 0.0) {
+                if (office.getLat() != 0.0 && office.getLng() != 0.0) {
                     // A failing office is dropped silently and the rest still load.
                     try {
-                        val point = Point(office.lat, office.lng)
+                        val point = Point(office.getLat(), office.getLng())
                         val placemark = clusterCollection.addPlacemark(point, OfficeMarkerImageProvider(requireContext(), office)).apply {
                             setIconStyle(iconStyle)
                             // The title is the only link from a placemark back to its office; taps
@@ -234,7 +235,7 @@ class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapTool
                 selectedOffice = office
                 selectedMarker = tappedMarker
                 // The popup opens once the saved office result arrives.
-                getViewModelCasting().saveSelectedOffice(office).observe(this, OfficeDetailObserver(this, office))
+                viewModel.saveSelectedOffice(office).observe(this, OfficeDetailObserver(this, office))
                 animateMarker(true)
                 break
             }
@@ -314,7 +315,7 @@ class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapTool
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
-        ViewUtils.setupMapStyle(binding.mapView, requireActivity())
+        binding.mapView.setStyle(requireActivity())
         // The layer is created once and kept across start and stop cycles.
         if (userLocationLayer == null) {
             userLocationLayer = MapKitFactory.getInstance().createUserLocationLayer(binding.mapView.mapWindow).apply {
@@ -361,15 +362,15 @@ class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapTool
 
     override fun onResume() {
         super.onResume()
-        if (AppConfig.pageCount == 1 && isCurrentFragment()) {
-            callback.showNavigation()
+        if (AppState.pageCount == 1 && isCurrentFragment()) {
+            callback.resetNavigation()
             callback.updateNavigation()
         }
     }
 
     override fun onBackPressed() {
         setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
-        callback.goBack()
+        callback.navigateBack()
     }
 
 }

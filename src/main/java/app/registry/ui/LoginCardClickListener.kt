@@ -10,6 +10,6 @@ class LoginCardClickListener(val observer: LoginStateObserver<*>) : View.OnClick
 
     override fun onClick(view: View?) {
 
-        PopupManager.factory.showLogoutPopup(observer.fragment.requireContext(), fragment = observer.fragment)
+        PopupManager.showLogoutPopup(observer.fragment.requireContext(), fragment = observer.fragment)
     }
 }

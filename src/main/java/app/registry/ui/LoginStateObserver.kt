@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.analytics.AppState
 import app.result.Result
 import app.helper.StringProvider
-import app.helper.gone
-import app.helper.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.login.LoginEntity
 
@@ -24,7 +24,7 @@ class LoginStateObserver<T>(val fragment: RegistryFragment) : Observer<Any> {
                 AppState.login = (value.data as List<*>)[0] as LoginEntity
 
                 fragment.binding.toolbar.loginName.text =
-                    StringProvider.getString(R.string.mun_login_name, AppState.login?.name ?: "", AppState.login?.surname?.let { d.m.a.a.v(it) } ?: "")
+                    StringProvider.getString(R.string.mun_login_name, AppState.login?.name ?: "", AppState.login?.surname?.let { StringProvider.formatName(it) } ?: "")
 
                 fragment.binding.toolbar.loginNameCard.contentDescription =
                     StringProvider.getString(R.string.mun_online_with_user,AppState.login?.name ?: "", AppState.login?.surname ?: "")

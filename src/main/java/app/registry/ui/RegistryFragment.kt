@@ -12,13 +12,13 @@ import app.analytics2.Screen
 import app.data.repositories.MunicipalityRepository
 import app.nearby.sort.ErrorDialog
 import app.helper.StringProvider
-import app.helper.gone
+import app.helper.ViewUtils.Companion.gone
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import app.ui.adapter.AddressAdapter
 import app.ui.viewmodel.RegistryViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.registry.AddressList
-import com.jalvovia.konya.databinding.FragmentRegistryBinding
+import app.databinding.InfoScreenBinding as FragmentRegistryBinding
 
 class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegistryBinding>(), Loadable,
     OnRetryListener {
@@ -37,12 +37,12 @@ class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegist
         // Login state and page restore run only when this fragment is the one on screen.
         if (this.isCurrentFragment()) {
 
-            // Page state is restored only when exactly two pages are counted.
-            if(AppState.pageCount == 2) navigator.restorePageState()
+            // The bottom navigation is synced only while the municipality tab (2) is selected.
+            if(AppState.pageCount == 2) callback.updateNavigation()
             // Each resume adds a new login observer tied to the fragment's lifecycle. Every
             // emission ends in loadRegistry(), so the registry loads only after the login state
             // has been seen.
-            MunicipalityRepository(viewModel.context).getLogin().asLiveData().observe(this, LoginStateObserver<Any>(this))
+            MunicipalityRepository(viewModel.context).getUser().asLiveData().observe(this, LoginStateObserver<Any>(this))
 
 
         }
@@ -60,12 +60,12 @@ class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegist
         return RegistryViewModel::class.java
     }
 
-    override fun getScreenClassName(): String {
+    override fun getFragmentName(): String {
         return RegistryFragment::class.simpleName.toString()
     }
 
     override fun getScreenName(): String {
-        return Screen.RegistryInfo.label("")
+        return Screen.RegistryInfo.resolveTitle("")
     }
 
 
@@ -77,7 +77,7 @@ class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegist
         binding.toolbar.title.text = StringProvider.getString(R.string.onl_registry_information)
 
         binding.toolbar.backButton.setOnClickListener {
-            goBack()
+            onBackPressed()
         }
 
     }
@@ -141,10 +141,10 @@ class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegist
 
                             // The !! depends on the isNullOrEmpty check just above, so the name is
                             // never null here.
-                            binding.motherValue.text = StringProvider.capitalizeWords(registryInfoItem?.mothersName!!)
+                            binding.motherValue.text = StringProvider.formatName(registryInfoItem?.mothersName!!)
 
                             binding.mothersLayout.contentDescription =
-                                StringProvider.getString(R.string.talkback_transactions_info, StringProvider.getString(R.string.mother_name), StringProvider.capitalizeWords(registryInfoItem?.mothersName!!))
+                                StringProvider.getString(R.string.talkback_transactions_info, StringProvider.getString(R.string.mother_name), StringProvider.formatName(registryInfoItem?.mothersName!!))
 
                         }
                         else{
@@ -156,10 +156,10 @@ class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegist
                         }
 
                         if (!registryInfoItem?.fathersName.isNullOrEmpty()) {
-                            binding.fatherValue.text = StringProvider.capitalizeWords(registryInfoItem?.fathersName!!)
+                            binding.fatherValue.text = StringProvider.formatName(registryInfoItem?.fathersName!!)
 
                             binding.fathersLayout.contentDescription =
-                                StringProvider.getString(R.string.talkback_transactions_info, StringProvider.getString(R.string.father_name), StringProvider.capitalizeWords(registryInfoItem?.fathersName!!))
+                                StringProvider.getString(R.string.talkback_transactions_info, StringProvider.getString(R.string.father_name), StringProvider.formatName(registryInfoItem?.fathersName!!))
 
                         }
                         else{
@@ -190,7 +190,7 @@ class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegist
                             if(!registryInfoItem?.phoneList!![0].phoneType.isNullOrEmpty()) {
                                 binding.phoneTypeValue.text = StringProvider.getString(
                                     R.string.add_dash,
-                                    StringProvider.capitalizeWords(
+                                    StringProvider.formatName(
                                         registryInfoItem?.phoneList?.get(0)!!.phoneType ?: ""
                                     )
                                 )
@@ -284,8 +284,8 @@ class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegist
 
     }
 
-    override fun goBack() {
-        navigator.navigateBack()
+    override fun onBackPressed() {
+        callback.navigateBack()
     }
 
     /**
@@ -296,7 +296,7 @@ class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegist
         ErrorDialog.isShowing = false
 
         if(ErrorDialog.lastError == "expire") onRetry()
-        else goBack()
+        else onBackPressed()
     }
 
     /**
@@ -315,7 +315,7 @@ class RegistryFragment : BaseViewModelFragment<RegistryViewModel, FragmentRegist
 
         MunicipalityRepository(viewModel.context).logout().asLiveData().observe(this@RegistryFragment, Observer { v ->
 
-            if (v is Result.Success) goBack()
+            if (v is Result.Success) onBackPressed()
 
         })
 

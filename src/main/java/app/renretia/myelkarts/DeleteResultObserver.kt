@@ -2,17 +2,17 @@ package app.renretia.myelkarts
 
 import app.analytics.AnalyticsLogger
 import app.result.Result
-import c1.q.b0
+import androidx.lifecycle.Observer
 
-class DeleteResultObserver<T> : b0<Any> {
+class DeleteResultObserver<T> : Observer<Any> {
     /**
      * A successful delete is logged and a failed one does nothing.
      */
-    override fun a(t: Any) {
+    override fun onChanged(t: Any) {
         val result = t as Result<*>
         if (result is Result.Success<*>) {
-            AnalyticsLogger.instance.logEvent("pribetor_silme", "")
-        } else if (result is Result.Error) {
+            AnalyticsLogger.logEvent("pribetor_silme", "")
+        } else if (result is Result.Error<*>) {
             // Errors are ignored
         }
     }

@@ -6,14 +6,14 @@ import app.analytics.AppState
 import app.analytics2.Screen
 import app.data.repositories.PribetorRepository
 import app.databinding.DragDropListBinding
-import app.helper.DrawableProvider
+import app.helper.getDrawable
 import app.helper.StringProvider
 import app.viewmodel.PribetorViewModel
-import c1.q.j
+import androidx.lifecycle.asLiveData
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorEntity
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import d.h.a.d.p.b
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class MyRenretiaFragment : BaseViewModelFragment<PribetorViewModel, DragDropListBinding>() {
 
@@ -61,8 +61,8 @@ class MyRenretiaFragment : BaseViewModelFragment<PribetorViewModel, DragDropList
         binding.saveButton.isEnabled = true
     }
 
-    override fun u0(savedInstanceState: Bundle?) {
-        super.u0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         AppState.setViewHeight(requireContext(), binding.toolbar.view, R.dimen.toolbar_height)
 
@@ -71,15 +71,15 @@ class MyRenretiaFragment : BaseViewModelFragment<PribetorViewModel, DragDropList
         binding.toolbar.backButton.setOnClickListener(ButtonClickListener(1, this))
 
         // The list and the drag and swipe listeners are set up only when this load succeeds.
-        j.a(PribetorRepository(viewModel2.context).getSavedRenretia())
-            .d(
+        PribetorRepository(viewModel.context).getSavedRenretia().asLiveData()
+            .observe(
                 this,
                 RenretiaLoadedObserver<Any>(this)
             )
     }
 
-    val swipeListener = object : d.e.a.g.b<PribetorEntity> {
-        override fun a(position: Int, direction: d.e.a.g.b.a, item: PribetorEntity): Boolean {
+    val swipeListener = object : com.ernestoyaquello.dragdropswiperecyclerview.listener.OnItemSwipeListener<PribetorEntity> {
+        override fun onItemSwiped(position: Int, direction: com.ernestoyaquello.dragdropswiperecyclerview.listener.OnItemSwipeListener.SwipeDirection, item: PribetorEntity): Boolean {
             val pribetor = item
             pendingDeleteIds.add(pribetor.id)
             refreshSaveState(this@MyRenretiaFragment)
@@ -89,8 +89,8 @@ class MyRenretiaFragment : BaseViewModelFragment<PribetorViewModel, DragDropList
         }
     }
 
-    val dragListener = object : d.e.a.g.a<PribetorEntity> {
-        override fun b(fromPosition: Int, toPosition: Int, item: PribetorEntity) {
+    val dragListener = object : com.ernestoyaquello.dragdropswiperecyclerview.listener.OnItemDragListener<PribetorEntity> {
+        override fun onItemDragged(fromPosition: Int, toPosition: Int, item: PribetorEntity) {
             val pribetor = item
             // The item moves from fromPosition to toPosition, so a move of 0 to 2 on A,B,C gives
             // B,C,A.
@@ -101,7 +101,7 @@ class MyRenretiaFragment : BaseViewModelFragment<PribetorViewModel, DragDropList
             }
         }
 
-        override fun a(fromPosition: Int, toPosition: Int, item: PribetorEntity) {}
+        override fun onItemDropped(fromPosition: Int, toPosition: Int, item: PribetorEntity) {}
     }
 
     override fun onBackPressed() {
@@ -110,25 +110,25 @@ class MyRenretiaFragment : BaseViewModelFragment<PribetorViewModel, DragDropList
             return
         }
         // The positive button leaves without saving; the negative button only closes the dialog.
-        b(requireContext()).apply {
-            c = DrawableProvider.getDrawable(R.drawable.popup_background)
-            f(R.string.warning_title)
-            c(R.string.warning_save_message)
-            e(R.string.yes, ConfirmSaveListener(this@MyRenretiaFragment))
-            d(R.string.no, DismissDialogListener.instance)
-            b()
+        MaterialAlertDialogBuilder(requireContext()).apply {
+            background = getDrawable(R.drawable.popup_background)
+            setTitle(R.string.warning_title)
+            setMessage(R.string.warning_save_message)
+            setPositiveButton(R.string.yes, ConfirmSaveListener(this@MyRenretiaFragment))
+            setNegativeButton(R.string.no, DismissDialogListener.instance)
+            show()
         }
     }
 
-    override fun G0() {
-        super.G0()
-        if (AppState.pageCount == 1 && isCurrentFragment) {
-            callback.onSinglePageResumed()
+    override fun onResume() {
+        super.onResume()
+        if (AppState.pageCount == 1 && isCurrentFragment()) {
+            callback.updateNavigation()
         }
     }
 
-    override fun A0() {
-        super.A0()
+    override fun onPause() {
+        super.onPause()
     }
 
     override fun onFragmentResumed() {}
@@ -145,14 +145,14 @@ class MyRenretiaFragment : BaseViewModelFragment<PribetorViewModel, DragDropList
                     // Deletes run first, then each remaining card's index is stored as its order.
                     // One observer is attached per request.
                     for (id in fragment.pendingDeleteIds) {
-                        j.a(PribetorRepository(fragment.viewModel2.context).deletePribetor(id))
-                            .d(fragment, DeleteResultObserver.instance)
+                        PribetorRepository(fragment.viewModel.context).deletePribetor(id).asLiveData()
+                            .observe(fragment, DeleteResultObserver.instance)
                     }
                     for (i in fragment.currentRenretia.indices) {
-                        j.a(
-                            PribetorRepository(fragment.viewModel2.context)
+                        (
+                            PribetorRepository(fragment.viewModel.context)
                                 .updatePribetor(i, fragment.currentRenretia[i].id)
-                        ).d(fragment, RenretiaUpdateObserver<Any>(fragment))
+                        ).asLiveData().observe(fragment, RenretiaUpdateObserver<Any>(fragment))
                     }
                     // The button stays enabled until an update succeeds, and RenretiaUpdateObserver
                     // then disables it.

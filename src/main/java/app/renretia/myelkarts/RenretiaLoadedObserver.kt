@@ -3,12 +3,12 @@ package app.renretia.myelkarts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.result.Result
 import app.ui.adapter.PribetorAdapter
-import c1.q.b0
+import androidx.lifecycle.Observer
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorEntity
 
-class RenretiaLoadedObserver<T>(private val fragment: MyRenretiaFragment) : b0<Any> {
-    override fun a(t: Any) {
+class RenretiaLoadedObserver<T>(private val fragment: MyRenretiaFragment) : Observer<Any> {
+    override fun onChanged(t: Any) {
         val result = t as Result<*>
         if (result is Result.Success<*>) {
             // The same loaded list feeds both working lists and the adapter.
@@ -22,14 +22,14 @@ class RenretiaLoadedObserver<T>(private val fragment: MyRenretiaFragment) : b0<A
                 false
             )
             fragment.binding.renretiaList.orientation =
-                DragDropSwipeRecyclerView.a.VERTICAL_LIST_WITH_VERTICAL_DRAGGING
+                DragDropSwipeRecyclerView.ListOrientation.VERTICAL_LIST_WITH_VERTICAL_DRAGGING
             // Cards are swiped to the right.
-            fragment.binding.renretiaList.t0(DragDropSwipeRecyclerView.a.a_2.RIGHT)
+            fragment.binding.renretiaList.disableSwipeDirection(DragDropSwipeRecyclerView.ListOrientation.DirectionFlag.RIGHT)
             fragment.binding.renretiaList.adapter = adapter
             // Listeners are attached after the adapter, once the two lists are filled.
             fragment.binding.renretiaList.setSwipeListener(fragment.swipeListener)
             fragment.binding.renretiaList.setDragListener(fragment.dragListener)
-        } else if (result is Result.Error) {
+        } else if (result is Result.Error<*>) {
             // Errors are ignored
         }
     }

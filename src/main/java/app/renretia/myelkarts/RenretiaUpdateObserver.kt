@@ -1,10 +1,10 @@
 package app.renretia.myelkarts
 
 import app.result.Result
-import c1.q.b0
+import androidx.lifecycle.Observer
 
-class RenretiaUpdateObserver<T>(private val fragment: MyRenretiaFragment) : b0<Any> {
-    override fun a(t: Any) {
+class RenretiaUpdateObserver<T>(private val fragment: MyRenretiaFragment) : Observer<Any> {
+    override fun onChanged(t: Any) {
         val result = t as Result<*>
         if (result is Result.Success<*>) {
             // Each successful update copies the current order into the saved order, which clears
@@ -12,7 +12,7 @@ class RenretiaUpdateObserver<T>(private val fragment: MyRenretiaFragment) : b0<A
             fragment.savedRenretia.clear()
             fragment.savedRenretia.addAll(fragment.currentRenretia)
             fragment.disableSave()
-        } else if (result is Result.Error) {
+        } else if (result is Result.Error<*>) {
             // Errors are ignored
         }
     }

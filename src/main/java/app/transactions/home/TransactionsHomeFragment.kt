@@ -17,15 +17,15 @@ import app.helper.ForYouHelper
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.result.Result
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import app.viewmodel.ContextViewModel11
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.suggestion.SuggestionType
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import fragmentnav.animation.AnimationType
-import textutils.enCapitalize
-import app.transactions.detail.TransactionsDetailFragment
+import navigator.config.AnimationType
+import app.helper.StringProvider.formatName
+import app.mobile.client.ui.screens.services.municipal.ebelediye.EBelediyeFragment
 import unnamed.ServiceMenuClickListener
 
 class TransactionsHomeFragment : BaseViewModelFragment<ContextViewModel11, ScheduleItemsBaseBinding>(), OnDetailShownListener,
@@ -59,27 +59,27 @@ class TransactionsHomeFragment : BaseViewModelFragment<ContextViewModel11, Sched
 
     }
 
-    override fun A0() {
-        super.A0()
+    override fun onPause() {
+        super.onPause()
 
     }
 
-    override fun G0() {
-        super.G0()
+    override fun onResume() {
+        super.onResume()
 
         // Login info is only reloaded when this fragment is the current page, so a hidden instance
         // does not rebind the toolbar.
         if (isCurrentFragment()) {
-            callback.onPageVisible()
+            callback.resetNavigation()
             loadLoginInfo()
         }
     }
 
-    override fun u0(bundle: Bundle?) {
-        B = true
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         AppState.setViewHeight(requireContext(), binding.toolbar.view, R.dimen.toolbar_height)
 
-        binding.toolbar.title.text = StringProvider.textFormatter.getString(R.string.mun_online)
+        binding.toolbar.title.text = StringProvider.getString(R.string.mun_online)
 
         binding.toolbar.backButton.setOnClickListener {
             // Setting isFirstLaunch before leaving means the next entry to this screen registers
@@ -92,7 +92,7 @@ class TransactionsHomeFragment : BaseViewModelFragment<ContextViewModel11, Sched
         // The suggestion is only added while isFirstLaunch is true; this method itself never
         // clears the flag.
         if (AppState.isFirstLaunch){
-            ForYouHelper.addSuggestion(SuggestionType.Transactions,"transactions")
+            ForYouHelper.saveEvent(SuggestionType.Transactions,"transactions")
         }
 
         // The outer 400 ms delay lets the view finish attaching before any popup or navigation
@@ -123,7 +123,7 @@ class TransactionsHomeFragment : BaseViewModelFragment<ContextViewModel11, Sched
 
         // A new repository and LiveData are created and observed on each call, so repeated calls
         // add further observers tied to this fragment's lifecycle.
-        MunicipalityRepository(viewModel.context).fetchUserLogin().asLiveData().observe(this, Observer {
+        MunicipalityRepository(viewModel.context).getUser().asLiveData().observe(this, Observer {
 
             if (it is Result.Success) {
                 // An empty list means no stored login: the toolbar shows the login icon instead of
@@ -133,17 +133,17 @@ class TransactionsHomeFragment : BaseViewModelFragment<ContextViewModel11, Sched
 
                     // Missing name parts fall back to empty strings, and only the surname is
                     // capitalized for display.
-                    binding.toolbar.loginName.text = StringProvider.textFormatter.getString(R.string.mun_login_name, AppState.login?.name ?: "", AppState.login?.surname?.enCapitalize() ?: "")
+                    binding.toolbar.loginName.text = StringProvider.getString(R.string.mun_login_name, AppState.login?.name ?: "", AppState.login?.surname?.let { formatName(it) } ?: "")
 
                     binding.toolbar.loginIconCard.gone()
                     binding.toolbar.loginNameCard.visible()
                     binding.toolbar.loginNameCard.contentDescription =
-                        StringProvider.textFormatter.getString(R.string.mun_online_with_user, AppState.login?.name ?: "", AppState.login?.surname ?: "")
+                        StringProvider.getString(R.string.mun_online_with_user, AppState.login?.name ?: "", AppState.login?.surname ?: "")
                     binding.toolbar.loginNameCard.setOnClickListener(LoginCardClickListener(this))
 
                 } else {
                     binding.toolbar.loginIconCard.visible()
-                    binding.toolbar.loginIconCard.contentDescription = StringProvider.textFormatter.getString(R.string.talkback_login_button)
+                    binding.toolbar.loginIconCard.contentDescription = StringProvider.getString(R.string.talkback_login_button)
                     binding.toolbar.loginNameCard.gone()
                 }
             }
@@ -168,7 +168,7 @@ class TransactionsHomeFragment : BaseViewModelFragment<ContextViewModel11, Sched
     override fun onRetry() {
         // Login info is only reloaded after a successful logout; on failure the toolbar keeps
         // showing the old state.
-        MunicipalityRepository(viewModel.context).fetchLogout().asLiveData().observe(this, Observer{
+        MunicipalityRepository(viewModel.context).logout().asLiveData().observe(this, Observer{
             if (it is Result.Success) {
                 loadLoginInfo()
             }
@@ -182,7 +182,7 @@ class TransactionsHomeFragment : BaseViewModelFragment<ContextViewModel11, Sched
     }
 
     override fun onDetailShown() {
-        navigateSafely(TransactionsDetailFragment(),AnimationType.BOTTOM_TO_TOP)
+        navigateSafely(EBelediyeFragment(),AnimationType.BOTTOM_TO_TOP)
     }
 
 }

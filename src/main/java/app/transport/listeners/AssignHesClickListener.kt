@@ -11,12 +11,12 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.analytics.AppState
 import app.analytics2.PribetorAction
-import app.databinding.CardListBinding
+import app.databinding.CardListBinding2
 import app.helper.StringProvider
-import app.transport.history.PribetorHistoryFragment
-import app.ui.adapter.PribetorAdapter
+import app.ui.hesassign.PribetorHistoryFragment
+import app.ui.adapter.PribetorAdapter2
 import com.jalvovia.konya.R
-import d.l.a.a.l.a as AnimationType
+import navigator.config.AnimationType
 
 class AssignHesClickListener(private val fragment : TransportationFragment) : View.OnClickListener {
     override fun onClick(p0: View?) {
@@ -24,7 +24,7 @@ class AssignHesClickListener(private val fragment : TransportationFragment) : Vi
         // of the dialog.
         if (fragment.pribetorCards.isNotEmpty()) {
             // Create and configure the dialog manually
-            val popupBinding: CardListBinding = DataBindingUtil.inflate(
+            val popupBinding: CardListBinding2 = DataBindingUtil.inflate(
                 LayoutInflater.from(fragment.context),
                 R.layout.popup_layout_pribetor_process,
                 null,
@@ -51,14 +51,14 @@ class AssignHesClickListener(private val fragment : TransportationFragment) : Vi
             fragment.popupDialog = dialog // Store the dialog instance
             // Set before show so whatever handles a card selection sees AssignHes as the current
             // action.
-            fragment.pribetorAction = PribetorAction.AssignHes
+            fragment.currentAction = PribetorAction.AssignHes
 
             // Update dialog text and views.
             popupBinding.title.text = StringProvider.getString(R.string.assign_hes_code_to_elcard)
             popupBinding.subTitle.text = StringProvider.getString(R.string.assign_hes_code_select_message)
 
             // Configure the RecyclerView and its adapter.
-            val pribetorAdapter = PribetorAdapter(fragment)
+            val pribetorAdapter = PribetorAdapter2(fragment)
             pribetorAdapter.updateRenretia(fragment.pribetorCards)
             popupBinding.pribetorList.adapter = pribetorAdapter
 
@@ -82,7 +82,7 @@ class AssignHesClickListener(private val fragment : TransportationFragment) : Vi
      * Tapping the content area dismisses the dialog and opens the same history page as the
      * no-cards branch.
      */
-    private fun dialogBindingListener(popupBinding: CardListBinding) {
+    private fun dialogBindingListener(popupBinding: CardListBinding2) {
         popupBinding.contentLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // Dismiss the dialog and open the Pribetor history page.

@@ -3,6 +3,7 @@ package app.transport.listeners
 import androidx.lifecycle.Observer
 import app.result.Result
 import app.ui.adapter.ExploreMenuAdapter
+import com.jalvovia.konya.data.models.exploreModels.exploreMenu.ExploreMenu
 
 class MenuObserver<T> (
     private val fragment: TransportationFragment
@@ -10,13 +11,13 @@ class MenuObserver<T> (
 
     override fun onChanged(response: T) {
         when(response) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // A new adapter is built on each success instead of reusing the old one, so no
                 // earlier menu state carries over.
                 fragment.menuAdapter = ExploreMenuAdapter(fragment)
                 // The cast is unchecked; a Success holding something other than a List fails here.
-                fragment.menuAdapter.menus = response.data as List<Any>
-                fragment.menuAdapter.notifyDataSetChanged()
+                fragment.menuAdapter!!.menus = response.data as List<ExploreMenu>
+                fragment.menuAdapter!!.notifyDataSetChanged()
                 fragment.binding.menuList.adapter = fragment.menuAdapter
             }
             else -> { }

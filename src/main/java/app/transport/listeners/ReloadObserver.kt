@@ -9,7 +9,7 @@ class ReloadObserver<T> (
 ) : Observer<T> {
     override fun onChanged(response: T) {
         when(response) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // With shouldRefresh false a success is ignored; non-success results are always
                 // ignored.
                 if(shouldRefresh) {

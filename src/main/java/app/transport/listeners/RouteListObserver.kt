@@ -4,14 +4,15 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.result.Result
 import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
+import unnamed.RouteSelectListener
 
 class RouteListObserver<T> (
-    private val fragment : TransportationFragment
+    val fragment : TransportationFragment
 ) : Observer<T> {
 
     override fun onChanged(response: T) {
         when(response) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val routes = response.data as List<RouteEntity>
                 if(routes.isNotEmpty()) {
                     val currentList = fragment.routeEntities

@@ -31,8 +31,8 @@ import com.jalvovia.konya.handler.LocationHandler
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import com.jalvovia.konya.ui.fragment.tabExplore.subCategory.SubCategoryFragment
 import app.ui.adapter.ExploreMenuAdapter
-import app.viewmodel.ContextViewModel
-import app.databinding.HomeBinding
+import com.jalvovia.konya.viewmodel.TransportationViewModel
+import app.databinding.HomeBinding3
 import app.databinding.ItemThreeTextBinding
 import app.analytics.AnalyticsLogger
 import app.analytics.AppState
@@ -50,13 +50,13 @@ import app.data.repositories.ExploreRepository
 import app.data.repositories.NearbyStopsRepository
 import app.data.repositories.SchedulesRepository
 import app.pribetor.dialogs.AddBalanceFragment
-import app.pribetor.history.PribetorHistoryFragment
+import app.ui.hesassign.PribetorHistoryFragment
 import app.helper.HeightAnimation
 import app.helper.StringProvider
-import app.helper.gone
-import app.helper.invisible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.invisible
 import app.helper.openUrl
-import app.helper.visible
+import app.helper.ViewUtils.Companion.visible
 import app.nearby.sort.ErrorDialog
 import app.nearby.sort.NearbyStopDistanceComparator
 import app.result.Result
@@ -64,10 +64,10 @@ import app.stationdetail.StationDetailFragment
 import d.a.a.a.a.b.g.stops.StopSearchFragment
 import app.ui.mainCategory.MainCategoryFragment
 import app.ui.schedule.detail.ScheduleDetailFragment
-import d.l.a.a.l.a
+import navigator.config.AnimationType
 import unnamed.NavigationClickListener
 
-class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding>(),
+class TransportationFragment:BaseViewModelFragment<TransportationViewModel, HomeBinding3>(),
     PribetorListener, OnResultListener<ExploreMenu>, Loadable,
     ConfirmDialogListener {
 
@@ -85,7 +85,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         AppState.setViewHeight(requireContext(),binding.toolbar,R.dimen.divider_height)
         binding.promoCard.setOnClickListener(NavigationClickListener(1, this))
         binding.pribetorSettings.setOnClickListener(NavigationClickListener(2, this))
-        binding.eventsLayout.setOnClickListener(TransportationClickListener(this))
+        binding.eventsLayout.setOnClickListener(AssignHesClickListener(this))
         binding.nearbySettings.setOnClickListener(NavigationClickListener(3, this))
         binding.scheduleSettings.setOnClickListener(NavigationClickListener(4, this))
         binding.linesSettings.setOnClickListener(NavigationClickListener(5, this))
@@ -93,13 +93,13 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         binding.bikesSettings.setOnClickListener(NavigationClickListener(7, this))
         binding.cameraSettings.setOnClickListener(NavigationClickListener(8, this))
 
-        binding.pribetorSettings.contentDescription = StringProvider.ClientInfo.getString(R.string.talkback_transportation_menu, StringProvider.ClientInfo.getString(R.string.elcard), StringProvider.ClientInfo.getString(R.string.elcard_desc))
-        binding.nearbySettings.contentDescription = StringProvider.ClientInfo.getString(R.string.talkback_transportation_menu, StringProvider.ClientInfo.getString(R.string.nearby_stops), StringProvider.ClientInfo.getString(R.string.nearby_stops_desc))
-        binding.scheduleSettings.contentDescription = StringProvider.ClientInfo.getString(R.string.talkback_transportation_menu, StringProvider.ClientInfo.getString(R.string.schedules), StringProvider.ClientInfo.getString(R.string.schedules_desc))
-        binding.linesSettings.contentDescription = StringProvider.ClientInfo.getString(R.string.talkback_transportation_menu, StringProvider.ClientInfo.getString(R.string.lines), StringProvider.ClientInfo.getString(R.string.lines_desc))
-        binding.parksSettings.contentDescription = StringProvider.ClientInfo.getString(R.string.talkback_transportation_menu, StringProvider.ClientInfo.getString(R.string.parking_lots), StringProvider.ClientInfo.getString(R.string.parking_lots_desc))
-        binding.bikesSettings.contentDescription = StringProvider.ClientInfo.getString(R.string.talkback_transportation_menu, StringProvider.ClientInfo.getString(R.string.bike_stations), StringProvider.ClientInfo.getString(R.string.bike_stations_desc))
-        binding.cameraSettings.contentDescription = StringProvider.ClientInfo.getString(R.string.talkback_transportation_menu, StringProvider.ClientInfo.getString(R.string.traffic_cams), StringProvider.ClientInfo.getString(R.string.traffic_cams_desc))
+        binding.pribetorSettings.contentDescription = StringProvider.getString(R.string.talkback_transportation_menu, StringProvider.getString(R.string.elcard), StringProvider.getString(R.string.elcard_desc))
+        binding.nearbySettings.contentDescription = StringProvider.getString(R.string.talkback_transportation_menu, StringProvider.getString(R.string.nearby_stops), StringProvider.getString(R.string.nearby_stops_desc))
+        binding.scheduleSettings.contentDescription = StringProvider.getString(R.string.talkback_transportation_menu, StringProvider.getString(R.string.schedules), StringProvider.getString(R.string.schedules_desc))
+        binding.linesSettings.contentDescription = StringProvider.getString(R.string.talkback_transportation_menu, StringProvider.getString(R.string.lines), StringProvider.getString(R.string.lines_desc))
+        binding.parksSettings.contentDescription = StringProvider.getString(R.string.talkback_transportation_menu, StringProvider.getString(R.string.parking_lots), StringProvider.getString(R.string.parking_lots_desc))
+        binding.bikesSettings.contentDescription = StringProvider.getString(R.string.talkback_transportation_menu, StringProvider.getString(R.string.bike_stations), StringProvider.getString(R.string.bike_stations_desc))
+        binding.cameraSettings.contentDescription = StringProvider.getString(R.string.talkback_transportation_menu, StringProvider.getString(R.string.traffic_cams), StringProvider.getString(R.string.traffic_cams_desc))
         binding.pribetorEmptyDontShow.setOnClickListener(NavigationClickListener(0, this))
 
         // An adapter kept from an earlier view is reused, so the menu is fetched again only when
@@ -124,7 +124,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
             }
             val fragment = MainCategoryFragment()
             fragment.arguments = bundle
-            navigateTo(fragment, a.RIGHT_TO_LEFT)
+            navigateTo(fragment, AnimationType.RIGHT_TO_LEFT)
         } else {
             val category = item.subCategory ?: ""
             val bundle = Bundle().apply {
@@ -132,7 +132,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
             }
             val fragment = SubCategoryFragment()
             fragment.arguments = bundle
-            navigateTo(fragment, a.RIGHT_TO_LEFT)
+            navigateTo(fragment, AnimationType.RIGHT_TO_LEFT)
         }
     }
 
@@ -140,8 +140,8 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         // The list is cleared before the saved cards arrive and is refilled only when some exist.
         // Until then refreshAllBalances sees no cards.
         pribetorCards.clear()
-        PribetorRepository(viewModel.context).getSavedRenretia().asLiveData().observe(this, object : Observer<Result<List<PribetorEntity>>> {
-            override fun onChanged(response: Result<List<PribetorEntity>>) {
+        PribetorRepository(viewModel.context).getSavedRenretia().asLiveData().observe(this, object : Observer<Result<List<PribetorEntity>?>> {
+            override fun onChanged(response: Result<List<PribetorEntity>?>) {
                 if (response is Result.Success) {
                     binding.renretiaView.showRenretia(
                         this@TransportationFragment,
@@ -150,7 +150,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
                     )
                     // With saved cards, pull-to-refresh is enabled and balances refresh
                     // automatically unless a refresh round is already in progress.
-                    if (response.data.size > 0) {
+                    if (response.data!!.size > 0) {
                         pribetorCards.addAll(response.data)
                         binding.transportationSwipe.setOnRefreshListener(RefreshListener(this@TransportationFragment))
                         if (!AppState.isOffline)
@@ -200,11 +200,11 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
 
     fun loadBalance(cardNo: String, refresh: Boolean) {
         PribetorRepository(viewModel.context)
-            .getBalanceCardNumber(cardNo)
-            .asLiveData().observe(this, object : Observer<Result<PribetorBalanceResponseEnvelope>> {
-                override fun onChanged(state: Result<PribetorBalanceResponseEnvelope>) {
+            .getPribetorBalance(cardNo)
+            .asLiveData().observe(this, object : Observer<Result<PribetorBalanceResponseEnvelope?>> {
+                override fun onChanged(state: Result<PribetorBalanceResponseEnvelope?>) {
                     if (state is Result.Success) {
-                        val result = state.data.body.response.result
+                        val result = state.data!!.body.response.result
                         PribetorRepository(viewModel.context)
                             .updatePribetor(
                                 cardNo,
@@ -228,11 +228,11 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
     fun loadNearbyStops() {
         if (nearbyStops == null) {
             NearbyStopsRepository(viewModel.context)
-                .getNearbyStops2(false)
-                .asLiveData().observe(this, object : Observer<Result<MutableList<NearbyStopEntity>>> {
-                    override fun onChanged(state: Result<MutableList<NearbyStopEntity>>) {
+                .getNearbyStops(false)
+                .asLiveData().observe(this, object : Observer<Result<List<NearbyStopEntity>>> {
+                    override fun onChanged(state: Result<List<NearbyStopEntity>>) {
                         if (state is Result.Success) {
-                            nearbyStops = state.data
+                            nearbyStops = state.data.toMutableList()
                             // Stops are sorted by distance so indexes 0 and 1 are the two nearest.
                             // The list is kept so later resumes skip the request.
                             nearbyStops?.sortWith(NearbyStopDistanceComparator())
@@ -256,7 +256,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
     }
 
     override fun onDialogDismiss() {
-        navigateTo(StopSearchFragment(), a.BOTTOM_TO_TOP)
+        navigateTo(StopSearchFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 
     override fun load() {
@@ -276,11 +276,11 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         return R.layout.fragment_transportation
     }
 
-    override fun getViewModelClass(): Class<ContextViewModel> {
-        return ContextViewModel::class.java
+    override fun getViewModelClass(): Class<TransportationViewModel> {
+        return TransportationViewModel::class.java
     }
 
-    override fun onPribetorClick(item: PribetorEntity, position: Int) {
+    override fun onPribetorSelected(item: PribetorEntity, position: Int) {
         // The card is remembered so that a retry from the error dialog can open the add-balance
         // flow again for the same card.
         selectedPribetor = item
@@ -316,9 +316,9 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
             }
 
             with(popupBinding) {
-                val cardTitle = StringProvider.ClientInfo.getString(R.string.concat_strings_dash, StringProvider.ClientInfo.translate(item.type), item.cardNo)
+                val cardTitle = StringProvider.getString(R.string.concat_strings_dash, StringProvider.formatName(item.type), item.cardNo)
                 pribetorInfo.text =
-                    if (item.ad.isNotEmpty()) "$cardTitle (${StringProvider.ClientInfo.translate(item.ad)})" else cardTitle
+                    if (item.ad.isNotEmpty()) "$cardTitle (${StringProvider.formatName(item.ad)})" else cardTitle
                 titleText.setOnClickListener {
                     dialog.dismiss()
                     showAddBalanceDialog(item)
@@ -332,7 +332,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
                             item.cardNo,
                             if (item.ad.isNotEmpty()) 0 else 1
                         ),
-                        a.RIGHT_TO_LEFT
+                        AnimationType.RIGHT_TO_LEFT
                     )
                 }
             }
@@ -350,7 +350,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
                         item.cardNo,
                         if (item.ad.isNotEmpty()) 0 else 1
                     ),
-                    a.RIGHT_TO_LEFT,
+                    AnimationType.RIGHT_TO_LEFT,
                     null,
                     null
                 )
@@ -367,7 +367,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
     }
 
     override fun onPribetorLoading() {
-        navigateTo(AddBalanceFragment(), a.RIGHT_TO_LEFT)
+        navigateTo(AddBalanceFragment(), AnimationType.RIGHT_TO_LEFT)
     }
 
     override fun onPribetorError() {
@@ -383,16 +383,16 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
     }
 
     override fun onBackPressed() {
-        callback.onBack()
+        callback.navigateBack()
     }
 
     override fun onResume() {
         super.onResume()
         if (isCurrentFragment()) {
-            callback.onTransitionStart()
+            callback.resetNavigation()
             // When only one page is on the stack, the transition is ended at once.
             if (AppState.pageCount == 1)
-                callback.onTransitionEnd()
+                callback.updateNavigation()
             loadRenretia()
             SchedulesRepository(viewModel.context).getPreviousSchedules().asLiveData()
                 .observe(this, RouteListObserver(this))
@@ -503,13 +503,13 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         if (routeEntities.size >= 2) {
             binding.thirdSuggestion.bind(
                 usage = routeEntities[0].usage,
-                title = routeEntities[0].mainRouteNo,
-                description = routeEntities[0].routeName
+                routeNo = routeEntities[0].mainRouteNo,
+                routeName = routeEntities[0].routeName
             )
             binding.scheduleSuggestion2.bind(
                 usage = routeEntities[1].usage,
-                title = routeEntities[1].mainRouteNo,
-                description = routeEntities[1].routeName
+                routeNo = routeEntities[1].mainRouteNo,
+                routeName = routeEntities[1].routeName
             )
             binding.thirdSuggestion.setOnClickListener {
                 openRouteDetail(
@@ -525,8 +525,8 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         } else if (routeEntities.size == 1) {
             binding.thirdSuggestion.bind(
                 usage = routeEntities[0].usage,
-                title = routeEntities[0].mainRouteNo,
-                description = routeEntities[0].routeName
+                routeNo = routeEntities[0].mainRouteNo,
+                routeName = routeEntities[0].routeName
             )
             binding.thirdSuggestion.setOnClickListener {
                 openRouteDetail(
@@ -616,17 +616,17 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         if (AppState.nearbyStops.size >= 2) {
             binding.firstSuggestion.bind(
                 usage = AppState.nearbyStops[0].usage,
-                title = AppState.nearbyStops[0].no,
-                description = AppState.nearbyStops[0].name,
-                lat = AppState.nearbyStops[0].lat,
-                lon = AppState.nearbyStops[0].lng
+                routeNo = AppState.nearbyStops[0].no,
+                routeName = AppState.nearbyStops[0].name,
+                latitude = AppState.nearbyStops[0].lat,
+                longitude = AppState.nearbyStops[0].lng
             )
             binding.nearbySuggestion2.bind(
                 usage = AppState.nearbyStops[1].usage,
-                title = AppState.nearbyStops[1].no,
-                description = AppState.nearbyStops[1].name,
-                lat = AppState.nearbyStops[1].lat,
-                lon = AppState.nearbyStops[1].lng
+                routeNo = AppState.nearbyStops[1].no,
+                routeName = AppState.nearbyStops[1].name,
+                latitude = AppState.nearbyStops[1].lat,
+                longitude = AppState.nearbyStops[1].lng
             )
             binding.firstSuggestion.setOnClickListener {
                 AnalyticsLogger.logEvent("durak_ana_ekran_kisayol","")
@@ -643,10 +643,10 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         } else if (AppState.nearbyStops.size == 1) {
             binding.firstSuggestion.bind(
                 usage = AppState.nearbyStops[0].usage,
-                title = AppState.nearbyStops[0].no,
-                description = AppState.nearbyStops[0].name,
-                lat = AppState.nearbyStops[0].lat,
-                lon = AppState.nearbyStops[0].lng
+                routeNo = AppState.nearbyStops[0].no,
+                routeName = AppState.nearbyStops[0].name,
+                latitude = AppState.nearbyStops[0].lat,
+                longitude = AppState.nearbyStops[0].lng
             )
             binding.firstSuggestion.setOnClickListener {
                 AnalyticsLogger.logEvent("durak_ana_ekran_kisayol","")
@@ -662,7 +662,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
     }
 
     fun openStopDetail(stop: NearbyStopEntity) {
-        callback.onTransitionStart()
+        callback.resetNavigation()
         // The detail string has the form name|no|usage|lat,lng. For example, a stop "Centre",
         // number 12, at 37.8 and 32.4 gives "Centre|12|<usage>|37.8,32.4".
         val busStop = "${stop.name}|${stop.no}|${stop.usage}|${stop.lat},${stop.lng}"
@@ -681,7 +681,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
 
         navigateTo(
             suggestionDetailFragment,
-            a.RIGHT_TO_LEFT
+            AnimationType.RIGHT_TO_LEFT
         )
     }
 
@@ -689,7 +689,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         // The selected route is also kept in AppState for the detail screen, next to the string
         // values passed in the bundle.
         AppState.selectedRoute = route
-        val title = StringProvider.ClientInfo.translate(route.routeName)
+        val title = StringProvider.formatName(route.routeName)
         val routeNo = route.routeNo
         val mainRouteNo = route.mainRouteNo
         val usage = route.usage
@@ -703,7 +703,7 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
         fragment.arguments = bundle
         navigateTo(
             fragment,
-            a.RIGHT_TO_LEFT
+            AnimationType.RIGHT_TO_LEFT
         )
     }
 
@@ -714,21 +714,21 @@ class TransportationFragment:BaseViewModelFragment<ContextViewModel, HomeBinding
     fun showAddBalanceDialog(card: PribetorEntity) {
         // Resetting the flag lets the next loadRenretia refresh balances again.
         AppState.isOffline = false
-        PopupManager.factory.showLoadingPopup(requireContext())
+        PopupManager.showLoadingPopup(requireContext())
         PribetorRepository(viewModel.context)
             .getPribetorPass()
             .asLiveData()
-            .observe(this, object : Observer<Result<Hourly>> {
-                override fun onChanged(state: Result<Hourly>) {
+            .observe(this, object : Observer<Result<Hourly?>> {
+                override fun onChanged(state: Result<Hourly?>) {
                     // The loading popup is closed on every result before the outcome is handled.
                     PopupManager.loadingDialog?.dismiss()
                     if (state is Result.Success) {
                         // A successful response with an empty hourly value is treated as an error
                         // and opens no page.
-                        if (state.data.hourly.isNullOrEmpty().not()) {
+                        if (state.data!!.hourly.isNullOrEmpty().not()) {
                             // The link is built from the hourly value plus the card's tcNo
                             // followed directly by its card number.
-                            val navURL = StringProvider.ClientInfo.getString(
+                            val navURL = StringProvider.getString(
                                 R.string.add_balance_navigation,
                                 state.data.hourly ?: "",
                                 "${card.tcNo}${card.cardNo}"

@@ -14,7 +14,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.AddressViewHolder>() 
     /**
      * Nullable, but it is set in init and never cleared, so the !! uses below hold.
      */
-    private var addresses: MutableList<AddressList>? = null
+    var addresses: MutableList<AddressList>? = null
 
     init {
         this.addresses = ArrayList()
@@ -42,7 +42,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.AddressViewHolder>() 
         // A null address type is shown as an empty formatted string.
         holder.binding.addressType.text = StringProvider.getString(
             R.string.add_dash,
-            StringProvider.formatText(address.addressType ?: "")
+            StringProvider.formatName(address.addressType ?: "")
         )
         holder.binding.addressText.text = address.addressDesc
 
@@ -50,7 +50,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.AddressViewHolder>() 
         // where either is null.
         val desc = StringProvider.getString(
             R.string.talkback_transaction_address_info,
-            StringProvider.formatText(address.addressType ?: ""),
+            StringProvider.formatName(address.addressType ?: ""),
             (address.addressDesc ?: ""),
         )
         holder.binding.root.contentDescription = desc

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.AnnouncementsListener
 import app.databinding.ShapedImagesBinding
-import app.helper.ResourceProvider
+import app.helper.getDrawable
 import app.helper.StringProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -36,9 +36,9 @@ class AnnouncementAdapter(val callback: AnnouncementsListener) :
                 if (!resimUrl.isNullOrEmpty()) {
                     // Add read/unread circle background
                     if (viewState) {
-                        (holder.binding.imageOne as ImageView).setImageDrawable(ResourceProvider.getDrawable(R.drawable.circle_gray))
+                        (holder.binding.imageOne as ImageView).setImageDrawable(getDrawable(R.drawable.circle_gray))
                     } else {
-                        (holder.binding.imageOne as ImageView).setImageDrawable(ResourceProvider.getDrawable(R.drawable.circle_orange))
+                        (holder.binding.imageOne as ImageView).setImageDrawable(getDrawable(R.drawable.circle_orange))
                     }
 
                     // Loaded at 150x150 into AnnouncementImageTarget with a placeholder, uncached,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AppState
 import app.callbacks.PagingListener
 import app.databinding.PhotoViewBinding
-import app.helper.AppUtils
+import app.helper.base64ToBitmap
 import app.ui.adapter.AppointmentFileAdapter.AppointmentFileViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
@@ -22,7 +22,7 @@ class AppointmentFileAdapter(
     private val callback: PagingListener
 ) : RecyclerView.Adapter<AppointmentFileViewHolder>() {
 
-    var files: List<AppointmentFile> = ArrayList()
+    var files: MutableList<AppointmentFile> = ArrayList()
 
     override fun onBindViewHolder(holder: AppointmentFileViewHolder, position: Int) {
         val file = files[position]
@@ -38,14 +38,14 @@ class AppointmentFileAdapter(
             Glide.with(holder.binding.root)
                 .setDefaultRequestOptions(RequestOptions().timeout(30000))
                 .asBitmap()
-                .load(AppUtils.base64ToBitmap(it))
+                .load(it.base64ToBitmap())
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .skipMemoryCache(true)
                 .override(1000, 1000)
                 .into(AppointmentPhotoTarget(holder))
         }
 
-        holder.binding.image.setOnClickListener(PhotoClickListener(holder))
+        holder.binding.image.setOnClickListener(HolderClickListener(holder))
         holder.binding.image.setOnScaleChangeListener(PhotoScaleListener(holder))
 
     }

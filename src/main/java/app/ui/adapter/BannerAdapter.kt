@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FrameImageBinding
-import app.ui.helpers.requestOptions
+import app.ui.helpers.Helpers.requestOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jalvovia.konya.R
@@ -17,7 +17,7 @@ import com.jalvovia.konya.data.models.homeModels.banners.BannersEntity
  * context.
  */
 class BannerAdapter : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
-    private var banners: MutableList<BannersEntity> = ArrayList()
+    var banners: MutableList<BannersEntity> = ArrayList()
 
     class BannerViewHolder(var binding: FrameImageBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -53,7 +53,7 @@ class BannerAdapter : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
                 .placeholder(R.drawable.placeholder_bg)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(BannerImageTarget(holder))
+                .into(BitmapImageTarget2(holder))
         }
 
         holder.binding.root.setOnClickListener(BannerClickListener(banner, context))

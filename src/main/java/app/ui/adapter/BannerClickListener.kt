@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.content.Context
 import android.view.View
 import app.analytics.AnalyticsLogger
-import app.helper.UrlLauncher
+import app.helper.openUrl
 import com.jalvovia.konya.data.models.homeModels.banners.BannersEntity
 
 class BannerClickListener(
@@ -16,8 +16,8 @@ class BannerClickListener(
         // Banners without a url ignore taps. A url that is present is logged first and then
         // opened.
         if (url != null) {
-            AnalyticsLogger.logData("banner_baglanti_yonlendirme", "")
-            UrlLauncher.openUrl(context, url)
+            AnalyticsLogger.logEvent("banner_baglanti_yonlendirme", "")
+            context.openUrl(url)
         }
     }
 

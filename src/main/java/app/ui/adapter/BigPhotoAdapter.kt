@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AppState
 import app.callbacks.PagingListener
 import app.databinding.PhotoViewBinding
-import app.ui.helpers.requestOptions
+import app.ui.helpers.Helpers.requestOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.jalvovia.konya.R
@@ -55,11 +55,11 @@ class BigPhotoAdapter(private val callback: PagingListener) :
             .override(1000, 1000)
             .skipMemoryCache(true)
             .transition(BitmapTransitionOptions.withCrossFade())
-            .into(BigPhotoImageTarget(holder))
+            .into(HolderBitmapTarget(holder))
 
-        holder.binding.image.setOnClickListener(BigPhotoClickListener(holder))
+        holder.binding.image.setOnClickListener(RetryClickListener(holder))
 
-        holder.binding.image.setOnScaleChangeListener(BigPhotoScaleListener(holder))
+        holder.binding.image.setOnScaleChangeListener(PhotoScaleListener2(holder))
     }
 
     override fun getItemCount(): Int {

@@ -9,9 +9,9 @@ import app.callbacks.OnResultListener
 import app.databinding.SearchResultBaseBinding
 import app.helper.StringProvider
 import app.nearby.sort.BikeStationDistanceComparator
-import app.ui.helpers.gone
-import app.ui.helpers.visible
-import app.utils.diff.BikeStationDiffCallback
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
+import app.ui.diff.BikeStationDiffCallback
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.bikes.BikeStation
 import com.jalvovia.konya.handler.LocationHandler

@@ -3,8 +3,8 @@ package app.ui.adapter
 import android.view.View
 import com.jalvovia.konya.data.models.transportationModels.bikes.BikeStation
 
-class BikeStationClickListener(
-    private val adapter: BikeStationAdapter.BikeStationViewHolder,
+internal class BikeStationClickListener(
+    private val adapter: BikeStationAdapter.BikeViewHolder,
     private val station: BikeStation
 ) : View.OnClickListener {
 
@@ -12,7 +12,7 @@ class BikeStationClickListener(
 
         // Stations without coordinates are not passed on
         if (station.lat != 0.0 && station.lng != 0.0) {
-            adapter.callback.onBikeStationSelected(station)
+            adapter.callback.onResult(station)
         }
 
     }

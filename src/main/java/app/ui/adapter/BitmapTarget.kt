@@ -12,7 +12,7 @@ import com.jalvovia.konya.R
  * Glide target for photo list items; once the bitmap arrives, it clears the background and crops
  * the image to fill.
  */
-class BitmapTarget(private val holder: PhotoListAdapter.ImageViewHolder) : CustomTarget<Bitmap>() {
+class BitmapTarget(private val holder: GridPhotoAdapter.GridPhotoViewHolder) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
         holder.binding.image.setImageBitmap(resource)

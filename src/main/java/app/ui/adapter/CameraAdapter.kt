@@ -10,6 +10,8 @@ import app.analytics.AppState
 import app.callbacks.OnResultListener
 import app.databinding.SimpleRowBinding
 import app.helper.StringProvider
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import app.nearby.sort.CameraDistanceComparator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -56,13 +58,13 @@ class CameraAdapter(
             // Location's provider name is irrelevant here; the object only carries coordinates for
             // distanceTo.
             val targetLocation = Location("").apply {
-                latitude = camera.lat
-                longitude = camera.lng
+                latitude = camera.getLat()
+                longitude = camera.getLng()
             }
             val currentLocation = LocationHandler.lastLocation!!
             // Distance in meters, as a float, from the last known fix.
             val distance = currentLocation.distanceTo(targetLocation)
-            val label = StringProvider.formatMeter(distance, false)
+            val label = StringProvider.formatDistance(distance, false)
             holder.binding.cameraRange.text = label
             holder.binding.cameraRange.visible()
             talkBackText += StringProvider.getString(R.string.talkback_range, label)
@@ -70,7 +72,7 @@ class CameraAdapter(
 
         // On low-memory devices the request is also sized to the row's current width and height;
         // before first layout these can be 0.
-        if (AppState.isLowMemoryDevice()) {
+        if (AppState.isLowMemoryDevice) {
             // Memory and disk caches are both skipped in each branch, so every bind fetches a
             // fresh frame from the camera URL.
             Glide.with(context)

@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.helper.AppUtils
+import app.helper.getColor
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.jalvovia.konya.R
@@ -13,7 +13,7 @@ import com.jalvovia.konya.R
  * the image is not framed by the card color.
  */
 class CategoryImageTarget(
-    private val holder: CategoryViewHolder
+    private val holder: ExploreCategoryAdapter3.ExploreCategoryHolder
 ) : CustomTarget<Bitmap>() {
 
     override fun onLoadCleared(placeholder: Drawable?) {}
@@ -26,6 +26,6 @@ class CategoryImageTarget(
 
         // Done only once the image has loaded, so the card keeps its color while loading or after
         // a failure.
-        holder.binding.categoryCard.setCardBackgroundColor(AppUtils.getColor(R.color.colorTransparent))
+        holder.binding.cardView.setCardBackgroundColor(getColor(R.color.colorTransparent))
     }
 }

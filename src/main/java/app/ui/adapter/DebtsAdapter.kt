@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.debts.DebtsItem
-import com.jalvovia.konya.databinding.PaymentBinding
+import app.databinding.PaymentBinding
 import app.helper.DateHelper
-import com.jalvovia.konya.helper.ResourceHelper
+import app.helper.getColor
 import app.helper.StringProvider
 
 /**
@@ -44,8 +44,8 @@ class DebtsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Color is only ever set to red here and never reset, so a recycled row that was once
             // overdue keeps red text when rebound to a debt that is not.
             if (calendar > dateHelper.getCalendarMillis()) {
-                binding.paymentLastValue.setTextColor(ResourceHelper.getColor(R.color.statusRed))
-                binding.paymentDelayValue.setTextColor(ResourceHelper.getColor(R.color.statusRed))
+                binding.paymentLastValue.setTextColor(getColor(R.color.statusRed))
+                binding.paymentDelayValue.setTextColor(getColor(R.color.statusRed))
             }
         }
 

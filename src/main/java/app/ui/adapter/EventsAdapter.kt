@@ -13,7 +13,7 @@ import app.callbacks.OnEventClickListener
 import app.databinding.DetailFooterBinding
 import app.helper.AppConfig
 import app.helper.DateHelper
-import app.helper.ResourceHelper
+import app.helper.getColor
 import app.helper.StringProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -89,7 +89,7 @@ class EventsAdapter(
         // no match the background keeps its earlier colour.
         for (category in AppState.categories) {
             if (category.categoryName == item.category) {
-                binding.rootLayout.setBackgroundColor(ResourceHelper.getColor(CategoryEntity.getBg(category.categoryId)))
+                binding.rootLayout.setBackgroundColor(getColor(CategoryEntity.getBg(category.categoryId)))
             }
         }
         val helper = DateHelper()
@@ -104,26 +104,26 @@ class EventsAdapter(
             binding.divider.visibility = View.GONE
         }
         // Placeholder colour sits behind the image until the load listener takes over.
-        binding.eventImage.background = ColorDrawable(ResourceHelper.getColor(R.color.placeHolderBg))
+        binding.eventImage.background = ColorDrawable(getColor(R.color.placeHolderBg))
         // Transition name is unique per event so shared element transitions match the right card.
         ViewCompat.setTransitionName(binding.eventCard, "eventImage${item.eventId}")
         Glide.with(binding.root)
-            .p(RequestOptions().timeout(30000))
-            .k()
-            .load(AppConfig.instance.imagePrefix + item.coverImageUrl)
-            .k(R.drawable.placeholder_bg)
-            .p(true)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .A(EventImageLoadListener(viewHolder))
+            .applyDefaultRequestOptions(RequestOptions().timeout(30000))
+            .asDrawable()
+            .load(AppConfig.imagePrefix + item.coverImageUrl)
+            .placeholder(R.drawable.placeholder_bg)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .listener(ImageRequestListener(viewHolder))
             .into(binding.eventImage as ImageView)
 
-        binding.root.contentDescription = StringProvider.textFormatter.getString(
+        binding.root.contentDescription = StringProvider.getString(
             R.string.talkback_events_cell,
             item.name,
             helper.formatRelativeDate(),
             item.facility
         )
-        binding.root.setOnClickListener(EventClickListener(viewHolder, item))
+        binding.root.setOnClickListener(EventImageClickListener(viewHolder, item))
     }
 
     fun setEvents(eventsList: List<EventsEntity>) {

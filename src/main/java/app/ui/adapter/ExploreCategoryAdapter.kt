@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ExploreListener
 import app.databinding.TextListBinding
 import app.helper.StringProvider
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreContent
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreSubCategory
@@ -64,7 +64,7 @@ class ExploreCategoryAdapter(private val categoryCallback: ExploreListener) :
             categoryImageAdapter.notifyDataSetChanged()
 
             binding.contentPhotoList.adapter = categoryImageAdapter
-            binding.contentPhotoList visible true
+            binding.contentPhotoList.visible()
         }
 
         // A null title becomes an empty string so the spoken description still formats.

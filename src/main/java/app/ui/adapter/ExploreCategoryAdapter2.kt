@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnResultListener
 import app.databinding.TextListBinding
 import app.helper.StringProvider
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreContent
 import com.jalvovia.konya.handler.LocationHandler
@@ -17,7 +17,7 @@ import com.jalvovia.konya.handler.LocationHandler
 class ExploreCategoryAdapter2(private val callback: OnResultListener<ExploreContent>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var categories = mutableListOf<ExploreContent>()
+    var categories = mutableListOf<ExploreContent>()
 
     override fun getItemCount() = categories.size
 
@@ -58,7 +58,7 @@ class ExploreCategoryAdapter2(private val callback: OnResultListener<ExploreCont
                 // The formatted range is appended to the title, so the spoken description gives
                 // the name and then the distance.
                 talkbackDescription = "$talkbackDescription${
-                    StringProvider.getFormattedString(
+                    StringProvider.getString(
                         R.string.talkback_range,
                         StringProvider.formatDistance(distance, false)
                     )
@@ -87,7 +87,7 @@ class ExploreCategoryAdapter2(private val callback: OnResultListener<ExploreCont
         return ExploreCategoryViewHolder(inflater, callback)
     }
 
-    private class ExploreCategoryViewHolder(
+    class ExploreCategoryViewHolder(
         val binding: TextListBinding,
         val callback: OnResultListener<ExploreContent>
     ) : RecyclerView.ViewHolder(binding.root)

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnExploreContentClickListener
 import app.databinding.CardItemBinding2
-import app.helper.ResourceProvider
+import app.helper.getColor
 import app.helper.StringProvider
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
@@ -67,8 +67,8 @@ class ExploreCategoryAdapter3(val callback: OnExploreContentClickListener) :
                         .override(holder.binding.categoryImage.width, holder.binding.categoryImage.height)
                         .into(holder.binding.categoryImage)
                     holder.binding.categoryImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                    holder.binding.categoryTitle.setTextColor(ResourceProvider.getColor(R.color.colorGrayishBrown))
-                    holder.binding.categoryRange.setTextColor(ResourceProvider.getColor(R.color.colorGrayishBrown))
+                    holder.binding.categoryTitle.setTextColor(getColor(R.color.colorGrayishBrown))
+                    holder.binding.categoryRange.setTextColor(getColor(R.color.colorGrayishBrown))
                     holder.binding.gradientOverlay.gone()
 
                     // Dim the placeholder more in night mode
@@ -94,7 +94,7 @@ class ExploreCategoryAdapter3(val callback: OnExploreContentClickListener) :
                             latitude = lat
                             longitude = lng
                         })
-                    val locationRange = StringProvider.convertToMetersOrKm(distance, false)
+                    val locationRange = StringProvider.formatDistance(distance, false)
                     holder.binding.categoryRange.text = locationRange
                     holder.binding.categoryRange.visible()
                     description += StringProvider.getString(R.string.talkback_range, locationRange)

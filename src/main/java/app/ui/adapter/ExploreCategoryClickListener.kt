@@ -11,5 +11,5 @@ class ExploreCategoryClickListener(
     /**
      * Hands the category captured at bind time to the holder's callback.
      */
-    override fun onClick(view: View) { holder.callback.onCategorySelected(category) }
+    override fun onClick(view: View) { holder.callback.onSubCategorySelected(category) }
 }

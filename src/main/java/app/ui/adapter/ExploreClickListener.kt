@@ -8,14 +8,14 @@ import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreConte
  * image lists both count as none.
  */
 class ExploreClickListener(
-    private val holder: CategoryViewHolder,
+    private val holder: ExploreCategoryAdapter3.ExploreCategoryHolder,
     private val content: ExploreContent
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (content.images.isNullOrEmpty()) {
-            holder.callback.onCategoryContentClick(content, holder.binding, false)
+            holder.callback.onExploreContentClick(content, holder.binding, false)
         } else {
-            holder.callback.onCategoryContentClick(content, holder.binding, true)
+            holder.callback.onExploreContentClick(content, holder.binding, true)
         }
     }
 }

@@ -39,7 +39,7 @@ class ExploreContentAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ExploreContentHolder
         val item = contents[position]
-        val cacheStrategy = DiskCacheStrategy.b
+        val cacheStrategy = DiskCacheStrategy.NONE
         val context = viewHolder.binding.root.context
         if (!item.images.isNullOrEmpty()) {
 
@@ -47,35 +47,35 @@ class ExploreContentAdapter(
             // check above.
             val url = "https://cityguide.example/" + item.images!![0].fullpath
             // Low-memory devices load a smaller image and set no transition name
-            if (AppState.isLowMemoryDevice()) {
+            if (AppState.isLowMemoryDevice) {
                 Glide.with(context)
-                    .p(RequestOptions().timeout(30000))
-                    .k()
+                    .applyDefaultRequestOptions(RequestOptions().timeout(30000))
+                    .asDrawable()
                     .load(url)
-                    .k(R.drawable.placeholder_bg)
+                    .placeholder(R.drawable.placeholder_bg)
                     .override(250, 250)
-                    .p(true)
+                    .skipMemoryCache(true)
                     .diskCacheStrategy(cacheStrategy)
-                    .A(PhotoContentImageListener(viewHolder))
+                    .listener(ImageLoadListener(viewHolder))
                     .into(viewHolder.binding.dividerView as ImageView)
             } else {
                 // The transition name includes itemId so the shared element matches the detail
                 // screen's image.
                 ViewCompat.setTransitionName(viewHolder.binding.cardView, "contentImage${item.itemId}")
                 Glide.with(context)
-                    .p(RequestOptions().timeout(30000))
-                    .k()
+                    .applyDefaultRequestOptions(RequestOptions().timeout(30000))
+                    .asDrawable()
                     .load(url)
-                    .k(R.drawable.placeholder_bg)
+                    .placeholder(R.drawable.placeholder_bg)
                     .override(400, 400)
-                    .p(true)
+                    .skipMemoryCache(true)
                     .diskCacheStrategy(cacheStrategy)
-                    .A(PhotoContentTransitionImageListener(viewHolder))
+                    .listener(ExploreImageRequestListener(viewHolder))
                     .into(viewHolder.binding.dividerView as ImageView)
             }
         }
         // The click listener is reset on every bind so it always carries the current item.
-        viewHolder.binding.root.setOnClickListener(PhotoContentClickListener(viewHolder, item))
+        viewHolder.binding.root.setOnClickListener(ExploreClickListener2(viewHolder, item))
     }
 
     class ExploreContentHolder(

@@ -6,7 +6,7 @@ import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreConte
 /**
  * Sends the tapped content to the list holder's result callback.
  */
-class ExploreContentClickListener(holder: ExploreContentListAdapter.ExploreContentListHolder, exploreContent: ExploreContent) :
+class ExploreContentClickListener(holder: ExploreCategoryAdapter2.ExploreCategoryViewHolder, exploreContent: ExploreContent) :
     View.OnClickListener {
     private val holder = holder
     private val content = exploreContent

@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.helper.BitmapUtils
+import app.helper.getDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -17,17 +17,17 @@ class ExploreImageRequestListener(private val holder: ExploreContentAdapter.Expl
     RequestListener<Drawable> {
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Returning true tells Glide the image was set here, so it does not also set it on the
         // target.
         if (target != null && resource != null) {
-            (holder.binding.contentImage as ImageView).setImageDrawable(resource)
-            (holder.binding.contentImage as ImageView).scaleType = ImageView.ScaleType.CENTER_CROP
+            (holder.binding.dividerView as ImageView).setImageDrawable(resource)
+            (holder.binding.dividerView as ImageView).scaleType = ImageView.ScaleType.CENTER_CROP
             return true
         }
         return false
@@ -36,12 +36,12 @@ class ExploreImageRequestListener(private val holder: ExploreContentAdapter.Expl
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
 
-        (holder.binding.contentImage as ImageView).setImageDrawable(BitmapUtils.getDrawable(R.drawable.placeholder_bg))
-        (holder.binding.contentImage as ImageView).scaleType = ImageView.ScaleType.CENTER_INSIDE
+        (holder.binding.dividerView as ImageView).setImageDrawable(getDrawable(R.drawable.placeholder_bg))
+        (holder.binding.dividerView as ImageView).scaleType = ImageView.ScaleType.CENTER_INSIDE
 
         // True stops Glide from applying its own error drawable over the placeholder.
         return true

@@ -39,7 +39,7 @@ class ExploreMenuAdapter(private val callback: OnResultListener<ExploreMenu>) : 
             val imagePath: String
             // Falls back to subCategory when mainCategory is null or empty.
             val title = if (!menu.mainCategory.isNullOrEmpty()) menu.mainCategory else menu.subCategory
-            menuTitle.text = title
+            textView.text = title
             imagePath = menu.icon?.fullpath ?: ""
 
             // Titles matching the known localized strings use bundled drawables; other entries
@@ -49,24 +49,24 @@ class ExploreMenuAdapter(private val callback: OnResultListener<ExploreMenu>) : 
                 title == StringProvider.getString(R.string.city_cameras) -> {
                     Glide.with(context)
                             .load(R.drawable.icon_camera)
-                            .override(menuImage.width, menuImage.height)
-                            .into(menuImage)
-                    menuImage.scaleType = ImageView.ScaleType.FIT_XY
+                            .override(imageView.width, imageView.height)
+                            .into(imageView)
+                    imageView.scaleType = ImageView.ScaleType.FIT_XY
                 }
                 title == StringProvider.getString(R.string.pharmacies_on_duty) -> {
                     Glide.with(context)
                             .load(R.drawable.icon_pharmacy)
-                            .override(menuImage.width, menuImage.height)
-                            .into(menuImage)
-                    menuImage.scaleType = ImageView.ScaleType.FIT_XY
+                            .override(imageView.width, imageView.height)
+                            .into(imageView)
+                    imageView.scaleType = ImageView.ScaleType.FIT_XY
                 }
 
                 title == StringProvider.getString(R.string.mesnevi_app_title) -> {
                     Glide.with(context)
                             .load(2131231005)
-                            .override(menuImage.width, menuImage.height)
-                            .into(menuImage)
-                    menuImage.scaleType = ImageView.ScaleType.FIT_XY
+                            .override(imageView.width, imageView.height)
+                            .into(imageView)
+                    imageView.scaleType = ImageView.ScaleType.FIT_XY
                 }
                 imagePath.isNotEmpty() -> {
                     // The icon path is appended to a fixed host, so fullpath is expected to be
@@ -79,7 +79,7 @@ class ExploreMenuAdapter(private val callback: OnResultListener<ExploreMenu>) : 
                             .skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .listener(MenuImageLoadListener(holderState))
-                            .into(menuImage)
+                            .into(imageView)
                 }
             }
             // Rebound each time so the click carries the menu at this position.

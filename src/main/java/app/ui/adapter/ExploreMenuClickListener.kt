@@ -6,7 +6,7 @@ import com.jalvovia.konya.data.models.exploreModels.exploreMenu.ExploreMenu
 /**
  * Hands the menu item to the owning holder's callback.
  */
-class ExploreMenuClickListener(val owner: ExploreMenuHolder, val menu: ExploreMenu) : View.OnClickListener {
+class ExploreMenuClickListener(val owner: ExploreMenuAdapter.ExploreMenuViewHolder, val menu: ExploreMenu) : View.OnClickListener {
     override fun onClick(v: View?) {
         owner.callback.onResult(menu)
     }

@@ -8,8 +8,8 @@ import app.analytics.AppState
 import app.callbacks.OnExploreItemClickListener
 import app.databinding.SuggestionHeaderBaseBinding
 import app.helper.StringProvider
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -40,7 +40,7 @@ class FeaturedContentAdapter(val callback: OnExploreItemClickListener) :
                 if (!text.isNullOrEmpty()) {
                     // The check above already rules out null; the fallback only satisfies the
                     // type.
-                    holder.binding.contentDesc.text = StringProvider.formatText(text ?: "")
+                    holder.binding.contentDesc.text = StringProvider.formatName(text ?: "")
                     holder.binding.contentDesc.visible()
                 }
 
@@ -48,7 +48,7 @@ class FeaturedContentAdapter(val callback: OnExploreItemClickListener) :
                     val fileName = "https://cityguide.example/" + images!![0].fullpath
 
                     // Low-memory devices load smaller images
-                    if (AppState.isLowMemoryDevice()) {
+                    if (AppState.isLowMemoryDevice) {
                         Glide.with(context)
                             .applyDefaultRequestOptions(RequestOptions().timeout(30000))
                             .asBitmap()

@@ -21,7 +21,7 @@ class GridPhotoAdapter(
     /**
      * Assigning a new list does not notify the adapter; the caller must refresh.
      */
-    var photoUrls: List<String> = ArrayList()
+    var photoUrls: MutableList<String> = ArrayList()
 
     override fun getItemCount(): Int = photoUrls.size
 
@@ -43,12 +43,12 @@ class GridPhotoAdapter(
         val image = photoUrls[position]
         // default options: 30 second timeout
         Glide.with(viewHolder.binding.root)
-                .p(RequestOptions().timeout(30000))
+                .applyDefaultRequestOptions(RequestOptions().timeout(30000))
                 .asBitmap()
                 .load(image)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .override(400, 400)
-                .p(true)
+                .skipMemoryCache(true)
                 .into(BitmapTarget(viewHolder))
 
         // The listener stores the bind-time position, which goes stale if items shift without

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
 import android.widget.ImageView
-import app.helper.ResourceHelper
+import app.helper.getColor
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -22,13 +22,13 @@ class GridPhotoLoadListener(
     override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
     ): Boolean {
         with(holder.binding) {
-            val colorGrayishBrown = ResourceHelper.getColor(R.color.colorGrayishBrown)
+            val colorGrayishBrown = getColor(R.color.colorGrayishBrown)
 
-            (image as ImageView).apply {
+            (dividerTop as ImageView).apply {
                 setBackgroundResource(R.color.placeHolderBg)
                 // ColorDrawable takes a colour value, so this passes the drawable resource id as a
                 // colour.
@@ -36,13 +36,13 @@ class GridPhotoLoadListener(
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
             }
 
-            title.setTextColor(colorGrayishBrown)
-            subtitle.setTextColor(colorGrayishBrown)
+            cameraLocation.setTextColor(colorGrayishBrown)
+            cameraRange.setTextColor(colorGrayishBrown)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 // The overlay is only hidden on Lollipop and later; !! throws if the binding has
                 // no overlay there.
-                gradientOverlay!!.visibility = View.GONE
+                dividerBottom!!.visibility = View.GONE
         }
 
         // Returning false leaves Glide's own failure handling in place.
@@ -50,10 +50,10 @@ class GridPhotoLoadListener(
     }
 
     override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
     ): Boolean {
         // Only when both resource and target are present is the result applied here and true
@@ -61,7 +61,7 @@ class GridPhotoLoadListener(
         resource?.let {
             if (target != null) {
                 target.onResourceReady(resource, null)
-                (holder.binding.image as ImageView).apply {
+                (holder.binding.dividerTop as ImageView).apply {
                     setBackgroundColor(0)
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }

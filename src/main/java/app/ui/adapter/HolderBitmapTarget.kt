@@ -10,7 +10,7 @@ import com.bumptech.glide.request.transition.Transition
  */
 class HolderBitmapTarget(val holder: BigPhotoAdapter.BigPhotoViewHolder) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        holder.binding.imageOne.setImageBitmap(resource)
+        holder.binding.image.setImageBitmap(resource)
     }
 
     /**

@@ -8,6 +8,6 @@ import android.view.View
 internal class HolderClickListener(private val owner: AppointmentFileAdapter.AppointmentFileViewHolder) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        owner.callback.onClicked()
+        owner.callback.onPageLoadError()
     }
 }

@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.helper.ResourceHelper
+import app.helper.getDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -19,28 +19,28 @@ class ImageLoadListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable?>?,
+        target: Target<Drawable?>,
         isFirstResource: Boolean
     ): Boolean {
-        (holder.binding.imageView as ImageView).setImageDrawable(ResourceHelper.getDrawable(R.drawable.placeholder_bg))
-        (holder.binding.imageView as ImageView).scaleType = ImageView.ScaleType.CENTER_INSIDE
+        (holder.binding.dividerView as ImageView).setImageDrawable(getDrawable(R.drawable.placeholder_bg))
+        (holder.binding.dividerView as ImageView).scaleType = ImageView.ScaleType.CENTER_INSIDE
         // Returning true tells Glide the failure is handled here, so Glide does not apply its own
         // error drawable to the target.
         return true
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable?>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // The image is set and true returned only when both target and resource exist; otherwise
         // false lets Glide set the resource itself.
         return if (target != null && resource != null) {
-            (holder.binding.imageView as ImageView).setImageDrawable(resource)
-            (holder.binding.imageView as ImageView).scaleType = ImageView.ScaleType.CENTER_CROP
+            (holder.binding.dividerView as ImageView).setImageDrawable(resource)
+            (holder.binding.dividerView as ImageView).scaleType = ImageView.ScaleType.CENTER_CROP
             true
         } else false
     }

@@ -13,10 +13,10 @@ class ImageRequestListener(private val holder: EventsAdapter.EventHolder) :
     RequestListener<Drawable> {
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         if (target != null && resource != null) {
@@ -32,7 +32,7 @@ class ImageRequestListener(private val holder: EventsAdapter.EventHolder) :
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // False lets Glide apply its usual error handling.

@@ -34,13 +34,13 @@ class LicenseDocumentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.documentName.text = "-"
         } else {
             // The check is on docName and endTime, but the text shown comes from doc and end.
-            holder.binding.documentName.text = item.doc
+            holder.binding.documentName.text = item.getDoc()
         }
 
         if (item.endTime?.isEmpty() != false) {
             holder.binding.endDateValue.text = "-"
         } else {
-            holder.binding.endDateValue.text = item.end
+            holder.binding.endDateValue.text = item.getEnd()
         }
 
         //Accessibility
@@ -51,10 +51,10 @@ class LicenseDocumentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // The spoken label is set only when both values are present. Otherwise the early return
         // leaves whatever label a recycled row had before.
-        holder.binding.root.contentDescription = StringProvider.format(
+        holder.binding.root.contentDescription = StringProvider.getString(
             R.string.talkback_transaction_document_info,
-            item.doc,
-            item.end
+            item.getDoc(),
+            item.getEnd()
         )
     }
 

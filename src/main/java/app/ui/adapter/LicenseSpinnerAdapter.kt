@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.jalvovia.konya.R
-import com.jalvovia.konya.helper.ResourceHelper
+import app.helper.getColor
 
 /**
  * Spinner adapter whose first entry acts as a hint: it is drawn in the hint color and cannot be
@@ -64,7 +64,7 @@ class LicenseSpinnerAdapter(
         // carry it onto other rows.
         if (position == 0) {
             // Set the hint text color for the related item
-            holder.title.setTextColor(ResourceHelper.getColor(R.color.hintColor))
+            holder.title.setTextColor(getColor(R.color.hintColor))
         }
         // Assign adapter item to list item
         holder.title.text = listItems.get(position)

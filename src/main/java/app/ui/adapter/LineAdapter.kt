@@ -9,7 +9,7 @@ import app.callbacks.LineListener
 import com.jalvovia.konya.data.models.transportationModels.lines.LineEntity
 import app.databinding.InfoRowBinding
 import com.jalvovia.konya.handler.LocationHandler
-import com.jalvovia.konya.helper.ResourceHelper
+import app.helper.getDrawable
 import app.helper.StringProvider
 
 /**
@@ -25,6 +25,14 @@ class LineAdapter(private val callback: LineListener) : RecyclerView.Adapter<Rec
     var lines = mutableListOf<LineEntity>()
 
     override fun getItemCount() = lines.size
+
+    /**
+     * Replaces the shown lines and redraws the whole list.
+     */
+    fun extracted(items: List<LineEntity>) {
+        lines = items.toMutableList()
+        notifyDataSetChanged()
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as LineViewHolder).binding
@@ -42,7 +50,7 @@ class LineAdapter(private val callback: LineListener) : RecyclerView.Adapter<Rec
             R.drawable.icon_bus
         }
 
-        binding.iconView.setImageDrawable(ResourceHelper.getDrawable(drawable))
+        binding.iconView.setImageDrawable(getDrawable(drawable))
         binding.stopName.text = item.title
         // The distance area is hidden with alpha rather than visibility, so it still takes layout
         // space and is reset on every bind for recycled rows.

@@ -13,10 +13,10 @@ import com.bumptech.glide.request.target.Target
 class MenuBitmapLoadListener(holder: MunicipalityMenuAdapter.MunicipalityMenuViewHolder) : RequestListener<Any> {
     private val holder = holder
     override fun onResourceReady(
-        resource: Any?,
-        model: Any?,
+        resource: Any,
+        model: Any,
         target: Target<Any>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         return if (resource != null) {
@@ -34,7 +34,7 @@ class MenuBitmapLoadListener(holder: MunicipalityMenuAdapter.MunicipalityMenuVie
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Any>?,
+        target: Target<Any>,
         isFirstResource: Boolean
     ): Boolean {
         return false

@@ -13,10 +13,10 @@ import com.bumptech.glide.request.target.Target
 class MenuImageLoadListener(holder: ExploreMenuAdapter.ExploreMenuViewHolder) : RequestListener<Any> {
     private val holder = holder
     override fun onResourceReady(
-        resource: Any?,
-        model: Any?,
+        resource: Any,
+        model: Any,
         target: Target<Any>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         val logo = (resource as Drawable?)
@@ -24,8 +24,8 @@ class MenuImageLoadListener(holder: ExploreMenuAdapter.ExploreMenuViewHolder) : 
             // Returning true tells Glide the resource was handled, so the target is updated here
             // as well.
             target.onResourceReady(logo, null)
-            holder.binding.menuImage.setImageDrawable(logo)
-            holder.binding.menuImage.scaleType = ImageView.ScaleType.FIT_XY
+            holder.binding.imageView.setImageDrawable(logo)
+            holder.binding.imageView.scaleType = ImageView.ScaleType.FIT_XY
             true
         } else {
             false
@@ -35,7 +35,7 @@ class MenuImageLoadListener(holder: ExploreMenuAdapter.ExploreMenuViewHolder) : 
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Any>?,
+        target: Target<Any>,
         isFirstResource: Boolean
     ): Boolean {
         // Returning false lets Glide show its own error handling.

@@ -37,12 +37,12 @@ class MunicipalityMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             val title: String
             val imageUrl: String?
             title = if (StringProvider.getLanguage() == "tr") {
-                StringProvider.formatTitle(menu.title.orEmpty())
+                StringProvider.formatName(menu.title.orEmpty())
             } else if (menu.titleEng.isNullOrEmpty()) {
-                StringProvider.formatTitle(menu.title.orEmpty())
+                StringProvider.formatName(menu.title.orEmpty())
             } else {
                 // The non-null assertion holds because the previous branch catches null.
-                StringProvider.formatTitle(menu.titleEng!!)
+                StringProvider.formatName(menu.titleEng!!)
             }
             menuTitle.text = title
             imageUrl = menu.imageUrl

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.analytics.AnalyticsLogger
 import app.analytics2.ScreenType
-import app.helper.UrlLauncher
+import app.helper.openUrl
 import com.jalvovia.konya.data.models.municipalityModels.menu.MunicipalityMenu
 
 class MunicipalityMenuClickListener(val menu: MunicipalityMenu, val context: Context) :
@@ -20,7 +20,7 @@ class MunicipalityMenuClickListener(val menu: MunicipalityMenu, val context: Con
                 "tarayici_yonlendirme",
                 ScreenType.WebView.resolveTitle(menu.title!!, 9)
             )
-            UrlLauncher.openUrl(context, menu.buttonUrl!!)
+            context.openUrl(menu.buttonUrl!!)
         }
     }
 }

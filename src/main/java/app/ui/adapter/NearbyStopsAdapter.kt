@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnResultListener
 import app.databinding.ExpandableTextBinding
 import app.helper.StringProvider
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.nearbyStops.NearbyStopEntity
 import com.jalvovia.konya.handler.LocationHandler
@@ -49,7 +49,7 @@ class NearbyStopsAdapter(var stopCallback: OnResultListener<NearbyStopEntity>) :
                         binding.lineStops.gone()
                         binding.lineStopsTitle.gone()
                     } else {
-                        binding.lineStops.setLines(splitLines, smallerLines, lines.size)
+                        binding.lineStops.setContent(splitLines, smallerLines, lines.size)
                         binding.lineStops.visible()
                         binding.lineStopsTitle.visible()
                     }
@@ -76,14 +76,14 @@ class NearbyStopsAdapter(var stopCallback: OnResultListener<NearbyStopEntity>) :
                     } else {
                         binding.stopRange.gone()
                     }
-                    binding.stopImage.setImageDrawable(image)
-                    binding.stopName.text = title
+                    binding.stopImage.setImageDrawable(getImage())
+                    binding.stopName.text = getTitle()
 
                     // On card click
                     binding.root.setOnClickListener {
                         // The bound entity is passed, not the position, so the callback receives
                         // the stop exactly as it was bound.
-                        callback.onResultListener(this)
+                        callback.onResult(this)
                     }
                 }
             }

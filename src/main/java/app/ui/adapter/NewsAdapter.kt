@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AppState
 import app.callbacks.OnNewsClickListener
-import app.databinding.ItemviewNewsBinding
-import app.ui.helpers.requestOptions
+import app.databinding.PanelBinding
+import app.ui.helpers.Helpers.requestOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jalvovia.konya.R
@@ -49,7 +49,7 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
             // Card sizes come from parent.measuredWidth, which reads 0 if the parent has not been
             // measured yet, giving a zero-sized card.
             if (layoutMode == 0) {
-                if (AppState.isTablet()) {
+                if (AppState.isTablet) {
                     // Height is always 0.6 of width; for example a 1000 px parent gives a 400 x
                     // 240 card on tablets and 700 x 420 on phones.
                     binding.root.layoutParams.width = (parent.measuredWidth * 0.4).toInt()
@@ -73,7 +73,7 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
                 layoutParams.marginStart = dpAsPixels
                 binding.root.layoutParams = layoutParams
 
-                if (AppState.isTablet()) {
+                if (AppState.isTablet) {
                     // Two cards per row on tablets, less 12 dp; for example a 1000 px parent at
                     // density 2.0 gives 500 - 24 = 476 px wide and 285 px high.
                     binding.root.layoutParams.width =
@@ -95,7 +95,7 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
             val binding: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.custom_endless_loading, parent, false
             )
-            if (AppState.isTablet())
+            if (AppState.isTablet)
                 // On tablets the loading row spans the full measured width of the parent.
                 binding.root.layoutParams.width = parent.measuredWidth
             binding
@@ -112,7 +112,7 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
         if (news.layoutType != 1) {
             // This cast holds only because view type 0 inflates itemview_news; any other type
             // reaching this point throws.
-            val binding = holder.binding as ItemviewNewsBinding
+            val binding = holder.binding as PanelBinding
             binding.newsTitle.text = news.title
             binding.newsTitle.visibility = View.VISIBLE
             val imageUrl = news.haberUstResim
@@ -124,7 +124,7 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
 
                     // On low-memory devices the image is decoded at a fixed 400 x 240 and no
                     // shared-element transition name is set.
-                    if (AppState.isLowMemoryDevice()) {
+                    if (AppState.isLowMemoryDevice) {
                         Glide
                             .with(holder.binding.root)
                             .applyDefaultRequestOptions(requestOptions(30000))
@@ -134,7 +134,7 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
                             .skipMemoryCache(true)
                             .override(400, 240)
                             .diskCacheStrategy(placeHolderStrategy)
-                            .listener(NewsImageTarget(binding))
+                            .listener(NewsImageListener(binding))
                             .into(binding.newsImage as ImageView)
                     } else {
                         // The transition name is built from haberId so that every card carries a
@@ -154,7 +154,7 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
                             .placeholder(R.drawable.placeholder_bg)
                             .skipMemoryCache(true)
                             .diskCacheStrategy(placeHolderStrategy)
-                            .listener(NewsImageFallbackTarget(binding))
+                            .listener(NewsImageRequestListener(binding))
                             .into(binding.newsImage as ImageView)
                     }
                 }
@@ -164,7 +164,7 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
             binding.executePendingBindings()
 
             holder.binding.root.contentDescription = news.title
-            holder.binding.root.setOnClickListener(NewsItemClickHandler(holder, binding, news))
+            holder.binding.root.setOnClickListener(NewsImageClickListener(holder, binding, news))
         }
     }
 
@@ -196,6 +196,15 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
         // The given list is kept as is rather than copied, so later changes to it by the caller
         // show up in the adapter.
         items = newsList
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Appends a further page after the current items and redraws the list, which also covers a
+     * loading row removed just before without a notification.
+     */
+    fun addItems(newsList: List<NewsEntity>) {
+        items.addAll(newsList)
         notifyDataSetChanged()
     }
 

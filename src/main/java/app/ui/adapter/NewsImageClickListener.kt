@@ -27,7 +27,7 @@ class NewsImageClickListener(
         } catch (e: Exception) {
         }
         //Pass panel to callback
-        holder.callback.onImageClick(layout, bitmap, entity, isImageSmall)
+        holder.callback.onNewsClick(layout, bitmap, entity, isImageSmall)
     }
 
 }

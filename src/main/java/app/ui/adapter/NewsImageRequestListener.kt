@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import app.databinding.PanelBinding
-import app.helper.ImageHelper
+import app.helper.getDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -22,19 +22,19 @@ class NewsImageRequestListener(val layout: PanelBinding) : RequestListener<Drawa
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         val view = layout.newsImage as ImageView
-        view.setImageDrawable(ImageHelper.getDrawable(R.drawable.placeholder_bg))
+        view.setImageDrawable(getDrawable(R.drawable.placeholder_bg))
         return true
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Without a target or resource, returning false leaves the result to Glide's normal
@@ -44,7 +44,7 @@ class NewsImageRequestListener(val layout: PanelBinding) : RequestListener<Drawa
         // Because true is returned, the image reaches the target only through this call, before
         // the card background and title are cleared.
         target.onResourceReady(resource, null)
-        layout.newsCard.background = ColorDrawable(Color.TRANSPARENT)
+        layout.rootLayout.background = ColorDrawable(Color.TRANSPARENT)
         (layout.newsImage as ImageView).setBackgroundColor(Color.TRANSPARENT)
         layout.newsTitle.visibility = View.GONE
         return true

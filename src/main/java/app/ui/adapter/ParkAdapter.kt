@@ -9,13 +9,13 @@ import app.callbacks.OnResultListener
 import app.databinding.DetailsBinding
 import app.helper.DateHelper
 import app.helper.StringProvider
-import app.helper.ViewUtils
+import app.helper.ViewUtils.Companion.gone
 import app.nearby.sort.PeronsItemDistanceComparator
-import app.util.diff.ParkDiffCallback
+import app.ui.diff.PeronsItemDiff
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
 import com.jalvovia.konya.handler.LocationHandler
-import common.utils.sort.CoroutineUtils
+import app.helper.ViewUtils.Companion.visible
 
 /**
  * Adapter for parking-lot rows; taps are forwarded through callback with the tapped PeronsItem.
@@ -41,7 +41,7 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
         holder.binding.parkName.text = park.title
         holder.binding.parkType.text = park.typeText
         holder.binding.parkCapacityText.text =
-            StringProvider.format(R.string.autopark_capacity_text, park.capacity ?: "")
+            StringProvider.getString(R.string.autopark_capacity_text, park.capacity ?: "")
         // A null capacity shows the text "null" here, while line 40 falls back to an empty string.
         holder.binding.parkCapacity2.text = "${park.capacity}"
         holder.binding.parkCarCount.text = park.fullness
@@ -51,7 +51,7 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
         var paymentAccessibility = ""
         // Rows are recycled, so the payment block is hidden first and only shown again when cash
         // or card is set.
-        ViewUtils.hide(holder.binding.parkPaymentMethods)
+        holder.binding.parkPaymentMethods.gone()
 
         paymentSettings?.paymentSettings?.let {
             if (!it.cash && !it.creditCard) {
@@ -60,19 +60,19 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
 
                 if (it.cash && it.creditCard) {
                     // Cash, CC
-                    paymentMethod = StringProvider.format(R.string.cash_credit_card)
+                    paymentMethod = StringProvider.getString(R.string.cash_credit_card)
                 } else if (it.cash) {
                     // Cash
-                    paymentMethod = StringProvider.format(R.string.cash)
+                    paymentMethod = StringProvider.getString(R.string.cash)
                 } else {
                     // CC
-                    paymentMethod = StringProvider.format(R.string.credit_card)
+                    paymentMethod = StringProvider.getString(R.string.credit_card)
                 }
 
                 paymentAccessibility = paymentMethod
 
                 holder.binding.parkPaymentText.text = paymentMethod
-                ViewUtils.show(holder.binding.parkPaymentMethods)
+                holder.binding.parkPaymentMethods.visible()
             }
         }
 
@@ -82,9 +82,9 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
 
         var labelDescription = if (park.isFullOpen) {
 
-            holder.binding.parkHourText.text = StringProvider.format(R.string.autopark_24_hours_open)
+            holder.binding.parkHourText.text = StringProvider.getString(R.string.autopark_24_hours_open)
 
-            StringProvider.format(
+            StringProvider.getString(
                 R.string.talkback_park_with_full,
                 park.title,
                 park.typeText,
@@ -97,9 +97,9 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
             // Only ever shown, never hidden, so a recycled row can keep this view visible from an
             // earlier park.
             if (park.isLast10)
-                ViewUtils.show(holder.binding.parkLastHours)
+                holder.binding.parkLastHours.visible()
 
-            val timePair = StringProvider.format(
+            val timePair = StringProvider.getString(
                 R.string.autopark_times_text,
                 DateHelper.formatHourMinute(park.start),
                 DateHelper.formatHourMinute(park.end)
@@ -107,7 +107,7 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
 
             holder.binding.parkHourText.text = timePair
 
-            StringProvider.format(
+            StringProvider.getString(
                 R.string.talkback_park,
                 park.title,
                 park.typeText,
@@ -121,16 +121,16 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
         // visible.
         if (park.isOpen) {
 
-            ViewUtils.show(holder.binding.parkCapacityLayout)
-            ViewUtils.hide(holder.binding.parkOffLayout)
+            holder.binding.parkCapacityLayout.visible()
+            holder.binding.parkOffLayout.gone()
 
             // Zero empty spaces shows the status text in place of the icon.
             if (park.empty == 0) {
-                ViewUtils.show(holder.binding.parkCapacityStatus)
-                ViewUtils.hide(holder.binding.parkCapacityIcon)
+                holder.binding.parkCapacityStatus.visible()
+                holder.binding.parkCapacityIcon.gone()
             } else {
-                ViewUtils.hide(holder.binding.parkCapacityStatus)
-                ViewUtils.show(holder.binding.parkCapacityIcon)
+                holder.binding.parkCapacityStatus.gone()
+                holder.binding.parkCapacityIcon.visible()
             }
 
             when {
@@ -146,8 +146,8 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
             }
 
         } else {
-            ViewUtils.hide(holder.binding.parkCapacityLayout)
-            ViewUtils.show(holder.binding.parkOffLayout)
+            holder.binding.parkCapacityLayout.gone()
+            holder.binding.parkOffLayout.visible()
         }
 
 
@@ -158,14 +158,14 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
             val range = park.range
 
             holder.binding.parkRange.text = range
-            ViewUtils.show(holder.binding.parkRange)
+            holder.binding.parkRange.visible()
 
             // The range is appended to the spoken label built above, after the capacity and
             // payment parts.
-            labelDescription += StringProvider.format(R.string.talkback_range, range)
+            labelDescription += StringProvider.getString(R.string.talkback_range, range)
 
         } else {
-            ViewUtils.hide(holder.binding.parkRange)
+            holder.binding.parkRange.gone()
         }
 
         holder.binding.root.contentDescription = labelDescription
@@ -213,14 +213,12 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
 
             // Sorting is only worth doing with two or more items.
             if (normalCapacityList.size > 1)
-                CoroutineUtils.sortList(
-                    normalCapacityList,
+                normalCapacityList.sortWith(
                     PeronsItemDistanceComparator()
                 )
 
             if (highCapacityList.size > 1)
-                CoroutineUtils.sortList(
-                    highCapacityList,
+                highCapacityList.sortWith(
                     PeronsItemDistanceComparator()
                 )
         }
@@ -231,7 +229,7 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
 
         // The diff runs against the old list before parks is replaced; swapping first would diff
         // the new list against itself.
-        val result = DiffUtil.calculateDiff(ParkDiffCallback(parks, newList))
+        val result = DiffUtil.calculateDiff(PeronsItemDiff(parks, newList))
         this.parks = newList
 
         result.dispatchUpdatesTo(this)

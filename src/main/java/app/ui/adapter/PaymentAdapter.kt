@@ -38,32 +38,32 @@ class PaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // falls back to an empty string.
         if (item.collectionDate != "") {
             holder.binding.paymentAccrualValue.text = item.collectionDate
-            accessibilityTag += StringProvider.format(
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_info,
-                StringProvider.format(R.string.transaction_date),
+                StringProvider.getString(R.string.transaction_date),
                 item.collectionDate ?: ""
             ) + "."
         } else {
             holder.binding.paymentAccrualValue.text = "-"
-            accessibilityTag += StringProvider.format(
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_empty_info,
-                StringProvider.format(R.string.transaction_date)
+                StringProvider.getString(R.string.transaction_date)
             ) + "."
         }
 
 
         if (item.annualPeriod != "") {
             holder.binding.paymentYearValue.text = item.annualPeriod
-            accessibilityTag += StringProvider.format(
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_info,
-                StringProvider.format(R.string.year_period),
+                StringProvider.getString(R.string.year_period),
                 item.annualPeriod ?: ""
             ) + "."
         } else {
             holder.binding.paymentYearValue.text = "-"
-            accessibilityTag += StringProvider.format(
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_empty_info,
-                StringProvider.format(R.string.year_period)
+                StringProvider.getString(R.string.year_period)
             ) + "."
         }
 
@@ -71,17 +71,17 @@ class PaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // value.
         if (item.delayHike != "") {
             holder.binding.paymentDelayValue.text =
-                StringProvider.format(R.string.price_tag, item.delayHike ?: "")
-            accessibilityTag += StringProvider.format(
+                StringProvider.getString(R.string.price_tag, item.delayHike ?: "")
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_info,
-                StringProvider.format(R.string.delay),
+                StringProvider.getString(R.string.delay),
                 "${item.delayHike} TL"
             ) + "."
         } else {
             holder.binding.paymentDelayValue.text = "-"
-            accessibilityTag += StringProvider.format(
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_empty_info,
-                StringProvider.format(R.string.delay)
+                StringProvider.getString(R.string.delay)
             ) + "."
         }
 
@@ -89,33 +89,33 @@ class PaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // reverse.
         if (item.accrualAmount != "") {
             holder.binding.accrualValue.text =
-                StringProvider.format(R.string.price_tag, item.collectionAmount ?: "")
-            accessibilityTag += StringProvider.format(
+                StringProvider.getString(R.string.price_tag, item.collectionAmount ?: "")
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_info,
-                StringProvider.format(R.string.total_amount),
+                StringProvider.getString(R.string.total_amount),
                 "${item.collectionAmount} TL"
             ) + "."
         } else {
             holder.binding.accrualValue.text = "-"
-            accessibilityTag += StringProvider.format(
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_empty_info,
-                StringProvider.format(R.string.total_amount)
+                StringProvider.getString(R.string.total_amount)
             ) + "."
         }
 
         if (item.collectionAmount != "") {
             holder.binding.paymentAmountValue.text =
-                StringProvider.format(R.string.price_tag, item.accrualAmount ?: "")
-            accessibilityTag += StringProvider.format(
+                StringProvider.getString(R.string.price_tag, item.accrualAmount ?: "")
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_info,
-                StringProvider.format(R.string.amount),
+                StringProvider.getString(R.string.amount),
                 "${item.accrualAmount} TL"
             ) + "."
         } else {
             holder.binding.paymentAmountValue.text = "-"
-            accessibilityTag += StringProvider.format(
+            accessibilityTag += StringProvider.getString(
                 R.string.talkback_transactions_empty_info,
-                StringProvider.format(R.string.amount)
+                StringProvider.getString(R.string.amount)
             ) + "."
         }
 

@@ -52,7 +52,7 @@ class PharmacyAdapter(
 
         // Mutable builder so the distance sentence can be appended after the base talkback text.
         var talkback = StringBuilder(
-            stringBuilder.formatString(
+            stringBuilder.getString(
                 R.string.talkback_pharmacy,
                 pharmacy.locationText,
                 pharmacy.title
@@ -79,7 +79,7 @@ class PharmacyAdapter(
 
             talkback = talkback
                 .append(
-                    stringBuilder.formatString(R.string.talkback_range, formattedDistance)
+                    stringBuilder.getString(R.string.talkback_range, formattedDistance)
                 )
         }
 

@@ -11,6 +11,6 @@ class PharmacyClickListener(
      * Reports the pharmacy captured when the row was bound, not one looked up by position.
      */
     override fun onClick(v: View?) {
-        holder.callback.onPharmacySelected(pharmacy)
+        holder.callback.onResult(pharmacy)
     }
 }

@@ -19,7 +19,7 @@ import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVan
 class PhotoAdapter(private var callback: OnIndexSelectedListener) :
     RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder>() {
 
-    private lateinit var files: MutableList<AppointmentFile>
+    lateinit var files: MutableList<AppointmentFile>
 
     init {
         this@PhotoAdapter.files = ArrayList()
@@ -51,7 +51,7 @@ class PhotoAdapter(private var callback: OnIndexSelectedListener) :
 
         // The listener captures the bind-time position, which can go stale if items move without
         // being rebound.
-        holder.binding.root.setOnClickListener(PhotoClickHandler(holder, position))
+        holder.binding.root.setOnClickListener(PhotoPositionClickListener(holder, position))
     }
 
     class PhotoViewHolder(var binding: ViewBindingBase, var callback: OnIndexSelectedListener) :

@@ -42,12 +42,12 @@ class PhotoAdapter2(var callback: OnIndexSelectedListener) : RecyclerView.Adapte
         val image = photoUrls[position]
         // default options: 30 second timeout
         Glide.with(viewHolder.binding.root)
-                .p(RequestOptions().timeout(30000))
+                .applyDefaultRequestOptions(RequestOptions().timeout(30000))
                 .asBitmap()
                 .load(image)
-                .p(true)
-                .k(R.drawable.placeholder_bg)
-                .c()
+                .skipMemoryCache(true)
+                .placeholder(R.drawable.placeholder_bg)
+                .centerCrop()
                 .into(viewHolder.binding.divider as ImageView)
 
         // The position is captured at bind time, so after items move without a rebind the callback

@@ -28,13 +28,13 @@ class PhotoAdapter3(private val listener: OnIndexSelectedListener?)
         with(Glide.with(holder.binding.root)) {
 
             // Request timeout of 30000 ms, which is 30 seconds.
-            p(RequestOptions().timeout(30000))
+            applyDefaultRequestOptions(RequestOptions().timeout(30000))
 
             asBitmap()
                 .load(url)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .override(400, 400)
-                .p(true)
+                .skipMemoryCache(true)
                 .into(PhotoTarget(holder, position))
         }
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnIndexSelectedListener
-import app.databinding.ItemviewGridPhotoBinding
-import app.helper.ImageHelper
+import app.databinding.ImageBaseBinding as ItemviewGridPhotoBinding
+import app.helper.base64ToBitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -19,7 +19,7 @@ class PhotoGridAdapter(var callback: OnIndexSelectedListener) :
     /**
      * Assigning a new list does not notify the adapter, so callers must refresh it themselves.
      */
-    var items: List<AppointmentFile> = mutableListOf()
+    var items: MutableList<AppointmentFile> = mutableListOf()
 
     override fun getItemCount() = items.size
 
@@ -29,16 +29,16 @@ class PhotoGridAdapter(var callback: OnIndexSelectedListener) :
         //Setting image
         item.base?.apply {
             val glide = Glide.with(binding.root)
-            glide.p(RequestOptions().timeout(30000))
+            glide.applyDefaultRequestOptions(RequestOptions().timeout(30000))
             // The base string is decoded through ImageHelper and scaled to 400x400 pixels before
             // being delivered to the holder's target.
             glide
                 .asBitmap()
-                .load(ImageHelper.decodeBase64(this))
+                .load(this.base64ToBitmap())
                 .transition(BitmapTransitionOptions.withCrossFade())
-                .p(true)
+                .skipMemoryCache(true)
                 .override(RESOLUTION_400, RESOLUTION_400)
-                .into(GridImageTarget(holder))
+                .into(BitmapTarget2(holder))
         }
         // The position is captured at bind time, so a tap reports the index this row had when it
         // was last bound.

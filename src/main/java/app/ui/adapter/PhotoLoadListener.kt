@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
 import android.widget.ImageView
-import app.helper.ResourceHelper
+import app.helper.getColor
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -19,11 +19,11 @@ class PhotoLoadListener(
         val holder: CameraAdapter.CameraViewHolder
 ) : RequestListener<Drawable> {
     override fun onLoadFailed(e: GlideException?, model: Any?,
-                              target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                              target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         with(holder.binding) {
-            val colorGrayishBrown = ResourceHelper.getColor(R.color.colorGrayishBrown)
+            val colorGrayishBrown = getColor(R.color.colorGrayishBrown)
 
-            (image as ImageView).apply {
+            (dividerTop as ImageView).apply {
                 setBackgroundResource(R.color.placeHolderBg)
                 // ColorDrawable reads its argument as a color value, so the drawable resource id
                 // is used here as a colour, not as an image.
@@ -32,29 +32,29 @@ class PhotoLoadListener(
             }
 
             // Text is switched to a muted colour because no photo sits behind it on failure.
-            title.setTextColor(colorGrayishBrown)
-            subtitle.setTextColor(colorGrayishBrown)
+            cameraLocation.setTextColor(colorGrayishBrown)
+            cameraRange.setTextColor(colorGrayishBrown)
 
             // gradientOverlay is only dereferenced on Lollipop and later; the !! throws if the
             // binding lacks it there.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                gradientOverlay!!.visibility = View.GONE
+                dividerBottom!!.visibility = View.GONE
         }
 
         return false
     }
 
-    override fun onResourceReady(resource: Drawable?,
-                                 model: Any?,
+    override fun onResourceReady(resource: Drawable,
+                                 model: Any,
                                  target: Target<Drawable>?,
-                                 dataSource: DataSource?,
+                                 dataSource: DataSource,
                                  isFirstResource: Boolean): Boolean {
         // Returning true means the target is fed here, so the image view's background and crop are
         // reset in the same step.
         resource?.let {
             if (target != null) {
                 target.onResourceReady(resource, null)
-                (holder.binding.image as ImageView).apply {
+                (holder.binding.dividerTop as ImageView).apply {
                     setBackgroundColor(0)
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }

@@ -12,9 +12,9 @@ class PhotoScaleListener(private val holder: AppointmentFileViewHolder) : OnScal
     override fun onScaleChange(pScaleFactor: Float, pFocusX: Float, pFocusY: Float) {
         // Reads the view's current scale rather than the per-gesture factor passed in.
         if (holder.binding.image.scale > 1.2) {
-            holder.callback.onZoomIn()
+            holder.callback.onPageLoadEnd()
         } else {
-            holder.callback.onZoomOut()
+            holder.callback.onPageLoadStart()
         }
     }
 

@@ -12,8 +12,8 @@ class PhotoScaleListener2(val holder: BigPhotoAdapter.BigPhotoViewHolder) :
         // Checks the view's total scale, not this gesture's factor. Anything above 1.2 counts as
         // zoomed in.
         if (holder.binding.image.scale > 1.2)
-            holder.callback.onZoomIn()
-        else holder.callback.onZoomOut()
+            holder.callback.onPageLoadEnd()
+        else holder.callback.onPageLoadStart()
     }
 
 }

@@ -31,9 +31,9 @@ class PlanTripOtherAdapter(
         // icon holds a drawable resource id.
         viewHolder.binding.icon.setImageResource(item.icon)
         viewHolder.binding.suggestion.text = item.suggestion
-        viewHolder.binding.timeText.text = item.time
+        viewHolder.binding.timeText.text = item.timeText
         viewHolder.binding.type.text = item.typeText
-        viewHolder.binding.range.text = item.distance
+        viewHolder.binding.range.text = item.distanceText
        viewHolder.binding.root.setOnClickListener(PlanTripOtherClickListener(viewHolder, item))
     }
 

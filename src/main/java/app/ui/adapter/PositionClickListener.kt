@@ -10,6 +10,6 @@ class PositionClickListener(val holder: PhotoGridAdapter.PhotoGridHolder,
     View.OnClickListener {
 
         override fun onClick(v: View) {
-            holder.callback.onItemClick(position)
+            holder.callback.onIndexSelected(position)
         }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.helper.StringProvider
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeAdapter
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorEntity
@@ -30,13 +32,13 @@ class PribetorAdapter(context: Context, dataSet: List<PribetorEntity>) :
         if (item.ad == "") {
             holder.ownerName.gone()
         } else {
-            holder.ownerName.text = StringProvider.formatCapital(item.ad)
+            holder.ownerName.text = StringProvider.formatName(item.ad)
             holder.ownerName.visible()
         }
         // Shows the formatted card type and the card number joined by the dash pattern string.
         holder.typeText.text = StringProvider.getString(
             R.string.concat_strings_dash,
-            StringProvider.formatCapital(item.type),
+            StringProvider.formatName(item.type),
             item.cardNo
         )
 
@@ -44,9 +46,9 @@ class PribetorAdapter(context: Context, dataSet: List<PribetorEntity>) :
 
     class PribetorViewHolder(itemView: View) : DragDropSwipeAdapter.ViewHolder(itemView) {
 
-        val ownerName: TextView = itemView.findViewById(R.id.pribetor_owner_name)
-        val typeText: TextView = itemView.findViewById(R.id.pribetor_type)
-        val dragIcon: ConstraintLayout = itemView.findViewById(R.id.drag_icon)
+        val ownerName: TextView = itemView.findViewById(R.id.pribetor_owner_name)!!
+        val typeText: TextView = itemView.findViewById(R.id.pribetor_type)!!
+        val dragIcon: ConstraintLayout = itemView.findViewById(R.id.drag_icon)!!
 
     }
 }

@@ -25,15 +25,15 @@ class PribetorAdapter2(
         val pribetorEntity = renretia[position]
 
         val concatenated = StringProvider
-            .formatString(
+            .getString(
                 R.string.concat_strings_dash,
-                StringProvider.formatText(pribetorEntity.type),
+                StringProvider.formatName(pribetorEntity.type),
                 pribetorEntity.cardNo
             )
 
         // The ad is appended in parentheses only when non-empty, for example "TYPE - 123 (NAME)".
         holder.binding.pribetorType.text = if (pribetorEntity.ad.isNotEmpty()) {
-            "$concatenated (${StringProvider.formatText(pribetorEntity.ad)})"
+            "$concatenated (${StringProvider.formatName(pribetorEntity.ad)})"
         } else {
             concatenated
         }

@@ -4,14 +4,14 @@ import android.view.View
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.renretia.response.PribetorItem
 
 class PribetorClickListener(
-    private val holder: PribetorAdapter.PribetorViewHolder,
+    private val holder: RenretiaAdapter.RenretiaViewHolder,
     private val item: PribetorItem
 ) : View.OnClickListener {
     /**
      * Hands the bound Pribetor item to the holder's callback.
      */
     override fun onClick(v: View?) {
-        holder.callback.onPribetorSelected(item)
+        holder.callback.onResult(item)
     }
 
 }

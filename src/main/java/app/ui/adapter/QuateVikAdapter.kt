@@ -9,9 +9,9 @@ import app.callbacks.OnResultListener
 import app.databinding.SummaryBinding
 import app.helper.StringProvider
 import app.nearby.sort.QuateVikDistanceComparator
-import app.ui.helpers.gone
-import app.ui.helpers.visible
-import app.utils.diff.TicketOfficeDiffCallback
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
+import app.ui.diff.QuateVikDiff
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.quateVik.QuateVikEntity
 import com.jalvovia.konya.handler.LocationHandler
@@ -34,40 +34,40 @@ class QuateVikAdapter(private val ticketCallback: OnResultListener<QuateVikEntit
         holder.binding.run {
             val item = offices[position]
 
-            quateVikName.text = item.ticketTitle
-            quateVikAddress.text = item.address
+            extraText.text = item.getTicketTitle()
+            valueText.text = item.getAddress()
 
             root.contentDescription =
-                StringProvider.getString(R.string.talkback_pribetor_ticket_office, item.ticketTitle)
+                StringProvider.getString(R.string.talkback_pribetor_ticket_office, item.getTicketTitle())
 
             // Hidden first so a recycled row never keeps a distance from a previous office when
             // this one gets none.
-            pribetorRange gone true
+            detailText.gone()
 
             if (LocationHandler.lastLocation != null) {
                 // Coordinates equal to 0.0 count as missing, so such offices show no distance even
                 // with a known location.
-                if (item.lat != 0.0 && item.lng != 0.0) {
+                if (item.getLat() != 0.0 && item.getLng() != 0.0) {
 
-                    val text = StringProvider.formatDistance(item.distance, false)
-                    pribetorRange.text = text
-                    pribetorRange visible true
+                    val text = StringProvider.formatDistance(item.getDistance(), false)
+                    detailText.text = text
+                    detailText.visible()
 
                     // Replaces the description set above so the spoken text includes the distance.
                     holder.binding.root.contentDescription =
-                        StringProvider.getString(R.string.talkback_pribetor_ticket_office, item.ticketTitle) +
+                        StringProvider.getString(R.string.talkback_pribetor_ticket_office, item.getTicketTitle()) +
                                 StringProvider.getString(R.string.talkback_range, text)
                 }
             }
 
             // Only an empty string hides the phone; a null phone takes the else branch.
-            if (item.phone == "") {
-                pribetorPhoneNumber gone true
-                phoneIcon gone true
+            if (item.getPhone() == "") {
+                titleText.gone()
+                arrowIcon.gone()
             } else {
-                pribetorPhoneNumber.text = item.phone
-                pribetorPhoneNumber visible true
-                phoneIcon visible true
+                titleText.text = item.getPhone()
+                titleText.visible()
+                arrowIcon.visible()
             }
 
         }
@@ -98,7 +98,7 @@ class QuateVikAdapter(private val ticketCallback: OnResultListener<QuateVikEntit
             // runtime.
             Collections.sort(officeList, QuateVikDistanceComparator())
         }
-        val result = DiffUtil.calculateDiff(TicketOfficeDiffCallback(offices, officeList))
+        val result = DiffUtil.calculateDiff(QuateVikDiff(offices, officeList))
 
         // Must be assigned after calculateDiff and before dispatch, so the diff sees the old list
         // and the bind sees the new one.

@@ -12,7 +12,7 @@ class QuateVikClickListener(
 
         // Clicks on offices with a zero latitude or longitude are ignored, so the callback only
         // receives entries with coordinates.
-        if (entity.lat != 0.0 && entity.lng != 0.0) {
+        if (entity.getLat() != 0.0 && entity.getLng() != 0.0) {
             holder.callback.onResult(entity)
         }
     }

@@ -9,7 +9,7 @@ import app.callbacks.OnResultListener
 import app.databinding.TripHeaderBinding
 import app.helper.DateHelper
 import app.helper.StringProvider
-import app.ui.helpers.setImage
+import app.helper.setImage
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVanRecord.ResultInfoRecord
 
@@ -58,21 +58,21 @@ class RecordsAdapter(private val callback: OnResultListener<ResultInfoRecord>) :
 
             binding.recordDate.text = item.date
 
-            binding.recordStatus.text = item.resultDescText
+            binding.recordStatus.text = item.getResultDescText()
 
-            binding.recordStatusIcon.setImage(context, item.icon)
+            binding.recordStatusIcon.setImage(context, item.getIcon())
 
-            binding.root.contentDescription = StringProvider.getFormattedString(
+            binding.root.contentDescription = StringProvider.getString(
                 R.string.talkback_acik_kapi_kayit,
                 item.date.orEmpty(),
                 item.recordNo.orEmpty(),
                 AppState.recordTypes.getType(item.appointmentType.orEmpty()),
-                item.resultDescText
+                item.getResultDescText()
             )
 
             // A new listener is set on each bind, so a recycled view never keeps the previous
             // item.
-            binding.root.setOnClickListener(RecordClickListener(this, item))
+            binding.root.setOnClickListener(ResultInfoClickListener(this, item))
 
             Unit
         }
@@ -159,7 +159,7 @@ class RecordsAdapter(private val callback: OnResultListener<ResultInfoRecord>) :
         notifyDataSetChanged()
     }
 
-    private class RecordViewHolder(
+    class RecordViewHolder(
         val binding: TripHeaderBinding,
         val callback: OnResultListener<ResultInfoRecord>
     ) : RecyclerView.ViewHolder(binding.root)

@@ -35,9 +35,9 @@ class RenretiaAdapter(
         // Null type or card number falls back to an empty string, so the row shows only the dash
         // part rather than failing.
         holder.binding.pribetorType.text =
-            StringProvider.formatString(
+            StringProvider.getString(
                 R.string.concat_strings_dash,
-                StringProvider.formatText(card.type ?: ""),
+                StringProvider.formatName(card.type ?: ""),
                 card.cardNo ?: ""
             )
 

@@ -7,7 +7,7 @@ import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVan
  * Passes the bound record to the holder's callback on click.
  */
 class ResultInfoClickListener(
-    private val holder: ResultInfoViewHolder,
+    private val holder: RecordsAdapter.RecordViewHolder,
     private val record: ResultInfoRecord
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -6,7 +6,8 @@ class RetryClickListener(
     val holder: BigPhotoAdapter.BigPhotoViewHolder
 ) : View.OnClickListener {
     /**
-     * Every tap calls onRetry on the holder's callback, whichever view was tapped.
+     * Every tap calls onPageLoadError (the controls toggle) on the holder's callback, whichever
+     * view was tapped.
      */
-    override fun onClick(v: View) = holder.callback.onRetry()
+    override fun onClick(v: View) = holder.callback.onPageLoadError()
 }

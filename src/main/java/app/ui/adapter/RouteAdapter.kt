@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnResultListener
 import app.databinding.HeaderBinding3
-import app.helper.ClientInfo
-import app.helper.ResourceHelper
-import app.util.diff.DiffCallback
+import app.helper.StringProvider
+import app.helper.getDrawable
+import app.ui.diff.DiffCallback
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
 
@@ -62,15 +62,15 @@ class RouteAdapter(
         }
 
         with(holder) {
-            binding.closeIcon.setImageDrawable(ResourceHelper.getDrawable(resId))
-            binding.vehicleNoLayout.background = ResourceHelper.getDrawable(resBg)
-            binding.scheduleName.text = ClientInfo.formatName(route.routeName)
+            binding.closeIcon.setImageDrawable(getDrawable(resId))
+            binding.vehicleNoLayout.background = getDrawable(resBg)
+            binding.scheduleName.text = StringProvider.formatName(route.routeName)
             binding.scheduleNo.text = route.mainRouteNo
             // Talkback text repeats the formatted name, route number and raw usage so screen
             // readers hear the same fields shown.
-            binding.root.contentDescription = ClientInfo.formatTalkback(
+            binding.root.contentDescription = StringProvider.getString(
                     R.string.talkback_schedule,
-                    ClientInfo.formatName(route.routeName),
+                    StringProvider.formatName(route.routeName),
                     route.mainRouteNo,
                     route.usage
             )

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnResultListener
 import app.databinding.ListItemBinding2
-import app.helper.ResourceProvider
+import app.helper.getColor
+import app.helper.getDrawable
 import app.helper.StringProvider
 import app.ui.diff.DiffCallback
 import com.jalvovia.konya.R
@@ -62,22 +63,22 @@ class RouteAdapter2(
 
         // Every branch assigns all three values, so recycled rows never keep another route's
         // colors.
-        holder.binding.leftIcon.setColorFilter(ResourceProvider.getColor(iconTint))
+        holder.binding.leftIcon.setColorFilter(getColor(iconTint))
 
-        holder.binding.rightIcon.setImageDrawable(ResourceProvider.getDrawable(tramwayId))
+        holder.binding.rightIcon.setImageDrawable(getDrawable(tramwayId))
 
-        holder.binding.vehicleNoLayout.background = ResourceProvider.getDrawable(bgColor)
+        holder.binding.vehicleNoLayout.background = getDrawable(bgColor)
 
         holder.binding.lineName.text = StringProvider
-            .formatText(route.routeName)
+            .formatName(route.routeName)
 
         holder.binding.lineNo.text = route.mainRouteNo
 
         holder.binding.root.contentDescription =
-            StringProvider.formatString(
+            StringProvider.getString(
                 R.string.talkback_line,
                 route.mainRouteNo,
-                StringProvider.formatText(
+                StringProvider.formatName(
                     route.routeName
                 ),
                 route.usage

@@ -10,6 +10,6 @@ class SearchClickListener(
 
     override fun onClick(view: View) {
         // Reports the item bound with this holder to its callback.
-        holder.callback.onSearchItemSelected(item)
+        holder.callback.onSearchItemClick(item)
     }
 }

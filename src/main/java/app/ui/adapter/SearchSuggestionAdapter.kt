@@ -34,15 +34,15 @@ class SearchSuggestionAdapter(private val searchCallback: OnSearchItemClickListe
         // holder.
         when(val item = suggestion.item) {
             is AppSearchType -> {
-                holder.binding.suggestionName.text = item.title
+                holder.binding.textView.text = item.title
             }
             is MunicipalityMenu -> {
-                holder.binding.suggestionName.text = item.title
+                holder.binding.textView.text = item.title
             }
             is ExploreMenu -> {
                 // The main category wins when present; otherwise the subcategory is shown, which
                 // may itself be null.
-                holder.binding.suggestionName.text = if (item.mainCategory != null) item.mainCategory else item.subCategory
+                holder.binding.textView.text = if (item.mainCategory != null) item.mainCategory else item.subCategory
             }
         }
 

@@ -4,16 +4,19 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.diff.StopGuessDiff
+import unnamed.StopGuessComparator
 import app.callbacks.OnResultListener
 import app.helper.DateHelper
-import app.helper.ResourceHelper
-import app.helper.StringProvider.Companion.getString
-import app.helper.gone
-import app.helper.visible
+import app.helper.getDrawable
+import app.helper.StringProvider.getString
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.stopGuess.response.StopGuess
-import com.jalvovia.konya.databinding.ItemviewStationGuessBinding
+import app.databinding.TripInfoBinding as ItemviewStationGuessBinding
 
 class StopGuessAdapter(
     private val callback: OnResultListener<StopGuess>,
@@ -36,12 +39,12 @@ class StopGuessAdapter(
         // Any usage other than "OTOBÜS" is styled as tram.
         when (usage) {
             "OTOBÜS" -> {
-                viewHolder.binding.iconView.setImageDrawable(ResourceHelper.getDrawable(R.drawable.icon_bus_only))
-                viewHolder.binding.vehicleNoLayout.background = ResourceHelper.getDrawable(R.drawable.bg_status_orange)
+                viewHolder.binding.iconView.setImageDrawable(getDrawable(R.drawable.icon_bus_only))
+                viewHolder.binding.vehicleNoLayout.background = getDrawable(R.drawable.bg_status_orange)
             }
             else -> {
-                viewHolder.binding.iconView.setImageDrawable(ResourceHelper.getDrawable(R.drawable.icon_tram_only))
-                viewHolder.binding.vehicleNoLayout.background = ResourceHelper.getDrawable(R.drawable.bg_status_green)
+                viewHolder.binding.iconView.setImageDrawable(getDrawable(R.drawable.icon_tram_only))
+                viewHolder.binding.vehicleNoLayout.background = getDrawable(R.drawable.bg_status_green)
             }
         }
         // The typeface and visibility of reused views are reset before each bind, because a
@@ -120,6 +123,19 @@ class StopGuessAdapter(
         viewHolder.binding.root.contentDescription = description
         viewHolder.binding.root.setOnClickListener(StopGuessClickListener(viewHolder, item))
         viewHolder.binding.executePendingBindings()
+    }
+
+    /**
+     * Shows vehicles at the stop first, then vehicles on their way by minutes to arrival, then the
+     * lines without a vehicle, each group by line name; only the rows that changed are updated.
+     */
+    fun submitList(list: List<StopGuess>) {
+        val sorted = list.filter { it.isOnStop }.sortedWith(StopGuessComparator<StopGuess>(0)) +
+                list.filter { it.hasVehicle && !it.isOnStop }.sortedWith(StopGuessComparator<StopGuess>(1)) +
+                list.filter { !it.hasVehicle }.sortedWith(StopGuessComparator<StopGuess>(2))
+        val diffResult = DiffUtil.calculateDiff(StopGuessDiff(guesses, sorted))
+        guesses = sorted.toMutableList()
+        diffResult.dispatchUpdatesTo(this)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

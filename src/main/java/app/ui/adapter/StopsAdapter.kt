@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnResultListener
 import app.databinding.TitleIconBaseBinding
-import app.helper.ResourceHelper
+import app.helper.getDrawable
 import app.helper.StringProvider
-import app.util.diff.StopDiffCallback
+import app.ui.diff.StopDiff
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.stops.StopEntity
 import java.util.ArrayList
@@ -32,19 +32,19 @@ class StopsAdapter(var callback: OnResultListener<StopEntity>) :
         // Usage compares exactly to "OTOBÜS"; any other value, including null, shows the tram
         // icon.
         if (stop.usage == "OTOBÜS") {
-            viewHolder.binding.icon.setImageDrawable(ResourceHelper.getDrawable(R.drawable.icon_bus))
-        } else viewHolder.binding.icon.setImageDrawable(ResourceHelper.getDrawable(R.drawable.icon_tram))
+            viewHolder.binding.icon.setImageDrawable(getDrawable(R.drawable.icon_bus))
+        } else viewHolder.binding.icon.setImageDrawable(getDrawable(R.drawable.icon_tram))
 
-        viewHolder.binding.stopName.text = StringProvider.textFormatter.getString(R.string.concat_strings, stop.no, StringProvider.textFormatter.formatName(stop.name))
+        viewHolder.binding.stopName.text = StringProvider.getString(R.string.concat_strings, stop.no, StringProvider.formatName(stop.name))
         // Runs pending bindings now so the row is correct before it is drawn.
-        viewHolder.binding.c()
-        viewHolder.binding.root.setOnClickListener(StopClickListener(viewHolder, stop))
+        viewHolder.binding.executePendingBindings()
+        viewHolder.binding.root.setOnClickListener(StopClickListener2(viewHolder, stop))
     }
 
     fun setStops(stops: List<StopEntity>) {
         // The diff is worked out against the old list before it is replaced, then dispatched so
         // only changed rows animate.
-        val diffResult = DiffUtil.calculateDiff(StopDiffCallback(this.stops, stops))
+        val diffResult = DiffUtil.calculateDiff(StopDiff(this.stops, stops))
         this.stops = stops
         diffResult.dispatchUpdatesTo(this)
 

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnSearchItemClickListener
 import app.helper.DateHelper
 import app.helper.StringProvider
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
+import app.helper.setImage
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -26,9 +29,9 @@ import com.jalvovia.konya.data.models.transportationModels.pribetorModels.quateV
 import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
 import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
 import com.jalvovia.konya.data.models.transportationModels.stops.StopEntity
-import com.jalvovia.konya.databinding.ItemviewSuggestions2Binding
-import com.jalvovia.konya.databinding.ItemviewSuggestions3Binding
-import com.jalvovia.konya.databinding.ItemviewSuggestionsBinding
+import app.databinding.PinBaseBinding2 as ItemviewSuggestions2Binding
+import app.databinding.LabelRowBinding as ItemviewSuggestions3Binding
+import app.databinding.TextAndImageBinding as ItemviewSuggestionsBinding
 import com.jalvovia.konya.handler.LocationHandler
 
 class SuggestionAdapter(
@@ -62,16 +65,16 @@ class SuggestionAdapter(
             (updateHolder.binding as ItemviewSuggestionsBinding).apply {
                 val stop = searchItem.item as StopEntity
                 suggestionSubtitle.text = stop.no
-                suggestionName.text = StringProvider.textFormatter.formatText(stop.name)
+                suggestionName.text = StringProvider.formatName(stop.name)
                 // Stops whose usage is exactly "OTOBÜS" get the bus icon. Every other usage value
                 // falls back to the tram icon.
                 if (stop.usage == "OTOB\u00dcS") {
                     suggestionImage.setImage(context, R.drawable.icon_bus)
                 } else suggestionImage.setImage(context, R.drawable.icon_tram)
-                root.contentDescription = StringProvider.textFormatter.getString(
+                root.contentDescription = StringProvider.getString(
                     R.string.talkback_stop,
                     stop.no,
-                    StringProvider.textFormatter.formatText(stop.name),
+                    StringProvider.formatName(stop.name),
                     stop.usage,
                 )
             }
@@ -97,10 +100,10 @@ class SuggestionAdapter(
                     }
                     suggestionImage.setImage(context, icon)
                     suggestionSubtitle.text = routeEntity.mainRouteNo
-                    suggestionName.text = StringProvider.textFormatter.formatText(routeEntity.routeName)
-                    root.contentDescription = StringProvider.textFormatter.getString(
+                    suggestionName.text = StringProvider.formatName(routeEntity.routeName)
+                    root.contentDescription = StringProvider.getString(
                         R.string.talkback_schedule,
-                        StringProvider.textFormatter.formatText(routeEntity.routeName),
+                        StringProvider.formatName(routeEntity.routeName),
                         routeEntity.mainRouteNo,
                         routeEntity.usage
                     )
@@ -134,14 +137,14 @@ class SuggestionAdapter(
                     }
 
                     suggestionImage.setImage(context, icon)
-                    contentLayout.setBackgroundResource(backgroundRes)
+                    vehicleNoLayout.setBackgroundResource(backgroundRes)
                     routeNumber.text = routeEntity.mainRouteNo
                     suggestionName.text =
-                        StringProvider.textFormatter.formatText(routeEntity.routeName)
-                    root.contentDescription = StringProvider.textFormatter.getString(
+                        StringProvider.formatName(routeEntity.routeName)
+                    root.contentDescription = StringProvider.getString(
                         R.string.talkback_line,
                         routeEntity.mainRouteNo,
-                        StringProvider.textFormatter.formatText(routeEntity.routeName),
+                        StringProvider.formatName(routeEntity.routeName),
                         routeEntity.usage
                     )
                 }
@@ -160,13 +163,13 @@ class SuggestionAdapter(
                             // gets the combined string instead of just "cash".
                             payTypes = when {
                                 settings.cash && settings.creditCard -> {
-                                    StringProvider.textFormatter.getString(R.string.cash_credit_card)
+                                    StringProvider.getString(R.string.cash_credit_card)
                                 }
                                 settings.cash -> {
-                                    StringProvider.textFormatter.getString(R.string.cash)
+                                    StringProvider.getString(R.string.cash)
                                 }
                                 else -> {
-                                    StringProvider.textFormatter.getString(R.string.credit_card)
+                                    StringProvider.getString(R.string.credit_card)
                                 }
                             }
                         }
@@ -175,7 +178,7 @@ class SuggestionAdapter(
                 var description: String
                 if (autopark.isFullOpen) {
                     description =
-                        StringProvider.textFormatter.getString(     // value here is the available capacity
+                        StringProvider.getString(     // value here is the available capacity
                             R.string.talkback_park_with_full,
                             autopark.title,
                             autopark.typeText,
@@ -183,8 +186,8 @@ class SuggestionAdapter(
                             payTypes
                         )
                 } else {
-                    val time =  StringProvider.textFormatter.getString(R.string.autopark_times_text, DateHelper.formatHourMinute(autopark.start), DateHelper.formatHourMinute(autopark.end))
-                    description = StringProvider.textFormatter.getString(     // value here is the available capacity
+                    val time =  StringProvider.getString(R.string.autopark_times_text, DateHelper.formatHourMinute(autopark.start), DateHelper.formatHourMinute(autopark.end))
+                    description = StringProvider.getString(     // value here is the available capacity
                         R.string.talkback_park,
                         autopark.title,
                         autopark.typeText,
@@ -201,7 +204,7 @@ class SuggestionAdapter(
                     suggestionName.visible()
                     // The range phrase is appended after the main description, so it is read last
                     // and only when a location fix exists.
-                    description += StringProvider.textFormatter.getString(
+                    description += StringProvider.getString(
                         R.string.talkback_range,
                         distance
                     )
@@ -219,10 +222,10 @@ class SuggestionAdapter(
                 // Zero free racks shows a dedicated message instead of "0" followed by the rack
                 // label. Otherwise the text is, for example, "3 " plus the empty-rack string.
                 val bikeText = if (bike.freePlatforms == 0) {
-                    StringProvider.textFormatter.getString(R.string.no_empty_rack)
+                    StringProvider.getString(R.string.no_empty_rack)
                 } else bike.freePlatforms.toString() + " " +
-                        StringProvider.textFormatter.getString(R.string.empty_rack)
-                var description = StringProvider.textFormatter.getString(
+                        StringProvider.getString(R.string.empty_rack)
+                var description = StringProvider.getString(
                     R.string.talkback_bike, bike.name ?: "",
                     bike.countText,
                     bikeText
@@ -233,7 +236,7 @@ class SuggestionAdapter(
                     val distance = bike.getRange(false)
                     suggestionName.text = distance
                     suggestionName.visible()
-                    description += StringProvider.textFormatter.getString(
+                    description += StringProvider.getString(
                         R.string.talkback_range,
                         distance
                     )
@@ -246,22 +249,22 @@ class SuggestionAdapter(
                 // Inside this block, text, visible() and setMaxLines act on suggestionName.
                 // suggestionSubtitle and root still resolve to the binding.
                 suggestionName.apply {
-                    suggestionSubtitle.text = office.ticketTitle
+                    suggestionSubtitle.text = office.getTicketTitle()
                     if (LocationHandler.lastLocation != null) {
                         val distanceText =
-                            StringProvider.textFormatter.formatDistance(office.distance, false)
+                            StringProvider.formatDistance(office.getDistance(), false)
                         text = distanceText
                         visible()
                         root.contentDescription =
-                            StringProvider.textFormatter.getString(
+                            StringProvider.getString(
                                 R.string.talkback_pribetor_ticket_office,
-                                office.ticketTitle
-                            ) + StringProvider.textFormatter.getString(
+                                office.getTicketTitle()
+                            ) + StringProvider.getString(
                                 R.string.talkback_range,
                                 distanceText
                             )
                     } else {
-                        val splittedTitle = office.address.split(" ")
+                        val splittedTitle = office.getAddress().split(" ")
                         // Titles or addresses of two or more space-separated words are clamped to
                         // one line with a trailing ellipsis. Single-word text is left unclamped. A
                         // recycled view keeps an earlier clamp, because it is never reset.
@@ -269,11 +272,11 @@ class SuggestionAdapter(
                             setMaxLines(1)
                             ellipsize = TextUtils.TruncateAt.END
                         }
-                        text = office.address
+                        text = office.getAddress()
                         root.contentDescription =
-                            StringProvider.textFormatter.getString(
+                            StringProvider.getString(
                                 R.string.talkback_pribetor_ticket_office,
-                                office.ticketTitle
+                                office.getTicketTitle()
                             )
                     }
                 }
@@ -282,7 +285,7 @@ class SuggestionAdapter(
             }
         } else if (searchItem.item is Camera) {
             (updateHolder.binding as ItemviewSuggestionsBinding).apply {
-                var description = StringProvider.textFormatter.getString(
+                var description = StringProvider.getString(
                     R.string.talkback_camera,
                     (searchItem.item as Camera).title ?: ""
                 )
@@ -290,7 +293,7 @@ class SuggestionAdapter(
                 suggestionImage.setImage(context, R.drawable.icon_camera)
 
                 if (LocationHandler.lastLocation != null) {
-                    val dist = (searchItem.item as Camera).range
+                    val dist = (searchItem.item as Camera).getRange()
 
                     // Range text is hidden when coordinates are missing, but the talkback
                     // description still gets the range phrase as long as a location fix exists.
@@ -300,7 +303,7 @@ class SuggestionAdapter(
                         suggestionName.text = dist
                         suggestionName.visible()
                     }
-                    description += StringProvider.textFormatter.getString(
+                    description += StringProvider.getString(
                         R.string.talkback_range,
                         dist
                     )
@@ -310,17 +313,17 @@ class SuggestionAdapter(
         } else if (searchItem.item is PharmacyInfo) {
             (updateHolder.binding as ItemviewSuggestionsBinding).apply {
                 val pharmacyInfo = searchItem.item as PharmacyInfo
-                var description = StringProvider.textFormatter.getString(
+                var description = StringProvider.getString(
                     R.string.talkback_pharmacy,
                     pharmacyInfo.locationText, pharmacyInfo.title
                 )
                 suggestionSubtitle.text = pharmacyInfo.title
                 suggestionImage.setImage(context, R.drawable.icon_pharmacy)
                 if (LocationHandler.lastLocation != null) {
-                    val dist = StringProvider.textFormatter.formatDistance(pharmacyInfo.distance, false)
+                    val dist = StringProvider.formatDistance(pharmacyInfo.distance, false)
                     suggestionName.text = dist
                     suggestionName.visible()
-                    description += StringProvider.textFormatter.getString(
+                    description += StringProvider.getString(
                         R.string.talkback_range,
                         dist
                     )
@@ -338,7 +341,7 @@ class SuggestionAdapter(
         } else if (searchItem.item is MunicipalityMenu) {
             (updateHolder.binding as ItemviewSuggestionsBinding).apply {
                 suggestionSubtitle.text = (searchItem.item as MunicipalityMenu).title
-                suggestionName.text = StringProvider.textFormatter.getString(R.string.municipality)
+                suggestionName.text = StringProvider.getString(R.string.municipality)
                 suggestionImage.setImage(context, R.drawable.icon_municipality)
             }
         } else if (searchItem.item is ExploreMenu) {
@@ -350,26 +353,26 @@ class SuggestionAdapter(
                 suggestionSubtitle.text =
                     exploreMenu.mainCategory ?: exploreMenu.subCategory
 
-                suggestionName.text = StringProvider.textFormatter.getString(R.string.discover)
+                suggestionName.text = StringProvider.getString(R.string.discover)
                 // Icon path is appended to the fixed base URL. A null icon throws here.
                 val fullPath = "https://cityguide.example/" + exploreMenu.icon!!.fullpath
                 val glidePreference =
                     Glide.with(context).setDefaultRequestOptions(RequestOptions().timeout(30000))
                 val reqBuilder =
                     glidePreference.asBitmap().load(fullPath).transition(BitmapTransitionOptions.withCrossFade())
-                        .override(400, 400).p(true)
-                reqBuilder.into(ExploreMenuImageTarget(this))
+                        .override(400, 400).skipMemoryCache(true)
+                reqBuilder.into(SuggestionImageTarget(this))
             }
         } else if (searchItem.item is ExploreContent) {
             (updateHolder.binding as ItemviewSuggestions3Binding).apply {
                 val exploreMenu = searchItem.item as ExploreContent
                 suggestionSubtitle.text =
-                    StringProvider.textFormatter.formatText(exploreMenu.titleText)
+                    StringProvider.formatName(exploreMenu.titleText)
 
                 // A null subcategory title becomes an empty string, which splits into one element,
                 // so no line clamp is applied.
                 val title = exploreMenu.subCategoryTitle?.let { sub ->
-                    StringProvider.textFormatter.formatText(sub)
+                    StringProvider.formatName(sub)
                 } ?: ""
 
                 val splittedTitle = title.split(" ")
@@ -387,8 +390,8 @@ class SuggestionAdapter(
                     val reqBuilder =
                         glidePreference.asBitmap().load(fullPath).transition(BitmapTransitionOptions.withCrossFade())
                             .override(400, 400)
-                    reqBuilder.p(true)
-                        .into(ExploreImageTarget(this))
+                    reqBuilder.skipMemoryCache(true)
+                        .into(SuggestionImageTarget2(this))
                     suggestionImage.visible()
                 } else {
                     suggestionImage.gone()
@@ -398,7 +401,7 @@ class SuggestionAdapter(
         // The click listener is re-set on every bind, so a recycled row always reports the item
         // now at this position.
         updateHolder.binding.root.setOnClickListener(
-            SuggestionClickListener(
+            SearchItemClickListener(
                 updateHolder,
                 searchItem
             )

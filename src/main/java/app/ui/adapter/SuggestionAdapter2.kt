@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnResultListener
-import app.databinding.ItemviewSuggestionsBinding
-import app.helper.ClientInfo
+import app.databinding.TextAndImageBinding as ItemviewSuggestionsBinding
+import app.helper.StringProvider
 import com.bumptech.glide.Glide
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.suggestion.Suggestion
@@ -48,7 +48,7 @@ class SuggestionAdapter2(
         }
         // An empty name or number hides its view with GONE, so the row collapses around it.
         if (suggestion.name != "") {
-            holder.binding.suggestionName.text = ClientInfo.formatText(suggestion.name)
+            holder.binding.suggestionName.text = StringProvider.formatName(suggestion.name)
             holder.binding.suggestionName.visibility = View.VISIBLE
         } else {
             holder.binding.suggestionName.visibility = View.GONE
@@ -75,7 +75,7 @@ class SuggestionAdapter2(
             // Ordinals 0 and 1 are read as stops with a fixed vehicle label, and 5 as a schedule.
             // Reordering the SuggestionType entries changes which branch runs.
             0 -> holder.binding.root.contentDescription =
-                ClientInfo.getString(
+                StringProvider.getString(
                     R.string.talkback_stop,
                     suggestion.number,
                     suggestion.name,
@@ -83,14 +83,14 @@ class SuggestionAdapter2(
                 )
 
             1 -> holder.binding.root.contentDescription =
-                ClientInfo.getString(
+                StringProvider.getString(
                     R.string.talkback_stop,
                     suggestion.number,
                     suggestion.name,
                     "TRAMVAY"
                 )
             5 -> holder.binding.root.contentDescription =
-                ClientInfo.getString(
+                StringProvider.getString(
                     R.string.talkback_schedule_suggestion,
                     suggestion.number,
                     suggestion.name

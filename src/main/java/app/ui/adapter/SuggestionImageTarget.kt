@@ -12,10 +12,9 @@ import com.bumptech.glide.request.transition.Transition
  * Glide target that shows a bitmap in the suggestion image and makes it visible only once loading
  * succeeds.
  */
-class SuggestionImageTarget(private val binding: TextAndImageBinding) : CustomTarget<Any>() {
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        // Assumes the request loads a Bitmap; any other resource type throws ClassCastException.
-        binding.suggestionImage.setImageBitmap(resource as Bitmap)
+class SuggestionImageTarget(private val binding: TextAndImageBinding) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        binding.suggestionImage.setImageBitmap(resource)
         binding.suggestionImage.setScaleType(ImageView.ScaleType.CENTER_CROP)
 
         binding.suggestionImage.visibility = View.VISIBLE

@@ -66,16 +66,16 @@ class TripAdapter(private val tripCallback: OnResultListener<TripElement>) :
 
                 val imageViewResult: View =
                     inflater.inflate(R.layout.itemview_trip_image, holder.binding.tagsLayout, false)
-                val imageView = imageViewResult.findViewById<ImageView>(R.id.trip_image)
+                val imageView = imageViewResult.findViewById<ImageView>(R.id.trip_image)!!
 
                 val textViewResult: View =
                     inflater.inflate(R.layout.itemview_trip_text, holder.binding.tagsLayout, false)
-                val textView = textViewResult.findViewById<TextView>(R.id.trip_text)
+                val textView = textViewResult.findViewById<TextView>(R.id.trip_text)!!
 
                 val textView2Result: View =
                     inflater.inflate(R.layout.itemview_trip_box, holder.binding.tagsLayout, false)
-                val layout = textView2Result.findViewById<ConstraintLayout>(R.id.trip_stop_layout)
-                val textView2 = textView2Result.findViewById<TextView>(R.id.trip_stop_no_text)
+                val layout = textView2Result.findViewById<ConstraintLayout>(R.id.trip_stop_layout)!!
+                val textView2 = textView2Result.findViewById<TextView>(R.id.trip_stop_no_text)!!
 
                 // "T" and "O" add an icon plus a route box; "Y" adds a walking icon and minutes;
                 // other codes add nothing but may still add a dash.
@@ -185,7 +185,7 @@ class TripAdapter(private val tripCallback: OnResultListener<TripElement>) :
                             0L
                         }
                         val time = DateHelper()
-                        time.setMillis(timeInMillis)
+                        time.setDate(timeInMillis)
 
                         val text =
                             StringProvider.getString(

@@ -6,17 +6,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.TextInputListener
-import app.helper.ResourceHelper
-import app.helper.StringProvider.Companion.formatDistance
-import app.helper.StringProvider.Companion.getString
-import app.helper.gone
-import app.helper.visible
+import app.helper.getColor
+import app.helper.StringProvider.formatDistance
+import app.helper.StringProvider.getString
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.trip.TripElementMap
-import com.jalvovia.konya.databinding.ItemviewPlanTripEndBinding
-import com.jalvovia.konya.databinding.ItemviewPlanTripStopBinding
-import com.jalvovia.konya.databinding.ItemviewPlanTripWalk2Binding
-import com.jalvovia.konya.databinding.ItemviewPlanTripWalkBinding
+import app.databinding.TwoTextBinding as ItemviewPlanTripEndBinding
+import app.databinding.ExpandableText2Binding as ItemviewPlanTripStopBinding
+import app.databinding.TextItemBaseBinding as ItemviewPlanTripWalk2Binding
+import app.databinding.CardBaseBinding as ItemviewPlanTripWalkBinding
+import unnamed.TripInfoClickListener
 
 class TripAdapter2(private val callback: TextInputListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -49,11 +50,11 @@ class TripAdapter2(private val callback: TextInputListener) : RecyclerView.Adapt
                     viewHolder.binding.timeText.text = item.info4
                     if (item.type == "T") {
                         viewHolder.binding.iconImage.setImageResource(R.drawable.icon_tram_only)
-                        viewHolder.binding.divider.setBackgroundColor(ResourceHelper.getColor(R.color.statusGreen))
+                        viewHolder.binding.divider.setBackgroundColor(getColor(R.color.statusGreen))
                         viewHolder.binding.rootLayout.setBackgroundResource(R.drawable.bg_status_green)
                     } else {
                         viewHolder.binding.iconImage.setImageResource(R.drawable.icon_bus_only)
-                        viewHolder.binding.divider.setBackgroundColor(ResourceHelper.getColor(R.color.statusOrange))
+                        viewHolder.binding.divider.setBackgroundColor(getColor(R.color.statusOrange))
                         viewHolder.binding.rootLayout.setBackgroundResource(R.drawable.bg_status_orange)
                     }
                 }
@@ -80,9 +81,9 @@ class TripAdapter2(private val callback: TextInputListener) : RecyclerView.Adapt
                             else {
                                 viewHolder.binding.stopLine.visible()
                                 if (item.info2 == "T")
-                                    viewHolder.binding.stopLine.setBackgroundColor(ResourceHelper.getColor(R.color.statusGreen))
+                                    viewHolder.binding.stopLine.setBackgroundColor(getColor(R.color.statusGreen))
                                 else
-                                    viewHolder.binding.stopLine.setBackgroundColor(ResourceHelper.getColor(R.color.statusOrange))
+                                    viewHolder.binding.stopLine.setBackgroundColor(getColor(R.color.statusOrange))
                             }
                             // The walk just before the destination row is worded as going to the
                             // destination instead of to a stop.
@@ -116,9 +117,9 @@ class TripAdapter2(private val callback: TextInputListener) : RecyclerView.Adapt
                             else {
                                 viewHolder.binding.stopLine.visible()
                                 if (item.info2 == "T")
-                                    viewHolder.binding.stopLine.setBackgroundColor(ResourceHelper.getColor(R.color.statusGreen))
+                                    viewHolder.binding.stopLine.setBackgroundColor(getColor(R.color.statusGreen))
                                 else
-                                    viewHolder.binding.stopLine.setBackgroundColor(ResourceHelper.getColor(R.color.statusOrange))
+                                    viewHolder.binding.stopLine.setBackgroundColor(getColor(R.color.statusOrange))
                             }
                             if (position == indexDestination - 1)
                                 viewHolder.binding.takeTrip.text =

@@ -26,7 +26,7 @@ import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.cameras.response.Camera
 import com.jalvovia.konya.ui.activity.camera.CameraActivity
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import d.l.a.a.l.AnimationType
+import navigator.config.AnimationType
 
 class CamerasFragment : BaseViewModelFragment<ContextViewModel, ContentScreenBinding>(), OnViewClickListener,
     OnResultListener<Camera>, Loadable {
@@ -78,7 +78,7 @@ class CamerasFragment : BaseViewModelFragment<ContextViewModel, ContentScreenBin
      */
     val trafficCameras = mutableListOf<Camera>()
     val touristicCameras = mutableListOf<Camera>()
-    var selectedSection = ""
+    var selectedSection: String? = ""
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
@@ -94,7 +94,7 @@ class CamerasFragment : BaseViewModelFragment<ContextViewModel, ContentScreenBin
             PorterDuffColorFilter(getColor(R.color.progressBarColor), PorterDuff.Mode.MULTIPLY)
         )
 
-        binding.toolbar.title.text = StringProvider.clientInfo.getString(R.string.city_cameras)
+        binding.toolbar.title.text = StringProvider.getString(R.string.city_cameras)
 
         binding.toolbar.title.setOnClickListener(ClickListener(0, this))
         binding.toolbar.backButton.setOnClickListener(ClickListener(1, this))
@@ -129,26 +129,26 @@ class CamerasFragment : BaseViewModelFragment<ContextViewModel, ContentScreenBin
             // Navigation is shown only when the page count is 0 or 1 and no refresh is running.
             if (AppState.pageCount == 1 || AppState.pageCount == 0) {
                 if (!AppState.isRefreshing) {
-                    callback.showNavigation()
+                    callback.updateNavigation()
                 }
             }
-            callback.onFragmentVisible()
-            // The first resume loads cameras after a 400 ms delay. Later resumes only call p() on
-            // the button and do not reload.
+            callback.resetNavigation()
+            // The first resume loads cameras after a 400 ms delay. Later resumes only show the
+            // button and do not reload.
             if (firstLoad) {
                 firstLoad = false
                 Handler(Looper.getMainLooper()).postDelayed({ loadCameras(this) }, 400L)
             } else {
-                binding.floatingButton.p()
+                binding.floatingButton.show()
             }
         }
     }
 
-    override fun onViewClick(view: View?, index: Int, section: String) {
+    override fun onViewClick(view: View, index: Int, section: String?) {
         // Tapping the section that is already selected does not reset the adapter. The section is
         // compared with the localized traffic title; any other title shows the touristic list.
         if (selectedSection != section) {
-            val stringProvider = StringProvider.clientInfo
+            val stringProvider = StringProvider
             if (section == stringProvider.getString(R.string.traffic)) {
                 adapter.setCameras(trafficCameras)
             } else {
@@ -175,7 +175,7 @@ class CamerasFragment : BaseViewModelFragment<ContextViewModel, ContentScreenBin
         AppState.cameras.clear()
         AppState.isFirstLaunch = true
         setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
-        callback.goBack()
+        callback.navigateBack()
     }
 
     /**

@@ -10,7 +10,7 @@ import app.nearby.sort.ErrorDialog
 import app.result.Result
 import com.jalvovia.konya.data.models.homeModels.suggestion.SuggestionType
 import com.jalvovia.konya.data.models.transportationModels.cameras.response.Camera
-import com.jalvovia.konya.ui.fragment.tabTransportation.camerasSection.cameras.CameraSpanLayoutManager
+import com.jalvovia.konya.ui.fragment.tabTransportation.camerasSection.cameras.CamerasLayoutManager
 
 class CamerasObserver<T>(val fragment: CamerasFragment) : Observer<T> {
     /**
@@ -30,7 +30,7 @@ class CamerasObserver<T>(val fragment: CamerasFragment) : Observer<T> {
                     for (camera in cameras) {
                         // A camera with a null or empty category goes into neither list, but it
                         // can still appear on the map.
-                        if (camera.category != null && camera.category.isNotEmpty()) {
+                        if (!camera.category.isNullOrEmpty()) {
                             // Only an exact "Trafik" category counts as traffic. Any other
                             // non-empty category counts as touristic.
                             if (camera.category == "Trafik") {
@@ -53,10 +53,10 @@ class CamerasObserver<T>(val fragment: CamerasFragment) : Observer<T> {
 
                     // The grid has 2 columns on phones and 3 on tablets.
                     var spanCount = 2
-                    if (AppState.isTablet()) {
+                    if (AppState.isTablet) {
                         spanCount = 3
                     }
-                    val layoutManager = CameraSpanLayoutManager(this, spanCount, fragment.requireContext(), spanCount)
+                    val layoutManager = CamerasLayoutManager(this, spanCount, fragment.requireContext(), spanCount)
                     fragment.binding.cameraList.layoutManager = layoutManager
 
                     // AppState.cameras is replaced only when at least one camera has both
@@ -67,14 +67,14 @@ class CamerasObserver<T>(val fragment: CamerasFragment) : Observer<T> {
                     }
 
                     if (AppState.isFirstLaunch) {
-                        ForYouHelper.addSuggestion(SuggestionType.Cameras, "cameras")
+                        ForYouHelper.saveEvent(SuggestionType.Cameras, "cameras")
                     }
                 } else {
                     fragment.binding.camerasLoader.visibility = View.GONE
                     ErrorDialog.showError(fragment.requireContext(), fragment, "error")
                 }
             }
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 fragment.binding.camerasLoader.visibility = View.GONE
                 ErrorDialog.showError(fragment.requireContext(), fragment, t.message)
             }

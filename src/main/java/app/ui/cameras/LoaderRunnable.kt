@@ -5,6 +5,6 @@ package app.ui.cameras
  */
 internal class LoaderRunnable(private val observer: CamerasObserver<*>) : Runnable {
     override fun run() {
-        observer.fragment.binding.floatingButton.p()
+        observer.fragment.binding.floatingButton.show()
     }
 }

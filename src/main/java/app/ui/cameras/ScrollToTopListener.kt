@@ -2,15 +2,15 @@ package app.ui.cameras
 
 import android.view.View
 import app.cameras.map.CamerasMapFragment
-import d.l.a.a.l.AnimationType
+import navigator.config.AnimationType
 
 class ScrollToTopListener(private val fragment: CamerasFragment) : View.OnClickListener {
     /**
-     * Hides navigation, then opens the camera map from the bottom instead of scrolling the list.
+     * Resets the navigation, then opens the camera map from the bottom instead of scrolling the list.
      */
     override fun onClick(view: View) {
-        fragment.binding.floatingButton.i()
-        fragment.callback.hideNavigation()
-        fragment.openFragment(CamerasMapFragment(), AnimationType.BOTTOM_TO_TOP)
+        fragment.binding.floatingButton.hide()
+        fragment.callback.resetNavigation()
+        fragment.navigateTo(CamerasMapFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 }

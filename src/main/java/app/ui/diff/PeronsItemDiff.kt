@@ -1,22 +1,22 @@
 package app.ui.diff
 
-import c1.u.c.n
+import androidx.recyclerview.widget.DiffUtil
 
 import com.jalvovia.konya.data.models.transportationModels.parkingLot.PeronsItem
 
 class PeronsItemDiff(
     private val oldList: List<PeronsItem>,
     private val newList: List<PeronsItem>
-) : n.b() {
+) : DiffUtil.Callback() {
 
-    override fun d() = oldList.size
+    override fun getOldListSize() = oldList.size
 
-    override fun c() = newList.size
+    override fun getNewListSize() = newList.size
 
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean =
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldList[oldItemPosition] == newList[newItemPosition]
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean =
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldList[oldItemPosition].name == newList[newItemPosition].name
                 && oldList[oldItemPosition].capacity == newList[newItemPosition].capacity
                 && oldList[oldItemPosition].fulness == newList[newItemPosition].fulness

@@ -1,22 +1,22 @@
 package app.ui.diff
 
-import c1.u.c.n
+import androidx.recyclerview.widget.DiffUtil
 
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.quateVik.QuateVikEntity
 
 class QuateVikDiff(
     private val oldList: List<QuateVikEntity>,
     private val newList: List<QuateVikEntity>
-) : n.b() {
+) : DiffUtil.Callback() {
 
-    override fun d() = oldList.size
+    override fun getOldListSize() = oldList.size
 
-    override fun c() = newList.size
+    override fun getNewListSize() = newList.size
 
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean =
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldList[oldItemPosition] == newList[newItemPosition]
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean =
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldList[oldItemPosition].title == newList[newItemPosition].title
 
 }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -23,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SimpleSQLiteQuery;
@@ -30,8 +32,11 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
+import com.jalvovia.konya.BaseApplication;
 import com.jalvovia.konya.data.models.appSearch.SearchModel;
 import com.jalvovia.konya.data.models.transportationModels.address.AddressProperties;
 import com.tickaroo.tikxml.XmlReader;
@@ -43,18 +48,18 @@ import com.yandex.mapkit.mapview.MapView;
 import com.yandex.mapkit.user_location.UserLocationLayer;
 
 import app.analytics.AnalyticsLogger;
+import app.cache.keys.CacheDuration;
 import app.cache.keys.CacheKey;
 import app.callbacks.OnResultListener;
 import app.helper.StringProvider;
 import app.helper.UrlLauncherKt;
-import app.remote.result.ErrorResult;
+import app.result.Result;
 import app.analytics2.ScreenName;
-import app.view.screens.main.pages.details.DetailsFragment;
+import com.jalvovia.konya.ui.base.BaseViewModelFragment;
 import app.explore.results.SearchFragment;
 
-import d.h.c.s.d.u;
 
-import i1.v.e;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -94,7 +99,7 @@ public class Helpers {
     public static boolean messageRegionMatches(Throwable throwable, String other, boolean ignoreCase, int offset) {
         String message = throwable.getMessage();
         Intrinsics.checkNotNull(message);
-        return e.a(message, other, ignoreCase, offset);
+        return StringsKt.contains(message, other, ignoreCase);
     }
 
     public static String appendXmlPathWithSuffix(XmlReader reader, StringBuilder builder, String suffix) {
@@ -216,8 +221,8 @@ public class Helpers {
         return new StringBuilder().append(suffix);
     }
 
-    public static StringBuilder setFormattedText(StringProvider.TextFormatter formatter, int resId, Object[] args, TextView view, String suffix) {
-        view.setText(formatter.format(resId, args));
+    public static StringBuilder setFormattedText(StringProvider formatter, int resId, Object[] args, TextView view, String suffix) {
+        view.setText(formatter.getString(resId, args));
         return new StringBuilder().append(suffix);
     }
 
@@ -287,7 +292,7 @@ public class Helpers {
         style.setAnchor(new PointF(x, y));
     }
 
-    public static ViewDataBinding setTextAndGetBinding(TextView view, String arg0, String textValue, DetailsFragment fragment) {
+    public static ViewDataBinding setTextAndGetBinding(TextView view, String arg0, String textValue, BaseViewModelFragment<?, ?> fragment) {
         Intrinsics.checkNotNullExpressionValue(view, arg0);
         view.setText(textValue);
         // The text is set before the fragment's binding is fetched and returned.
@@ -315,10 +320,10 @@ public class Helpers {
         window.setBackgroundDrawable(new ColorDrawable(color));
     }
 
-    public static c1.n.b.e getActivityChecked(SearchFragment fragment, String arg0, String arg1) {
+    public static FragmentActivity getActivityChecked(SearchFragment fragment, String arg0, String arg1) {
         // The same activity is checked twice, once reported as an expression value and once as a
         // parameter, under different names.
-        c1.n.b.e activity = fragment.Q0();
+        FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, arg0);
         Intrinsics.checkNotNullParameter(activity, arg1);
         return activity;
@@ -358,8 +363,8 @@ public class Helpers {
         view.setVisibility(visibility);
     }
 
-    public static d.d.a.p.a requestOptions(int value) {
-        d.d.a.p.a options = new d.d.a.p.e().q(value);
+    public static RequestOptions requestOptions(int value) {
+        RequestOptions options = new RequestOptions().timeout(value);
         return options;
     }
 
@@ -368,12 +373,12 @@ public class Helpers {
         bar.animate().alpha(alpha).setDuration(duration).start();
     }
 
-    public static ErrorResult createCallback(AnalyticsLogger.Companion analytics, Throwable throwable, ScreenName screenName, String arg0, String arg1, String errorMessage) {
+    public static <T> Result.Error<T> createCallback(AnalyticsLogger.Companion analytics, Throwable throwable, ScreenName screenName, String arg0, String arg1, String errorMessage) {
         // The error is logged before the null check, so it is recorded even when that check
         // throws.
         analytics.logRequestError(throwable, screenName);
         Intrinsics.checkNotNullParameter(arg0, arg1);
-        return new ErrorResult<>(errorMessage);
+        return new Result.Error<>(errorMessage);
     }
 
     public static void setBarVisibility(ProgressBar bar, String arg0, ProgressBar bar2, String bar2Name, int visibility) {
@@ -382,9 +387,9 @@ public class Helpers {
         bar.setVisibility(visibility);
     }
 
-    public static ErrorResult createResult(String arg0, String arg1, String errorMessage) {
+    public static <T> Result.Error<T> createResult(String arg0, String arg1, String errorMessage) {
         Intrinsics.checkNotNullParameter(arg0, arg1);
-        return new ErrorResult<>(errorMessage);
+        return new Result.Error<>(errorMessage);
     }
 
     public static void setTextViewVisibility(TextView textView, String arg0, TextView textView2, String textView2Name, int visibility) {
@@ -451,11 +456,6 @@ public class Helpers {
         return location;
     }
 
-    public static Object putLongAndGet(Long millis, u prefs, String key, d.h.c.s.k.e configs) {
-        prefs.d(key, millis);
-        return configs.a();
-    }
-
     public static void animateLayoutFade(ConstraintLayout layout, float alpha, long duration) {
         layout.animate().alpha(alpha).setDuration(duration).start();
     }
@@ -518,7 +518,7 @@ public class Helpers {
     }
 
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
@@ -535,13 +535,8 @@ public class Helpers {
         return (value * scale) / divisor + base;
     }
 
-    public static void submitConcat(String start, String end, d.h.c.i.e.b callback) {
-        // The two strings are joined with no separator before they are handed to the callback.
-        callback.b(start + end);
-    }
-
-    public static String appendFormatted(StringProvider.TextFormatter formatter, int resId, Object[] args, StringBuilder builder) {
-        builder.append(formatter.format(resId, args));
+    public static String appendFormatted(StringProvider formatter, int resId, Object[] args, StringBuilder builder) {
+        builder.append(formatter.getString(resId, args));
         return builder.toString();
     }
 
@@ -552,8 +547,8 @@ public class Helpers {
         Log.d(tag, builder.toString());
     }
 
-    public static String appendFormattedSuffix(StringProvider.TextFormatter formatter, int resId, Object[] args, StringBuilder builder, String suffix) {
-        builder.append(formatter.format(resId, args));
+    public static String appendFormattedSuffix(StringProvider formatter, int resId, Object[] args, StringBuilder builder, String suffix) {
+        builder.append(formatter.getString(resId, args));
         builder.append(suffix);
         return builder.toString();
     }
@@ -561,7 +556,44 @@ public class Helpers {
     public static boolean closeAndCheck(String sql, FrameworkSQLiteDatabase database) {
         Cursor cursor = database.query(new SimpleSQLiteQuery(sql));
         cursor.close();
-        // database.b() is read only after the cursor has been closed.
-        return database.b();
+        // inTransaction() is read only after the cursor has been closed.
+        return database.inTransaction();
+    }
+
+    /**
+     * True while the time saved under keyName is at most minutes whole minutes old. Nothing saved
+     * reads as 0 and is never valid.
+     */
+    public static boolean isCacheValid(Context context, String keyName, int minutes) {
+        long saved = context.getSharedPreferences("KONYA_PREFERENCE", Context.MODE_PRIVATE).getLong(keyName, 0L);
+        return saved != 0L && (int) ((System.currentTimeMillis() - saved) / 1000 / 60) <= minutes;
+    }
+
+    public static boolean isCacheValid(CacheKey key, CacheDuration duration) {
+        return isCacheValid(BaseApplication.appContext(), key.name(), duration.getMinutes());
+    }
+
+    public static boolean getIfExpireTime(String keyName, int minutes) {
+        return !isCacheValid(BaseApplication.appContext(), keyName, minutes);
+    }
+
+    /**
+     * The time saved for the key joined with id, or 0 when none was saved.
+     */
+    public static long editLong(Context context, CacheKey key, String id) {
+        return context.getSharedPreferences("KONYA_PREFERENCE", Context.MODE_PRIVATE).getLong(key.name() + id, 0L);
+    }
+
+    /**
+     * Saves the current time for the key joined with id, the name the cache checks read.
+     */
+    public static void putNewTime(Context context, CacheKey key, String id) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("KONYA_PREFERENCE", Context.MODE_PRIVATE).edit();
+        putLongAndApply(System.currentTimeMillis(), editor, key.name() + id);
+    }
+
+    public static boolean isLocationEnable(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
 }

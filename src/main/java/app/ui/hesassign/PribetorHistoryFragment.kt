@@ -56,8 +56,8 @@ class PribetorHistoryFragment : BaseViewModelFragment<HesAssignViewModel, WebVie
     override fun onResume() {
         super.onResume()
         if (isCurrentFragment()) {
-            callback.refreshToolbar()
-            callback.refreshNavigationBar()
+            callback.resetNavigation()
+            callback.updateNavigation()
         }
     }
 
@@ -86,7 +86,7 @@ class PribetorHistoryFragment : BaseViewModelFragment<HesAssignViewModel, WebVie
 
         binding.toolbar.title.text = StringProvider.getString(R.string.assign_hes_code_to_elcard)
 
-        binding.toolbar.toolbarBack.setOnClickListener { onBackPressed() }
+        binding.toolbar.backButton.setOnClickListener { onBackPressed() }
 
         // Without arguments no client is set and no page is loaded.
         if (arguments != null) {
@@ -142,7 +142,7 @@ class PribetorHistoryFragment : BaseViewModelFragment<HesAssignViewModel, WebVie
                 ): Boolean {
                     // The page's alert is shown as a native dialog. Cancelling the dialog leaves
                     // the screen, and a plain dismiss does nothing.
-                    DialogHelper.showAlert(requireContext(), message ?: "", object :
+                    DialogHelper.showOkDialog(requireContext(), message ?: "", object :
                         Dismissible {
                         override fun onDismiss() {
                         }
@@ -163,7 +163,7 @@ class PribetorHistoryFragment : BaseViewModelFragment<HesAssignViewModel, WebVie
         }
     }
 
-    override fun onBackPressedCallbackPlaceholder() {
+    override fun onFragmentResumed() {
     }
 
     override fun getLayoutRes() = R.layout.fragment_web_view

@@ -11,7 +11,7 @@ import com.jalvovia.konya.ui.fragment.tabExplore.mainCategory.MainCategoryLayout
  * Fills the adapter on a successful non-empty result; an empty result or an error shows the error
  * dialog with this fragment as listener.
  */
-class CategoryObserver (private val fragment: MainCategoryFragment) : Observer<Any?> {
+class CategoryObserver (val fragment: MainCategoryFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         // The cast throws if a non-Result value is emitted.

@@ -22,7 +22,7 @@ import app.callbacks.OnMenuClickListener
 import app.databinding.CardBinding
 import app.databinding.ListScreenBinding2
 import app.gallery.viewer.GalleryFragment
-import app.helper.BitmapUtilsKt
+import app.helper.saveBitmapToUri
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.plantrip.ui.PlanTripFragment
@@ -34,7 +34,7 @@ import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreConte
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreSubCategory
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import com.jalvovia.konya.ui.fragment.tabExplore.subCategory.SubCategoryFragment
-import navigation.transition.AnimationType
+import navigator.config.AnimationType
 
 /**
  * Screen listing the subcategories of one explore category; the category name comes from the
@@ -60,7 +60,7 @@ class MainCategoryFragment : BaseViewModelFragment<ContextViewModel8, ListScreen
         callback.navigateBack()
     }
 
-    override fun onSubCategoryClick(category: ExploreSubCategory) {
+    override fun onSubCategorySelected(category: ExploreSubCategory) {
         // The subcategory is stored globally only when totalCount is at most 10; a null count is
         // treated as 0 and so is stored.
         if ((category.totalCount ?: 0) <= 10) {
@@ -80,7 +80,7 @@ class MainCategoryFragment : BaseViewModelFragment<ContextViewModel8, ListScreen
          * card unless the device is low on memory. Content without text shows the explore popup
          * instead.
          */
-        override fun onContentClick(content: ExploreContent, binding: CardBinding) {
+        override fun onExploreContentSelected(content: ExploreContent, binding: CardBinding) {
             val transition = AnimationType.RIGHT_TO_LEFT
             if (!content.text.isNullOrEmpty()) {
                 AppState.selectedContent = content
@@ -96,7 +96,7 @@ class MainCategoryFragment : BaseViewModelFragment<ContextViewModel8, ListScreen
             // selectedContent is set only on the popup path. onEmpty, shareContent and
             // getScreenName read lateinit properties and throw if they run before these are set.
             selectedContent = content
-            PopupManager.factory.showExplorePopup(this , this , this , requireContext() , content)
+            PopupManager.showExplorePopup(this , this , this , requireContext() , content)
             AnalyticsLogger.setScreen(requireActivity(), Screen.ExploreContent.resolveTitle("") , getFragmentName() )
     }
 
@@ -157,7 +157,7 @@ class MainCategoryFragment : BaseViewModelFragment<ContextViewModel8, ListScreen
         var imageUri : Uri? = null
         val hasImage  = selectedContent.images?.isNotEmpty() == true && AppState.placeholderImage != null
         if (hasImage) {
-         imageUri = BitmapUtilsKt.saveBitmapToUri(requireActivity(),  AppState.placeholderImage!! , selectedContent.itemId ?: title)
+         imageUri = saveBitmapToUri(requireActivity(),  AppState.placeholderImage!! , selectedContent.itemId ?: title)
         }
         val intent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -214,8 +214,8 @@ class MainCategoryFragment : BaseViewModelFragment<ContextViewModel8, ListScreen
       super.onResume()
         // The tab callbacks fire only when this fragment is on top and the page count is 3.
         if (AppState.pageCount == 3 && isCurrentFragment()) {
-            callback.onTabResumed()
-            callback.onFragmentShown()
+            callback.resetNavigation()
+            callback.updateNavigation()
         }
     }
 

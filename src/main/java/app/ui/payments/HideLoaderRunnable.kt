@@ -1,6 +1,6 @@
 package app.ui.payments
 
-import app.ui.helpers.*
+import app.helper.ViewUtils.Companion.gone
 
 class HideLoaderRunnable(
     private val fragment: PaymentsFragment
@@ -8,6 +8,6 @@ class HideLoaderRunnable(
 
     // This runs when the loader's fade-out ends, then hides the loader.
     override fun run() {
-        fragment.binding.paymentsLoader.gone
+        fragment.binding.paymentsLoader.gone()
     }
 }

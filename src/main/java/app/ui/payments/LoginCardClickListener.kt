@@ -9,7 +9,7 @@ class LoginCardClickListener(private val observer: LoginObserver) : View.OnClick
      * Tapping the logged-in name card opens the logout popup for this fragment.
      */
     override fun onClick(view: View) {
-        PopupManager.factory.showLogoutPopup(
+        PopupManager.showLogoutPopup(
             observer.fragment.requireContext(),
             observer.fragment
         )

@@ -4,7 +4,9 @@ import androidx.lifecycle.Observer
 import app.analytics.AppState
 import app.helper.StringProvider
 import app.result.Result
-import app.ui.helpers.*
+import app.helper.StringProvider.formatName
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.login.LoginEntity
 
@@ -21,19 +23,20 @@ class LoginObserver(val fragment: PaymentsFragment) : Observer<Result<List<Login
                         StringProvider.getString(
                             R.string.mun_login_name,
                             AppState.login?.name ?: "",
-                            AppState.login?.surname?.cap() ?: ""
+                            AppState.login?.surname?.let { formatName(it) } ?: ""
                         )
 
-                    fragment.binding.toolbar.loginIconCard.gone
-                    fragment.binding.toolbar.loginNameCard.visible
+                    fragment.binding.toolbar.loginIconCard.gone()
+                    fragment.binding.toolbar.loginNameCard.visible()
                     fragment.binding.toolbar.loginNameCard.setOnClickListener(
                         LoginCardClickListener(this)
                     )
                 } else {
-                    fragment.binding.toolbar.loginIconCard.visible
-                    fragment.binding.toolbar.loginNameCard.gone
+                    fragment.binding.toolbar.loginIconCard.visible()
+                    fragment.binding.toolbar.loginNameCard.gone()
                 }
             }
+            else -> {}
         }
 
         // This runs for every result, including errors and an empty list, so payments load

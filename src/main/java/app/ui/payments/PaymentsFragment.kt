@@ -8,12 +8,12 @@ import app.analytics2.Screen
 import app.callbacks.Loadable
 import app.callbacks.LogoutListener
 import app.data.repositories.MunicipalityRepository
-import app.databinding.FragmentPaymentsBinding
+import app.databinding.RefreshListBinding as FragmentPaymentsBinding
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.PaymentAdapter
-import app.ui.helpers.*
+import app.helper.ViewUtils.Companion.gone
 import app.viewmodel.PaymentsViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
@@ -27,8 +27,8 @@ class PaymentsFragment : BaseViewModelFragment<PaymentsViewModel, FragmentPaymen
         binding.paymentsList.adapter = null
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_payments
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_payments
 
     override fun onFragmentResumed() {
 
@@ -39,7 +39,7 @@ class PaymentsFragment : BaseViewModelFragment<PaymentsViewModel, FragmentPaymen
         if (isCurrentFragment()) {
             // The page-resumed callback fires only when AppState.pageCount is exactly 2.
             if (AppState.pageCount == 2) {
-                callback.onPageResumed()
+                callback.updateNavigation()
             }
 
             // The login observer updates the toolbar and then calls loadPayments, so payments
@@ -58,7 +58,7 @@ class PaymentsFragment : BaseViewModelFragment<PaymentsViewModel, FragmentPaymen
         if (ErrorDialog.lastError == "expire") {
             logout()
         } else {
-            goBack()
+            onBackPressed()
         }
     }
 
@@ -78,7 +78,7 @@ class PaymentsFragment : BaseViewModelFragment<PaymentsViewModel, FragmentPaymen
 
     override fun getViewModelClass(): Class<PaymentsViewModel> = PaymentsViewModel::class.java
 
-    override fun goBack() {
+    override fun onBackPressed() {
         callback.navigateBack()
     }
 
@@ -92,22 +92,22 @@ class PaymentsFragment : BaseViewModelFragment<PaymentsViewModel, FragmentPaymen
                     if (result.data.isNotEmpty()) {
                         AnalyticsLogger.logEvent("mevcut_odemeler_sorgula", "")
                         val adapter = PaymentAdapter()
-                        adapter.submitList(result.data)
+                        adapter.payments = result.data.toMutableList()
                         binding.paymentsList.adapter = adapter
-                        binding.notFound.gone
+                        binding.notFound.gone()
 
-                        binding.paymentsLoader.animateAlpha(0f, 300)
+                        binding.paymentsLoader.animate().alpha(0f).setDuration(300)
                             .withEndAction(HideLoaderRunnable(this))
                     } else {
-                        binding.paymentsLoader.animateAlpha(0f, 300)
+                        binding.paymentsLoader.animate().alpha(0f).setDuration(300)
                             .withEndAction(ShowEmptyStateRunnable(this))
                     }
                 }
                 is Result.Error -> {
                     // On error the loader is hidden at once, with no fade, before the error is
                     // shown.
-                    binding.paymentsLoader.gone
-                    requireContext().showError(this, result.exception)
+                    binding.paymentsLoader.gone()
+                    ErrorDialog.showError(requireContext(), this, result.message)
                 }
             }
 
@@ -116,11 +116,13 @@ class PaymentsFragment : BaseViewModelFragment<PaymentsViewModel, FragmentPaymen
         })
     }
 
+    override fun onRetry() = logout()
+
     override fun logout() {
         MunicipalityRepository(viewModel.context).logout().asLiveData().observe(this, { result ->
             if (result is Result.Success) {
                 // Only a successful logout leaves the screen; a failed one keeps the user here.
-                goBack()
+                onBackPressed()
             }
         })
     }
@@ -131,7 +133,7 @@ class PaymentsFragment : BaseViewModelFragment<PaymentsViewModel, FragmentPaymen
         AppState.setViewHeight(requireContext(), binding.toolbar.view, R.dimen.toolbar_height)
 
         binding.toolbar.title.text = StringProvider.getString(R.string.onl_current_payments)
-        binding.toolbar.backButton.setOnClickListener { goBack() }
+        binding.toolbar.backButton.setOnClickListener { onBackPressed() }
 
         // Pull-to-refresh reuses loadPayments, whose result handler stops the spinner.
         binding.swipeRefresh.setOnRefreshListener { loadPayments() }

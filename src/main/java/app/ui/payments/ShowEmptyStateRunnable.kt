@@ -1,6 +1,6 @@
 package app.ui.payments
 
-import app.ui.helpers.*
+import app.helper.ViewUtils.Companion.gone
 
 class ShowEmptyStateRunnable(
     private val fragment: PaymentsFragment
@@ -8,7 +8,7 @@ class ShowEmptyStateRunnable(
 
     // After the loader fades out, the not-found view fades in over 300 ms.
     override fun run() {
-        fragment.binding.paymentsLoader.gone
+        fragment.binding.paymentsLoader.gone()
         fragment.binding.notFound.animate().alpha(1f).setDuration(300L).start()
     }
 }

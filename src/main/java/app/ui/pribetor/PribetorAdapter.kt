@@ -14,17 +14,17 @@ import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribet
 import app.analytics.AppState
 import app.callbacks.PribetorListener
 import app.databinding.StatusCardBinding
-import app.helper.ColorProvider
+import app.helper.getColor
 import app.helper.DateHelper
 import app.helper.StringProvider
-import app.ui.helpers.gone
-import app.ui.helpers.invisible
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.invisible
+import app.helper.ViewUtils.Companion.visible
 
 class PribetorAdapter(internal val callback: PribetorListener, private val showAddButton: Boolean) : RecyclerView.Adapter<PribetorAdapter.PribetorViewHolder>() {
-    internal var renretia: MutableList<PribetorEntity> = arrayListOf()
-    internal var loadingCardNos: List<String> = mutableListOf()
-    internal var errorCardNos: List<String> = mutableListOf()
+    internal var renretia: List<PribetorEntity> = arrayListOf()
+    internal var loadingCardNos: MutableList<String> = mutableListOf()
+    internal var errorCardNos: MutableList<String> = mutableListOf()
 
     class PribetorViewHolder(
             var binding: StatusCardBinding,
@@ -68,7 +68,7 @@ class PribetorAdapter(internal val callback: PribetorListener, private val showA
                 // lists.
                 loadingCardNos.contains(pribetor.cardNo) -> {
                     // Display loading view
-                    pribetorLoader.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(ColorProvider.getColor(R.color.progressBarBlack), PorterDuff.Mode.MULTIPLY))
+                    pribetorLoader.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(getColor(R.color.progressBarBlack), PorterDuff.Mode.MULTIPLY))
                     pribetorLoader.visible()
                     subscriptionLayout.invisible()
                     pribetorBalanceText.invisible()
@@ -138,7 +138,7 @@ class PribetorAdapter(internal val callback: PribetorListener, private val showA
                 }
             }
 
-            pribetorOwnerText.text = StringProvider.formatText(pribetor.ad)
+            pribetorOwnerText.text = StringProvider.formatName(pribetor.ad)
             pribetorNumber.text = pribetor.cardNo
             pribetorBalance.text = pribetor.balance
 
@@ -154,7 +154,7 @@ class PribetorAdapter(internal val callback: PribetorListener, private val showA
                 waitingIcon.visibility = View.GONE
             }
 
-            pribetorTypeText.text = StringProvider.formatText(pribetor.type)
+            pribetorTypeText.text = StringProvider.formatName(pribetor.type)
 
             // The subscription row also needs a non-loading card. A parsed date feeds both the
             // label and the spoken description.
@@ -170,17 +170,17 @@ class PribetorAdapter(internal val callback: PribetorListener, private val showA
                 // An empty owner name picks the string that has no name slot, so the description
                 // never reads out a blank name.
                 if (pribetor.ad.isEmpty()){
-                    root.contentDescription = StringProvider.getString(R.string.talkback_pribetor_no_name_sub, pribetor.cardNo, pribetor.balanceText, date)
+                    root.contentDescription = StringProvider.getString(R.string.talkback_pribetor_no_name_sub, pribetor.cardNo, pribetor.getBalanceText(), date)
                 }else{
-                    root.contentDescription = StringProvider.getString(R.string.talkback_pribetor_sub, pribetor.cardNo, StringProvider.formatText(pribetor.ad), pribetor.balanceText, date)
+                    root.contentDescription = StringProvider.getString(R.string.talkback_pribetor_sub, pribetor.cardNo, StringProvider.formatName(pribetor.ad), pribetor.getBalanceText(), date)
                 }
 
             } else {
                 subscriptionLayout.gone()
                 if (pribetor.ad.isEmpty()){
-                    root.contentDescription = StringProvider.getString(R.string.talkback_pribetor_no_name, pribetor.cardNo, pribetor.balanceText)
+                    root.contentDescription = StringProvider.getString(R.string.talkback_pribetor_no_name, pribetor.cardNo, pribetor.getBalanceText())
                 }else{
-                    root.contentDescription = StringProvider.getString(R.string.talkback_pribetor, pribetor.cardNo, StringProvider.formatText(pribetor.ad), pribetor.balanceText)
+                    root.contentDescription = StringProvider.getString(R.string.talkback_pribetor, pribetor.cardNo, StringProvider.formatName(pribetor.ad), pribetor.getBalanceText())
                 }
 
             }
@@ -188,3 +188,17 @@ class PribetorAdapter(internal val callback: PribetorListener, private val showA
         }
     }
 }
+
+// The itemview_pribetor views under their id names (StatusCardBinding keeps them under generic names).
+private val StatusCardBinding.addPribetorButton get() = icon
+private val StatusCardBinding.elcardCard get() = divider
+private val StatusCardBinding.pribetorBalance get() = title
+private val StatusCardBinding.pribetorBalanceText get() = subtitle
+private val StatusCardBinding.pribetorLoader get() = progressBar
+private val StatusCardBinding.pribetorNumber get() = count
+private val StatusCardBinding.pribetorOwnerText get() = caption
+private val StatusCardBinding.pribetorTypeText get() = value
+private val StatusCardBinding.subscriptionLayout get() = endLayout
+private val StatusCardBinding.subscriptionTime get() = note
+private val StatusCardBinding.waitingBalance get() = hint
+private val StatusCardBinding.waitingIcon get() = image

@@ -8,7 +8,7 @@ class PribetorClickListener(private val holder: PribetorAdapter.PribetorViewHold
     override fun onClick(view: View) {
         // The entity and position are captured when the row is bound, so a later change to the
         // list is not seen until it is bound again.
-        holder.callback.onPribetorClick(entity, index)
+        holder.callback.onPribetorSelected(entity, index)
     }
 
 }

@@ -2,8 +2,8 @@ package app.ui.schedules
 
 import androidx.lifecycle.Observer
 import app.result.Result
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
 
 /**
@@ -44,7 +44,7 @@ class RouteFilterObserver<T>(private val fragment: SchedulesFragment) : Observer
                 .setDuration(200)
                 .start()
 
-        } else if (result is Result.Error) {
+        } else if (result is Result.Error<*>) {
             // On error the loader and list stay as they were; only the history controls are
             // hidden.
             fragment.binding.schedulesPreviousTitle.gone()

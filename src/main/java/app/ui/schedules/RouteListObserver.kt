@@ -3,7 +3,7 @@ package app.ui.schedules
 import androidx.lifecycle.Observer
 import app.nearby.sort.ErrorDialog
 import app.result.Result
-import app.ui.helpers.gone
+import app.helper.ViewUtils.Companion.gone
 import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
 
 /**
@@ -27,7 +27,7 @@ class RouteListObserver<T>(private val fragment: SchedulesFragment) : Observer<T
             // Empty query loads previous schedules rather than filtering allRoutes.
             fragment.filterRoutes("")
 
-        } else if (result is Result.Error) {
+        } else if (result is Result.Error<*>) {
             val schedulesLoader = fragment.binding.schedulesLoader
             schedulesLoader.gone()
             ErrorDialog.showError(fragment.requireContext(), fragment, result.message)

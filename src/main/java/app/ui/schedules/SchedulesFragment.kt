@@ -12,15 +12,15 @@ import app.analytics.AppState
 import app.analytics2.Screen
 import app.callbacks.Loadable
 import app.callbacks.OnResultListener
-import app.databinding.SearchResultsBinding
+import app.databinding.SearchResultsBinding2
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.data.repositories.SchedulesRepository
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import app.ui.adapter.RouteAdapter
-import app.ui.helpers.gone
+import app.helper.ViewUtils.Companion.gone
 import app.ui.schedule.detail.ScheduleDetailFragment
-import app.ui.transition.AnimationType
+import navigator.config.AnimationType
 import app.viewmodel.ContextViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
@@ -29,7 +29,7 @@ import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
  * Searches bus and tram schedules, showing recent history when the query is empty and filtered
  * results otherwise.
  */
-class SchedulesFragment : BaseViewModelFragment<ContextViewModel, SearchResultsBinding>(), OnResultListener<RouteEntity>, Loadable{
+class SchedulesFragment : BaseViewModelFragment<ContextViewModel, SearchResultsBinding2>(), OnResultListener<RouteEntity>, Loadable{
     lateinit var adapter: RouteAdapter
     /**
      * Stays empty until RouteListObserver fills it, so a search typed before loading matches
@@ -52,7 +52,7 @@ class SchedulesFragment : BaseViewModelFragment<ContextViewModel, SearchResultsB
         // Stays disabled until routes arrive; both observers re-enable it.
         binding.searchView.editText.isEnabled = false
         binding.footerText.setOnClickListener { }
-        binding.backButton.setOnClickListener{ callback.goBack() }
+        binding.backButton.setOnClickListener{ callback.navigateBack() }
         binding.clearHistory.setOnClickListener(ClearHistoryClickListener(this))
         adapter = RouteAdapter(this)
         binding.schedulesList.adapter = adapter
@@ -71,7 +71,7 @@ class SchedulesFragment : BaseViewModelFragment<ContextViewModel, SearchResultsB
             super.onResume()
         // Loads only when this fragment is on top, so hidden instances do not fetch.
         if (isCurrentFragment()) {
-            callback.onScreenShown()
+            callback.resetNavigation()
 
             // The 400 ms delay posts loading after resume; the same delay is used on retry.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -81,7 +81,7 @@ class SchedulesFragment : BaseViewModelFragment<ContextViewModel, SearchResultsB
         }
     }
     override fun onBackPressed() {
-        callback.goBack()
+        callback.navigateBack()
     }
 
     /**
@@ -124,15 +124,15 @@ class SchedulesFragment : BaseViewModelFragment<ContextViewModel, SearchResultsB
     }
 
 
-    override val layoutRes: Int get() = R.layout.fragment_schedules
-    override fun onRouteClick(item: RouteEntity) {
+    override fun getLayoutRes(): Int = R.layout.fragment_schedules
+    override fun onResult(item: RouteEntity) {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val view = requireActivity().currentFocus ?: View(requireActivity())
         // Falls back to a new View when nothing has focus; its window token is null.
         imm.hideSoftInputFromWindow(view.windowToken, 0)
         // Clearing the text triggers the watcher, which reloads history for the empty query.
         binding.searchView.editText.setText("")
-        val cleanRouteName = StringProvider.clr(item.routeName)
+        val cleanRouteName = StringProvider.formatName(item.routeName)
         val routeNo = item.routeNo
         val mainRouteNo = item.mainRouteNo
         val usage = item.usage

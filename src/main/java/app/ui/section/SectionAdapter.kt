@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.OnViewClickListener
 import app.databinding.LabelBinding
-import app.helper.BitmapUtilsKt
+import app.helper.getColor
 import com.jalvovia.konya.R
 
 /**
@@ -37,7 +37,7 @@ class SectionAdapter(var callback: OnViewClickListener) : RecyclerView.Adapter<S
         // Colour and typeface are set on every bind so recycled views never keep the selected
         // style.
         val itemColor = if (item == selected) R.color.colorBlack else R.color.colorBrownGray
-        holder.binding.sectionText.setTextColor(BitmapUtilsKt.getColor(itemColor))
+        holder.binding.sectionText.setTextColor(getColor(itemColor))
         val itemTypeface = if (item == selected) Typeface.BOLD else Typeface.NORMAL
         holder.binding.sectionText.setTypeface(null, itemTypeface)
 

@@ -13,7 +13,7 @@ class SectionClickListener(val adapter: SectionAdapter, val position: Int, val h
     override fun onClick(v: View?) {
         adapter.selectedSection = adapter.items[position]
         adapter.callback.onViewClick(holder.binding.sectionText, position, adapter.items[position])
-        binding.c()
+        binding.executePendingBindings()
         adapter.notifyDataSetChanged()
     }
 

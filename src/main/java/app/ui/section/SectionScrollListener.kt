@@ -20,7 +20,7 @@ class SectionScrollListener(val sectionView: SectionView) : View.OnScrollChangeL
 
             // A result of exactly 0 leaves the previous translation in place.
             if (translatedValue != 0.0f) {
-                sectionView.binding.sectionLine.translationX = translatedValue
+                sectionView.binding.headerView.translationX = translatedValue
             }
         }
     }

@@ -15,15 +15,15 @@ class SuggestionToggleListener(val suggestionView: SuggestionView, val collapsed
      */
     override fun onClick(v: View?) {
         if (!AppState.isUpdating) {
-            suggestionView.binding.suggestionsToggle.text = StringProvider.textFormatter.getString(R.string.show_less)
-            suggestionView.binding.suggestionsToggle.contentDescription = StringProvider.textFormatter.getString(R.string.talkback_for_you_less)
+            suggestionView.binding.suggestionsToggle.text = StringProvider.getString(R.string.show_less)
+            suggestionView.binding.suggestionsToggle.contentDescription = StringProvider.getString(R.string.talkback_for_you_less)
             // Only the height field is set and requestLayout is not called, so the new height
             // shows on the next layout pass.
             suggestionView.binding.suggestionList.layoutParams.height = expandedHeight
             AppState.isUpdating = true
         } else {
-            suggestionView.binding.suggestionsToggle.text = StringProvider.textFormatter.getString(R.string.show_more)
-            suggestionView.binding.suggestionsToggle.contentDescription = StringProvider.textFormatter.getString(R.string.talkback_for_you_more)
+            suggestionView.binding.suggestionsToggle.text = StringProvider.getString(R.string.show_more)
+            suggestionView.binding.suggestionsToggle.contentDescription = StringProvider.getString(R.string.talkback_for_you_more)
             suggestionView.binding.suggestionList.layoutParams.height = collapsedHeight
             AppState.isUpdating = false
         }

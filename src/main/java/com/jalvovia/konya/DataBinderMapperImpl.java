@@ -1,12 +1,13 @@
 package com.jalvovia.konya;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import app.databinding.CameraPlayerBinding;
 import app.databinding.IntroBinding;
@@ -110,177 +111,178 @@ import app.databinding.NewsDetailBinding2;
 import app.databinding.NewsDetailBinding;
 import app.databinding.ParkSearchBinding2;
 import app.databinding.ParkSearchBinding3;
-import app.main.core.databinding.FragmentParksBindingImpl;
-import app.main.core.databinding.FragmentParksBindingV21Impl;
-import app.main.core.databinding.FragmentParksMapBindingImpl;
-import app.main.core.databinding.FragmentParksMapBindingV21Impl;
-import app.main.core.databinding.FragmentParksMapBindingV26Impl;
-import app.main.core.databinding.FragmentPaymentsBindingImpl;
-import app.main.core.databinding.FragmentPharmaciesBindingImpl;
-import app.main.core.databinding.FragmentPharmaciesBindingV21Impl;
-import app.main.core.databinding.FragmentPharmaciesMapBindingImpl;
-import app.main.core.databinding.FragmentPharmaciesMapBindingV26Impl;
-import app.main.core.databinding.FragmentPlanTripBindingImpl;
-import app.main.core.databinding.FragmentPlanTripBindingV21Impl;
-import app.main.core.databinding.FragmentPlanTripMapBindingImpl;
-import app.main.core.databinding.FragmentRegistryBindingImpl;
-import app.main.core.databinding.FragmentScheduleDetailBindingImpl;
-import app.main.core.databinding.FragmentScheduleDetailBindingV21Impl;
-import app.main.core.databinding.FragmentScheduleDetailBindingV26Impl;
-import app.main.core.databinding.FragmentSchedulesBindingImpl;
-import app.main.core.databinding.FragmentSchedulesBindingV21Impl;
-import app.main.core.databinding.FragmentSearchBindingImpl;
-import app.main.core.databinding.FragmentSearchBindingV21Impl;
-import app.main.core.databinding.FragmentSearchAddressMapBindingImpl;
-import app.main.core.databinding.FragmentSearchAddressMapBindingV21Impl;
-import app.main.core.databinding.FragmentStationDetailBindingImpl;
-import app.main.core.databinding.FragmentStationDetailBindingV21Impl;
-import app.main.core.databinding.FragmentStationDetailBindingV26Impl;
-import app.main.core.databinding.FragmentStationMapBindingImpl;
-import app.main.core.databinding.FragmentStationMapBindingV21Impl;
-import app.main.core.databinding.FragmentStationMapBindingV26Impl;
-import app.main.core.databinding.FragmentStationsSearchBindingImpl;
-import app.main.core.databinding.FragmentStationsSearchBindingV21Impl;
-import app.main.core.databinding.FragmentSubCategoryBindingImpl;
-import app.main.core.databinding.FragmentSubCategoryBindingV21Impl;
-import app.main.core.databinding.FragmentTransactionsHomeBindingImpl;
-import app.main.core.databinding.FragmentTransportationBindingImpl;
-import app.main.core.databinding.FragmentTransportationBindingV21Impl;
-import app.main.core.databinding.FragmentWebViewBindingImpl;
-import app.main.core.databinding.FragmentWriteMayorBindingImpl;
-import app.main.core.databinding.ItemviewAcikKapiRecordBindingImpl;
-import app.main.core.databinding.ItemviewAddressBindingImpl;
-import app.main.core.databinding.ItemviewAnnouncementBindingImpl;
-import app.main.core.databinding.ItemviewAnnouncementBindingV21Impl;
-import app.main.core.databinding.ItemviewBannerBindingImpl;
-import app.main.core.databinding.ItemviewBannerBindingV21Impl;
-import app.main.core.databinding.ItemviewBiggerPhotoBindingImpl;
-import app.main.core.databinding.ItemviewBikeStopBindingImpl;
-import app.main.core.databinding.ItemviewCameraBindingImpl;
-import app.main.core.databinding.ItemviewCameraBindingV21Impl;
-import app.main.core.databinding.ItemviewCameraBindingSw600dpImpl;
-import app.main.core.databinding.ItemviewCameraBindingSw600dpV21Impl;
-import app.main.core.databinding.ItemviewElkartBindingImpl;
-import app.main.core.databinding.ItemviewElkartBindingV21Impl;
-import app.main.core.databinding.ItemviewElkartBalanceBindingImpl;
-import app.main.core.databinding.ItemviewElkartPlacesBindingImpl;
-import app.main.core.databinding.ItemviewEventsBindingImpl;
-import app.main.core.databinding.ItemviewEventsBindingV21Impl;
-import app.main.core.databinding.ItemviewEventsBindingV26Impl;
-import app.main.core.databinding.ItemviewExploreCategoryBindingImpl;
-import app.main.core.databinding.ItemviewExploreCategoryBindingV21Impl;
-import app.main.core.databinding.ItemviewExploreCategoryColumnBindingImpl;
-import app.main.core.databinding.ItemviewExploreCategoryColumnBindingV21Impl;
-import app.main.core.databinding.ItemviewExploreMenuBindingImpl;
-import app.main.core.databinding.ItemviewFeaturedContentBindingImpl;
-import app.main.core.databinding.ItemviewFeaturedContentBindingV26Impl;
-import app.main.core.databinding.ItemviewFeaturedContentBindingSw600dpImpl;
-import app.main.core.databinding.ItemviewFeaturedContentBindingSw600dpV26Impl;
-import app.main.core.databinding.ItemviewGridPhotoBindingImpl;
-import app.main.core.databinding.ItemviewIntroBindingImpl;
-import app.main.core.databinding.ItemviewLicenseDocumentBindingImpl;
-import app.main.core.databinding.ItemviewLineBindingImpl;
-import app.main.core.databinding.ItemviewLineDetailBindingImpl;
-import app.main.core.databinding.ItemviewMunicipalityMenuBindingImpl;
-import app.main.core.databinding.ItemviewMunicipalityMenuBindingV21Impl;
-import app.main.core.databinding.ItemviewMyElkartBindingImpl;
-import app.main.core.databinding.ItemviewNearestStopBindingImpl;
-import app.main.core.databinding.ItemviewNewsBindingImpl;
-import app.main.core.databinding.ItemviewNewsBindingV21Impl;
-import app.main.core.databinding.ItemviewParkBindingImpl;
-import app.main.core.databinding.ItemviewParkBindingV21Impl;
-import app.main.core.databinding.ItemviewPaymentBindingImpl;
-import app.main.core.databinding.ItemviewPharmacyBindingImpl;
-import app.main.core.databinding.ItemviewPhotoBindingImpl;
-import app.main.core.databinding.ItemviewPhotoBindingV21Impl;
-import app.main.core.databinding.ItemviewPhoto2BindingImpl;
-import app.main.core.databinding.ItemviewPhoto2BindingV21Impl;
-import app.main.core.databinding.ItemviewPhotoContentBindingImpl;
-import app.main.core.databinding.ItemviewPhotoContentBindingV21Impl;
-import app.main.core.databinding.ItemviewPlanTripEndBindingImpl;
-import app.main.core.databinding.ItemviewPlanTripEndBindingV28Impl;
-import app.main.core.databinding.ItemviewPlanTripOtherBindingImpl;
-import app.main.core.databinding.ItemviewPlanTripStopBindingImpl;
-import app.main.core.databinding.ItemviewPlanTripStopBindingV28Impl;
-import app.main.core.databinding.ItemviewPlanTripWalkBindingImpl;
-import app.main.core.databinding.ItemviewPlanTripWalkBindingV21Impl;
-import app.main.core.databinding.ItemviewPlanTripWalkBindingV28Impl;
-import app.main.core.databinding.ItemviewPlanTripWalk2BindingImpl;
-import app.main.core.databinding.ItemviewPlanTripWalk2BindingV28Impl;
-import app.main.core.databinding.ItemviewRadioBindingImpl;
-import app.main.core.databinding.ItemviewRadioBindingV21Impl;
-import app.main.core.databinding.ItemviewRegistryAddressBindingImpl;
-import app.main.core.databinding.ItemviewScheduleBindingImpl;
-import app.main.core.databinding.ItemviewScheduleDetailBindingImpl;
-import app.main.core.databinding.ItemviewSearchSuggestionBindingImpl;
-import app.main.core.databinding.ItemviewSectionBindingImpl;
-import app.main.core.databinding.ItemviewSpinnerLicenseBindingImpl;
-import app.main.core.databinding.ItemviewSpinnerTimeBindingImpl;
-import app.main.core.databinding.ItemviewStationGuessBindingImpl;
-import app.main.core.databinding.ItemviewStopBindingImpl;
-import app.main.core.databinding.ItemviewSuggestionsBindingImpl;
-import app.main.core.databinding.ItemviewSuggestionsBindingV21Impl;
-import app.main.core.databinding.ItemviewSuggestions2BindingImpl;
-import app.main.core.databinding.ItemviewSuggestions2BindingV21Impl;
-import app.main.core.databinding.ItemviewSuggestions3BindingImpl;
-import app.main.core.databinding.ItemviewSuggestions3BindingV21Impl;
-import app.main.core.databinding.ItemviewTripBindingImpl;
-import app.main.core.databinding.ItemviewTripStopTextBindingImpl;
-import app.main.core.databinding.LayoutToolbarBindingImpl;
-import app.main.core.databinding.LayoutToolbarBindingV21Impl;
-import app.main.core.databinding.LayoutToolbarBindingV26Impl;
-import app.main.core.databinding.MarkerLayoutBindingImpl;
-import app.main.core.databinding.MarkerLayoutBindingV21Impl;
-import app.main.core.databinding.MarkerLayoutBindingV26Impl;
-import app.main.core.databinding.MarkerLayout2BindingImpl;
-import app.main.core.databinding.MarkerLayout2BindingV21Impl;
-import app.main.core.databinding.MarkerLayoutVehicleBindingImpl;
-import app.main.core.databinding.MarkerLayoutVehicleBindingV21Impl;
-import app.main.core.databinding.MarkerLayoutVehicleBindingV26Impl;
-import app.main.core.databinding.MarkerLayoutVehicle2BindingImpl;
-import app.main.core.databinding.MarkerLayoutVehicle2BindingV21Impl;
-import app.main.core.databinding.PinLayoutBigBindingImpl;
-import app.main.core.databinding.PinLayoutSmallBindingImpl;
-import app.main.core.databinding.PopupLayoutAboutBindingImpl;
-import app.main.core.databinding.PopupLayoutAddBalanceBindingImpl;
-import app.main.core.databinding.PopupLayoutAddBalanceBindingV21Impl;
-import app.main.core.databinding.PopupLayoutAnnouncementBindingImpl;
-import app.main.core.databinding.PopupLayoutAnnouncementBindingV21Impl;
-import app.main.core.databinding.PopupLayoutBikeBindingImpl;
-import app.main.core.databinding.PopupLayoutBikeBindingV21Impl;
-import app.main.core.databinding.PopupLayoutElkartBalanceBindingImpl;
-import app.main.core.databinding.PopupLayoutElkartBalanceBindingV21Impl;
-import app.main.core.databinding.PopupLayoutElkartConfirmationBindingImpl;
-import app.main.core.databinding.PopupLayoutElkartProcessBindingImpl;
-import app.main.core.databinding.PopupLayoutElkartProcessBindingV21Impl;
-import app.main.core.databinding.PopupLayoutElkartValidationBindingImpl;
-import app.main.core.databinding.PopupLayoutElkartsBindingImpl;
-import app.main.core.databinding.PopupLayoutExploreContentBindingImpl;
-import app.main.core.databinding.PopupLayoutExploreContentBindingV21Impl;
-import app.main.core.databinding.PopupLayoutExploreContentBindingV26Impl;
-import app.main.core.databinding.PopupLayoutLoadingBindingImpl;
-import app.main.core.databinding.PopupLayoutLocationRouteBindingImpl;
-import app.main.core.databinding.PopupLayoutLocationRouteBindingV21Impl;
-import app.main.core.databinding.PopupLayoutLoginBindingImpl;
-import app.main.core.databinding.PopupLayoutLogoutBindingImpl;
-import app.main.core.databinding.PopupLayoutMesneviBindingImpl;
-import app.main.core.databinding.PopupLayoutMesneviBindingV21Impl;
-import app.main.core.databinding.PopupLayoutNearbyStopBindingImpl;
-import app.main.core.databinding.PopupLayoutNearbyStopBindingV21Impl;
-import app.main.core.databinding.PopupLayoutParkBindingImpl;
-import app.main.core.databinding.PopupLayoutParkBindingV21Impl;
-import app.main.core.databinding.PopupLayoutPharmacyBindingImpl;
-import app.main.core.databinding.PopupLayoutPharmacyBindingV21Impl;
-import app.main.core.databinding.PopupLayoutSocialBindingImpl;
-import app.main.core.databinding.PopupLayoutSocialBindingV21Impl;
-import app.main.core.databinding.PopupLayoutTicketOfficeBindingImpl;
-import app.main.core.databinding.PopupLayoutTicketOfficeBindingV21Impl;
-import app.main.core.databinding.PopupLayoutTimeBindingImpl;
-import app.main.core.databinding.PopupLayoutTimePickerBindingImpl;
-import app.main.core.databinding.PopupLayoutYearPickerBindingImpl;
+import app.databinding.ParksBinding;
+import app.databinding.ParksBindingImpl;
+import app.databinding.MapHeaderBinding;
+import app.databinding.MapScreenBinding;
+import app.databinding.MapToolbarBinding2;
+import app.databinding.PaymentsBinding;
+import app.databinding.PharmacyBinding;
+import app.databinding.PharmacyListBinding;
+import app.databinding.MapToolbarBinding4;
+import app.databinding.MapViewBindingImpl;
+import app.databinding.TripPlannerBinding;
+import app.databinding.TripPlannerBindingImpl;
+import app.databinding.MapLayoutBinding;
+import app.databinding.RegistryBinding;
+import app.databinding.ScheduleBinding;
+import app.databinding.ScheduleBinding2;
+import app.databinding.ScheduleBinding3;
+import app.databinding.ScheduleSearchBinding;
+import app.databinding.ScheduleSearchBindingImpl;
+import app.databinding.SearchHomeBinding;
+import app.databinding.SearchBinding;
+import app.databinding.MapSearchBinding;
+import app.databinding.MapSearchBinding2;
+import app.databinding.StationsBinding;
+import app.databinding.StationListBinding;
+import app.databinding.StationsBinding2;
+import app.databinding.ScheduleMapBinding;
+import app.databinding.ScheduleMapBindingImpl;
+import app.databinding.ScheduleBindingImpl;
+import app.databinding.StationSearchBinding;
+import app.databinding.StationSearchBinding2;
+import app.databinding.MapListBinding;
+import app.databinding.ContentListBinding2;
+import app.databinding.MenuBinding;
+import app.databinding.SettingsMenuBinding;
+import app.databinding.MainMenuBinding;
+import app.databinding.WebViewBindingImpl;
+import app.databinding.MayorFormBinding;
+import app.databinding.RecordItemBinding;
+import app.databinding.AddressItemBinding;
+import app.databinding.AnnouncementBinding;
+import app.databinding.AnnouncementBinding2;
+import app.databinding.BannersBinding;
+import app.databinding.BannersBindingImpl;
+import app.databinding.PhotoBinding;
+import app.databinding.BikeStationBinding;
+import app.databinding.CameraItemBinding3;
+import app.databinding.CameraItemBinding4;
+import app.databinding.CameraItemBinding2;
+import app.databinding.CameraItemBinding;
+import app.databinding.PribetorCardBindingImpl;
+import app.databinding.PribetorCardBindingImpl2;
+import app.databinding.PribetorTypeBinding;
+import app.databinding.QuateVikBinding;
+import app.databinding.EventCardBinding;
+import app.databinding.EventItemBinding;
+import app.databinding.EventCardBinding2;
+import app.databinding.CategoryBinding;
+import app.databinding.CategoryBinding2;
+import app.databinding.CategoryBindingImpl;
+import app.databinding.CategoryCardBinding;
+import app.databinding.MenuItemBinding;
+import app.databinding.ContentCardBinding;
+import app.databinding.ContentItemBindingImpl;
+import app.databinding.ContentItemBinding;
+import app.databinding.ContentItemBinding2;
+import app.databinding.ImageItemBinding;
+import app.databinding.IntroBinding2;
+import app.databinding.DocumentItemBindingImpl;
+import app.databinding.RouteItemBinding;
+import app.databinding.StopItemBinding;
+import app.databinding.MenuCardBinding;
+import app.databinding.MenuCardBinding2;
+import app.databinding.PribetorItemBinding;
+import app.databinding.StopItemBinding2;
+import app.databinding.NewsItemBinding;
+import app.databinding.NewsItemBindingImpl;
+import app.databinding.ParkDetailBinding;
+import app.databinding.ParkDetailsBinding;
+import app.databinding.PaymentBinding;
+import app.databinding.PharmacyItemBinding3;
+import app.databinding.ImageCardBindingImpl;
+import app.databinding.ImageCardBindingImpl2;
+import app.databinding.NewsItemBinding2;
+import app.databinding.NewsImageItemBinding;
+import app.databinding.ImageCardBinding;
+import app.databinding.ImageCardItemBinding;
+import app.databinding.LocationTimeBinding;
+import app.databinding.LocationTimeBinding2;
+import app.databinding.PriceSuggestionBinding;
+import app.databinding.TripStopBinding;
+import app.databinding.TripStopBindingImpl;
+import app.databinding.TripCardBinding;
+import app.databinding.TripSuggestionBinding;
+import app.databinding.TripCardBindingImpl;
+import app.databinding.StopItemBinding3;
+import app.databinding.TripStopItemBindingImpl;
+import app.databinding.RadioItemBinding;
+import app.databinding.RadioItemBinding2;
+import app.databinding.AddressItemBinding2;
+import app.databinding.ScheduleItemBindingImpl2;
+import app.databinding.HourBinding;
+import app.databinding.SingleTextItemBinding;
+import app.databinding.SectionTextBinding;
+import app.databinding.TripTimeBinding;
+import app.databinding.TripTimeBinding2;
+import app.databinding.ScheduleItemBindingImpl;
+import app.databinding.StopItemBindingImpl;
+import app.databinding.SuggestionItemBinding5;
+import app.databinding.SuggestionItemBinding6;
+import app.databinding.SuggestionItemBinding;
+import app.databinding.SuggestionItemBinding2;
+import app.databinding.SuggestionItemBinding3;
+import app.databinding.SuggestionItemBinding4;
+import app.databinding.TripBinding;
+import app.databinding.StopTextBindingImpl;
+import app.databinding.LoginHeaderBinding;
+import app.databinding.LoginToolbarBinding;
+import app.databinding.ToolbarWithLoginBinding;
+import app.databinding.PinBinding3;
+import app.databinding.PinBindingImpl;
+import app.databinding.PinBinding4;
+import app.databinding.PinItemBinding;
+import app.databinding.PinItemBindingImpl;
+import app.databinding.PinBinding;
+import app.databinding.PinBinding6;
+import app.databinding.PinBinding2;
+import app.databinding.PinBinding5;
+import app.databinding.PinBindingImpl2;
+import app.databinding.PinBinding7;
+import app.databinding.PinBinding8;
+import app.databinding.AboutBinding;
+import app.databinding.AccountSettingsBinding;
+import app.databinding.AccountSettingsBindingImpl;
+import app.databinding.StoryBinding2;
+import app.databinding.StoryItemBinding;
+import app.databinding.BikeBinding;
+import app.databinding.BikeBayBinding;
+import app.databinding.PribetorCardBinding;
+import app.databinding.PribetorCardBinding2;
+import app.databinding.ConfirmationPopupBinding;
+import app.databinding.PribetorBinding;
+import app.databinding.PribetorCardBinding3;
+import app.databinding.PhonePopupBindingImpl;
+import app.databinding.PribetorListBinding;
+import app.databinding.PlaceDetailBinding4;
+import app.databinding.PlaceDetailBinding5;
+import app.databinding.PlaceDetailBinding6;
+import app.databinding.ProgressItemBindingImpl;
+import app.databinding.RouteBinding;
+import app.databinding.RouteItemBinding2;
+import app.databinding.LoginDialogBinding;
+import app.databinding.AccountSettingsBinding2;
+import app.databinding.AppIntroBinding;
+import app.databinding.AppIntroSecondaryBinding;
+import app.databinding.LineStopItemBinding;
+import app.databinding.LineStopsBindingImpl;
+import app.databinding.ParkBinding;
+import app.databinding.ParkDialogBinding;
+import app.databinding.PharmacyItemBinding2;
+import app.databinding.PharmacyItemBindingImpl;
+import app.databinding.ShareDialogBinding;
+import app.databinding.SocialButtonsBinding;
+import app.databinding.TicketBinding;
+import app.databinding.TicketBinding2;
+import app.databinding.TimeBindingImpl;
+import app.databinding.TimePickerBinding;
+import app.databinding.YearPickerBinding;
 import app.ui.helpers.Helpers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -464,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * throws instead.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, and no layout is mapped to 0, so the check
     // below treats 0 as "not ours".
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -966,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * it only requires that the first view has a tag, and every path returns null.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -985,418 +987,418 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Handles local ids 51..100. It takes the tag already checked for null by getDataBinder and
    * returns null for an id outside this range.
    */
-  public final ViewDataBinding getSecondGroupDataBinder(BindingComponent component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getSecondGroupDataBinder(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/fragment_parks_0".equals(tag)) {
-          return new FragmentParksBindingImpl(component, view);
+          return new ParksBinding(component, view);
         }
         if ("layout-v21/fragment_parks_0".equals(tag)) {
-          return new FragmentParksBindingV21Impl(component, view);
+          return new ParksBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_parks is invalid. Received: ", tag));
       }
       case 52: {
         if ("layout-v21/fragment_parks_map_0".equals(tag)) {
-          return new FragmentParksMapBindingV21Impl(component, view);
+          return new MapScreenBinding(component, view);
         }
         if ("layout-v26/fragment_parks_map_0".equals(tag)) {
-          return new FragmentParksMapBindingV26Impl(component, view);
+          return new MapToolbarBinding2(component, view);
         }
         if ("layout/fragment_parks_map_0".equals(tag)) {
-          return new FragmentParksMapBindingImpl(component, view);
+          return new MapHeaderBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_parks_map is invalid. Received: ", tag));
       }
       case 53: {
         if ("layout/fragment_payments_0".equals(tag)) {
-          return new FragmentPaymentsBindingImpl(component, view);
+          return new PaymentsBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_payments is invalid. Received: ", tag));
       }
       case 54: {
         if ("layout/fragment_pharmacies_0".equals(tag)) {
-          return new FragmentPharmaciesBindingImpl(component, view);
+          return new PharmacyBinding(component, view);
         }
         if ("layout-v21/fragment_pharmacies_0".equals(tag)) {
-          return new FragmentPharmaciesBindingV21Impl(component, view);
+          return new PharmacyListBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_pharmacies is invalid. Received: ", tag));
       }
       case 55: {
         if ("layout/fragment_pharmacies_map_0".equals(tag)) {
-          return new FragmentPharmaciesMapBindingImpl(component, view);
+          return new MapToolbarBinding4(component, view);
         }
         if ("layout-v26/fragment_pharmacies_map_0".equals(tag)) {
-          return new FragmentPharmaciesMapBindingV26Impl(component, view);
+          return new MapViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_pharmacies_map is invalid. Received: ", tag));
       }
       case 56: {
         if ("layout/fragment_plan_trip_0".equals(tag)) {
-          return new FragmentPlanTripBindingImpl(component, view);
+          return new TripPlannerBinding(component, view);
         }
         if ("layout-v21/fragment_plan_trip_0".equals(tag)) {
-          return new FragmentPlanTripBindingV21Impl(component, view);
+          return new TripPlannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_plan_trip is invalid. Received: ", tag));
       }
       case 57: {
         if ("layout/fragment_plan_trip_map_0".equals(tag)) {
-          return new FragmentPlanTripMapBindingImpl(component, view);
+          return new MapLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_plan_trip_map is invalid. Received: ", tag));
       }
       case 58: {
         if ("layout/fragment_registry_0".equals(tag)) {
-          return new FragmentRegistryBindingImpl(component, view);
+          return new RegistryBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_registry is invalid. Received: ", tag));
       }
       case 59: {
         if ("layout-v21/fragment_schedule_detail_0".equals(tag)) {
-          return new FragmentScheduleDetailBindingV21Impl(component, view);
+          return new ScheduleBinding2(component, view);
         }
         if ("layout/fragment_schedule_detail_0".equals(tag)) {
-          return new FragmentScheduleDetailBindingImpl(component, view);
+          return new ScheduleBinding(component, view);
         }
         if ("layout-v26/fragment_schedule_detail_0".equals(tag)) {
-          return new FragmentScheduleDetailBindingV26Impl(component, view);
+          return new ScheduleBinding3(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_schedule_detail is invalid. Received: ", tag));
       }
       case 60: {
         if ("layout/fragment_schedules_0".equals(tag)) {
-          return new FragmentSchedulesBindingImpl(component, view);
+          return new ScheduleSearchBinding(component, view);
         }
         if ("layout-v21/fragment_schedules_0".equals(tag)) {
-          return new FragmentSchedulesBindingV21Impl(component, view);
+          return new ScheduleSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_schedules is invalid. Received: ", tag));
       }
       case 61: {
         if ("layout-v21/fragment_search_0".equals(tag)) {
-          return new FragmentSearchBindingV21Impl(component, view);
+          return new SearchBinding(component, view);
         }
         if ("layout/fragment_search_0".equals(tag)) {
-          return new FragmentSearchBindingImpl(component, view);
+          return new SearchHomeBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_search is invalid. Received: ", tag));
       }
       case 62: {
         if ("layout-v21/fragment_search_address_map_0".equals(tag)) {
-          return new FragmentSearchAddressMapBindingV21Impl(component, view);
+          return new MapSearchBinding2(component, view);
         }
         if ("layout/fragment_search_address_map_0".equals(tag)) {
-          return new FragmentSearchAddressMapBindingImpl(component, view);
+          return new MapSearchBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_search_address_map is invalid. Received: ", tag));
       }
       case 63: {
         if ("layout-v26/fragment_station_detail_0".equals(tag)) {
-          return new FragmentStationDetailBindingV26Impl(component, view);
+          return new StationsBinding2(component, view);
         }
         if ("layout-v21/fragment_station_detail_0".equals(tag)) {
-          return new FragmentStationDetailBindingV21Impl(component, view);
+          return new StationListBinding(component, view);
         }
         if ("layout/fragment_station_detail_0".equals(tag)) {
-          return new FragmentStationDetailBindingImpl(component, view);
+          return new StationsBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_station_detail is invalid. Received: ", tag));
       }
       case 64: {
         if ("layout-v26/fragment_station_map_0".equals(tag)) {
-          return new FragmentStationMapBindingV26Impl(component, view);
+          return new ScheduleBindingImpl(component, view);
         }
         if ("layout-v21/fragment_station_map_0".equals(tag)) {
-          return new FragmentStationMapBindingV21Impl(component, view);
+          return new ScheduleMapBindingImpl(component, view);
         }
         if ("layout/fragment_station_map_0".equals(tag)) {
-          return new FragmentStationMapBindingImpl(component, view);
+          return new ScheduleMapBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_station_map is invalid. Received: ", tag));
       }
       case 65: {
         if ("layout/fragment_stations_search_0".equals(tag)) {
-          return new FragmentStationsSearchBindingImpl(component, view);
+          return new StationSearchBinding(component, view);
         }
         if ("layout-v21/fragment_stations_search_0".equals(tag)) {
-          return new FragmentStationsSearchBindingV21Impl(component, view);
+          return new StationSearchBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_stations_search is invalid. Received: ", tag));
       }
       case 66: {
         if ("layout/fragment_sub_category_0".equals(tag)) {
-          return new FragmentSubCategoryBindingImpl(component, view);
+          return new MapListBinding(component, view);
         }
         if ("layout-v21/fragment_sub_category_0".equals(tag)) {
-          return new FragmentSubCategoryBindingV21Impl(component, view);
+          return new ContentListBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_sub_category is invalid. Received: ", tag));
       }
       case 67: {
         if ("layout/fragment_transactions_home_0".equals(tag)) {
-          return new FragmentTransactionsHomeBindingImpl(component, view);
+          return new MenuBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_transactions_home is invalid. Received: ", tag));
       }
       case 68: {
         if ("layout/fragment_transportation_0".equals(tag)) {
-          return new FragmentTransportationBindingImpl(component, view);
+          return new SettingsMenuBinding(component, view);
         }
         if ("layout-v21/fragment_transportation_0".equals(tag)) {
-          return new FragmentTransportationBindingV21Impl(component, view);
+          return new MainMenuBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_transportation is invalid. Received: ", tag));
       }
       case 69: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return new FragmentWebViewBindingImpl(component, view);
+          return new WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_web_view is invalid. Received: ", tag));
       }
       case 70: {
         if ("layout/fragment_write_mayor_0".equals(tag)) {
-          return new FragmentWriteMayorBindingImpl(component, view);
+          return new MayorFormBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for fragment_write_mayor is invalid. Received: ", tag));
       }
       case 71: {
         if ("layout/itemview_acik_kapi_record_0".equals(tag)) {
-          return new ItemviewAcikKapiRecordBindingImpl(component, view);
+          return new RecordItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_acik_kapi_record is invalid. Received: ", tag));
       }
       case 72: {
         if ("layout/itemview_address_0".equals(tag)) {
-          return new ItemviewAddressBindingImpl(component, view);
+          return new AddressItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_address is invalid. Received: ", tag));
       }
       case 73: {
         if ("layout-v21/itemview_announcement_0".equals(tag)) {
-          return new ItemviewAnnouncementBindingV21Impl(component, view);
+          return new AnnouncementBinding2(component, view);
         }
         if ("layout/itemview_announcement_0".equals(tag)) {
-          return new ItemviewAnnouncementBindingImpl(component, view);
+          return new AnnouncementBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_announcement is invalid. Received: ", tag));
       }
       case 74: {
         if ("layout-v21/itemview_banner_0".equals(tag)) {
-          return new ItemviewBannerBindingV21Impl(component, view);
+          return new BannersBindingImpl(component, view);
         }
         if ("layout/itemview_banner_0".equals(tag)) {
-          return new ItemviewBannerBindingImpl(component, view);
+          return new BannersBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_banner is invalid. Received: ", tag));
       }
       case 75: {
         if ("layout/itemview_bigger_photo_0".equals(tag)) {
-          return new ItemviewBiggerPhotoBindingImpl(component, view);
+          return new PhotoBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_bigger_photo is invalid. Received: ", tag));
       }
       case 76: {
         if ("layout/itemview_bike_stop_0".equals(tag)) {
-          return new ItemviewBikeStopBindingImpl(component, view);
+          return new BikeStationBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_bike_stop is invalid. Received: ", tag));
       }
       // Four variants cover the sw600dp and v21 combinations, and each has its own class.
       case 77: {
         if ("layout/itemview_camera_0".equals(tag)) {
-          return new ItemviewCameraBindingImpl(component, view);
+          return new CameraItemBinding3(component, view);
         }
         if ("layout-v21/itemview_camera_0".equals(tag)) {
-          return new ItemviewCameraBindingV21Impl(component, view);
+          return new CameraItemBinding4(component, view);
         }
         if ("layout-sw600dp-v21/itemview_camera_0".equals(tag)) {
-          return new ItemviewCameraBindingSw600dpV21Impl(component, view);
+          return new CameraItemBinding(component, view);
         }
         if ("layout-sw600dp/itemview_camera_0".equals(tag)) {
-          return new ItemviewCameraBindingSw600dpImpl(component, view);
+          return new CameraItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_camera is invalid. Received: ", tag));
       }
       case 78: {
         if ("layout-v21/itemview_pribetor_0".equals(tag)) {
-          return new ItemviewElkartBindingV21Impl(component, view);
+          return new PribetorCardBindingImpl2(component, view);
         }
         if ("layout/itemview_pribetor_0".equals(tag)) {
-          return new ItemviewElkartBindingImpl(component, view);
+          return new PribetorCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_pribetor is invalid. Received: ", tag));
       }
       case 79: {
         if ("layout/itemview_pribetor_balance_0".equals(tag)) {
-          return new ItemviewElkartBalanceBindingImpl(component, view);
+          return new PribetorTypeBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_pribetor_balance is invalid. Received: ", tag));
       }
       case 80: {
         if ("layout/itemview_pribetor_places_0".equals(tag)) {
-          return new ItemviewElkartPlacesBindingImpl(component, view);
+          return new QuateVikBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_pribetor_places is invalid. Received: ", tag));
       }
       case 81: {
         if ("layout-v21/itemview_events_0".equals(tag)) {
-          return new ItemviewEventsBindingV21Impl(component, view);
+          return new EventItemBinding(component, view);
         }
         if ("layout-v26/itemview_events_0".equals(tag)) {
-          return new ItemviewEventsBindingV26Impl(component, view);
+          return new EventCardBinding2(component, view);
         }
         if ("layout/itemview_events_0".equals(tag)) {
-          return new ItemviewEventsBindingImpl(component, view);
+          return new EventCardBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_events is invalid. Received: ", tag));
       }
       case 82: {
         if ("layout/itemview_explore_category_0".equals(tag)) {
-          return new ItemviewExploreCategoryBindingImpl(component, view);
+          return new CategoryBinding(component, view);
         }
         if ("layout-v21/itemview_explore_category_0".equals(tag)) {
-          return new ItemviewExploreCategoryBindingV21Impl(component, view);
+          return new CategoryBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_explore_category is invalid. Received: ", tag));
       }
       case 83: {
         if ("layout-v21/itemview_explore_category_column_0".equals(tag)) {
-          return new ItemviewExploreCategoryColumnBindingV21Impl(component, view);
+          return new CategoryCardBinding(component, view);
         }
         if ("layout/itemview_explore_category_column_0".equals(tag)) {
-          return new ItemviewExploreCategoryColumnBindingImpl(component, view);
+          return new CategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_explore_category_column is invalid. Received: ", tag));
       }
       case 84: {
         if ("layout/itemview_explore_menu_0".equals(tag)) {
-          return new ItemviewExploreMenuBindingImpl(component, view);
+          return new MenuItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_explore_menu is invalid. Received: ", tag));
       }
       // The v26 qualifier pairs with sw600dp here, not v21, so the combined tag is sw600dp-v26.
       case 85: {
         if ("layout-sw600dp/itemview_featured_content_0".equals(tag)) {
-          return new ItemviewFeaturedContentBindingSw600dpImpl(component, view);
+          return new ContentItemBinding(component, view);
         }
         if ("layout-sw600dp-v26/itemview_featured_content_0".equals(tag)) {
-          return new ItemviewFeaturedContentBindingSw600dpV26Impl(component, view);
+          return new ContentItemBinding2(component, view);
         }
         if ("layout-v26/itemview_featured_content_0".equals(tag)) {
-          return new ItemviewFeaturedContentBindingV26Impl(component, view);
+          return new ContentItemBindingImpl(component, view);
         }
         if ("layout/itemview_featured_content_0".equals(tag)) {
-          return new ItemviewFeaturedContentBindingImpl(component, view);
+          return new ContentCardBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_featured_content is invalid. Received: ", tag));
       }
       case 86: {
         if ("layout/itemview_grid_photo_0".equals(tag)) {
-          return new ItemviewGridPhotoBindingImpl(component, view);
+          return new ImageItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_grid_photo is invalid. Received: ", tag));
       }
       case 87: {
         if ("layout/itemview_intro_0".equals(tag)) {
-          return new ItemviewIntroBindingImpl(component, view);
+          return new IntroBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_intro is invalid. Received: ", tag));
       }
       case 88: {
         if ("layout/itemview_license_document_0".equals(tag)) {
-          return new ItemviewLicenseDocumentBindingImpl(component, view);
+          return new DocumentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_license_document is invalid. Received: ", tag));
       }
       case 89: {
         if ("layout/itemview_line_0".equals(tag)) {
-          return new ItemviewLineBindingImpl(component, view);
+          return new RouteItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_line is invalid. Received: ", tag));
       }
       case 90: {
         if ("layout/itemview_line_detail_0".equals(tag)) {
-          return new ItemviewLineDetailBindingImpl(component, view);
+          return new StopItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_line_detail is invalid. Received: ", tag));
       }
       case 91: {
         if ("layout/itemview_municipality_menu_0".equals(tag)) {
-          return new ItemviewMunicipalityMenuBindingImpl(component, view);
+          return new MenuCardBinding(component, view);
         }
         if ("layout-v21/itemview_municipality_menu_0".equals(tag)) {
-          return new ItemviewMunicipalityMenuBindingV21Impl(component, view);
+          return new MenuCardBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_municipality_menu is invalid. Received: ", tag));
       }
       case 92: {
         if ("layout/itemview_my_pribetor_0".equals(tag)) {
-          return new ItemviewMyElkartBindingImpl(component, view);
+          return new PribetorItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_my_pribetor is invalid. Received: ", tag));
       }
       case 93: {
         if ("layout/itemview_nearest_stop_0".equals(tag)) {
-          return new ItemviewNearestStopBindingImpl(component, view);
+          return new StopItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_nearest_stop is invalid. Received: ", tag));
       }
       case 94: {
         if ("layout-v21/itemview_news_0".equals(tag)) {
-          return new ItemviewNewsBindingV21Impl(component, view);
+          return new NewsItemBindingImpl(component, view);
         }
         if ("layout/itemview_news_0".equals(tag)) {
-          return new ItemviewNewsBindingImpl(component, view);
+          return new NewsItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_news is invalid. Received: ", tag));
       }
       case 95: {
         if ("layout/itemview_park_0".equals(tag)) {
-          return new ItemviewParkBindingImpl(component, view);
+          return new ParkDetailBinding(component, view);
         }
         if ("layout-v21/itemview_park_0".equals(tag)) {
-          return new ItemviewParkBindingV21Impl(component, view);
+          return new ParkDetailsBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_park is invalid. Received: ", tag));
       }
       case 96: {
         if ("layout/itemview_payment_0".equals(tag)) {
-          return new ItemviewPaymentBindingImpl(component, view);
+          return new PaymentBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_payment is invalid. Received: ", tag));
       }
       case 97: {
         if ("layout/itemview_pharmacy_0".equals(tag)) {
-          return new ItemviewPharmacyBindingImpl(component, view);
+          return new PharmacyItemBinding3(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_pharmacy is invalid. Received: ", tag));
       }
       case 98: {
         if ("layout-v21/itemview_photo_0".equals(tag)) {
-          return new ItemviewPhotoBindingV21Impl(component, view);
+          return new ImageCardBindingImpl2(component, view);
         }
         if ("layout/itemview_photo_0".equals(tag)) {
-          return new ItemviewPhotoBindingImpl(component, view);
+          return new ImageCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_photo is invalid. Received: ", tag));
       }
       case 99: {
         if ("layout-v21/itemview_photo_2_0".equals(tag)) {
-          return new ItemviewPhoto2BindingV21Impl(component, view);
+          return new NewsImageItemBinding(component, view);
         }
         if ("layout/itemview_photo_2_0".equals(tag)) {
-          return new ItemviewPhoto2BindingImpl(component, view);
+          return new NewsItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_photo_2 is invalid. Received: ", tag));
       }
       case 100: {
         if ("layout/itemview_photo_content_0".equals(tag)) {
-          return new ItemviewPhotoContentBindingImpl(component, view);
+          return new ImageCardBinding(component, view);
         }
         if ("layout-v21/itemview_photo_content_0".equals(tag)) {
-          return new ItemviewPhotoContentBindingV21Impl(component, view);
+          return new ImageCardItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_photo_content is invalid. Received: ", tag));
       }
@@ -1408,404 +1410,709 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Handles local ids 101..150, with the same tag contract as the second group. It returns null
    * for an id outside this range.
    */
-  public final ViewDataBinding getThirdGroupDataBinder(BindingComponent component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getThirdGroupDataBinder(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // These variants use a -v28 qualifier, which appears in no other group.
       case 101: {
         if ("layout-v28/itemview_plan_trip_end_0".equals(tag)) {
-          return new ItemviewPlanTripEndBindingV28Impl(component, view);
+          return new LocationTimeBinding2(component, view);
         }
         if ("layout/itemview_plan_trip_end_0".equals(tag)) {
-          return new ItemviewPlanTripEndBindingImpl(component, view);
+          return new LocationTimeBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_plan_trip_end is invalid. Received: ", tag));
       }
       case 102: {
         if ("layout/itemview_plan_trip_other_0".equals(tag)) {
-          return new ItemviewPlanTripOtherBindingImpl(component, view);
+          return new PriceSuggestionBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_plan_trip_other is invalid. Received: ", tag));
       }
       case 103: {
         if ("layout-v28/itemview_plan_trip_stop_0".equals(tag)) {
-          return new ItemviewPlanTripStopBindingV28Impl(component, view);
+          return new TripStopBindingImpl(component, view);
         }
         if ("layout/itemview_plan_trip_stop_0".equals(tag)) {
-          return new ItemviewPlanTripStopBindingImpl(component, view);
+          return new TripStopBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_plan_trip_stop is invalid. Received: ", tag));
       }
       // Three variants cover the plain, -v21 and -v28 directories, and each maps to its own class.
       case 104: {
         if ("layout/itemview_plan_trip_walk_0".equals(tag)) {
-          return new ItemviewPlanTripWalkBindingImpl(component, view);
+          return new TripCardBinding(component, view);
         }
         if ("layout-v28/itemview_plan_trip_walk_0".equals(tag)) {
-          return new ItemviewPlanTripWalkBindingV28Impl(component, view);
+          return new TripCardBindingImpl(component, view);
         }
         if ("layout-v21/itemview_plan_trip_walk_0".equals(tag)) {
-          return new ItemviewPlanTripWalkBindingV21Impl(component, view);
+          return new TripSuggestionBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_plan_trip_walk is invalid. Received: ", tag));
       }
       case 105: {
         if ("layout/itemview_plan_trip_walk_2_0".equals(tag)) {
-          return new ItemviewPlanTripWalk2BindingImpl(component, view);
+          return new StopItemBinding3(component, view);
         }
         if ("layout-v28/itemview_plan_trip_walk_2_0".equals(tag)) {
-          return new ItemviewPlanTripWalk2BindingV28Impl(component, view);
+          return new TripStopItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_plan_trip_walk_2 is invalid. Received: ", tag));
       }
       case 106: {
         if ("layout/itemview_radio_0".equals(tag)) {
-          return new ItemviewRadioBindingImpl(component, view);
+          return new RadioItemBinding(component, view);
         }
         if ("layout-v21/itemview_radio_0".equals(tag)) {
-          return new ItemviewRadioBindingV21Impl(component, view);
+          return new RadioItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_radio is invalid. Received: ", tag));
       }
       case 107: {
         if ("layout/itemview_registry_address_0".equals(tag)) {
-          return new ItemviewRegistryAddressBindingImpl(component, view);
+          return new AddressItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_registry_address is invalid. Received: ", tag));
       }
       case 108: {
         if ("layout/itemview_schedule_0".equals(tag)) {
-          return new ItemviewScheduleBindingImpl(component, view);
+          return new ScheduleItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_schedule is invalid. Received: ", tag));
       }
       case 109: {
         if ("layout/itemview_schedule_detail_0".equals(tag)) {
-          return new ItemviewScheduleDetailBindingImpl(component, view);
+          return new HourBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_schedule_detail is invalid. Received: ", tag));
       }
       case 110: {
         if ("layout/itemview_search_suggestion_0".equals(tag)) {
-          return new ItemviewSearchSuggestionBindingImpl(component, view);
+          return new SingleTextItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_search_suggestion is invalid. Received: ", tag));
       }
       case 111: {
         if ("layout/itemview_section_0".equals(tag)) {
-          return new ItemviewSectionBindingImpl(component, view);
+          return new SectionTextBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_section is invalid. Received: ", tag));
       }
       case 112: {
         if ("layout/itemview_spinner_license_0".equals(tag)) {
-          return new ItemviewSpinnerLicenseBindingImpl(component, view);
+          return new TripTimeBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_spinner_license is invalid. Received: ", tag));
       }
       case 113: {
         if ("layout/itemview_spinner_time_0".equals(tag)) {
-          return new ItemviewSpinnerTimeBindingImpl(component, view);
+          return new TripTimeBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_spinner_time is invalid. Received: ", tag));
       }
       case 114: {
         if ("layout/itemview_station_guess_0".equals(tag)) {
-          return new ItemviewStationGuessBindingImpl(component, view);
+          return new ScheduleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_station_guess is invalid. Received: ", tag));
       }
       case 115: {
         if ("layout/itemview_stop_0".equals(tag)) {
-          return new ItemviewStopBindingImpl(component, view);
+          return new StopItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_stop is invalid. Received: ", tag));
       }
       case 116: {
         if ("layout/itemview_suggestions_0".equals(tag)) {
-          return new ItemviewSuggestionsBindingImpl(component, view);
+          return new SuggestionItemBinding5(component, view);
         }
         if ("layout-v21/itemview_suggestions_0".equals(tag)) {
-          return new ItemviewSuggestionsBindingV21Impl(component, view);
+          return new SuggestionItemBinding6(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_suggestions is invalid. Received: ", tag));
       }
       case 117: {
         if ("layout/itemview_suggestions_2_0".equals(tag)) {
-          return new ItemviewSuggestions2BindingImpl(component, view);
+          return new SuggestionItemBinding(component, view);
         }
         if ("layout-v21/itemview_suggestions_2_0".equals(tag)) {
-          return new ItemviewSuggestions2BindingV21Impl(component, view);
+          return new SuggestionItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_suggestions_2 is invalid. Received: ", tag));
       }
       case 118: {
         if ("layout/itemview_suggestions_3_0".equals(tag)) {
-          return new ItemviewSuggestions3BindingImpl(component, view);
+          return new SuggestionItemBinding3(component, view);
         }
         if ("layout-v21/itemview_suggestions_3_0".equals(tag)) {
-          return new ItemviewSuggestions3BindingV21Impl(component, view);
+          return new SuggestionItemBinding4(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_suggestions_3 is invalid. Received: ", tag));
       }
       case 119: {
         if ("layout/itemview_trip_0".equals(tag)) {
-          return new ItemviewTripBindingImpl(component, view);
+          return new TripBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_trip is invalid. Received: ", tag));
       }
       case 120: {
         if ("layout/itemview_trip_stop_text_0".equals(tag)) {
-          return new ItemviewTripStopTextBindingImpl(component, view);
+          return new StopTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for itemview_trip_stop_text is invalid. Received: ", tag));
       }
       case 121: {
         if ("layout-v21/layout_toolbar_0".equals(tag)) {
-          return new LayoutToolbarBindingV21Impl(component, view);
+          return new LoginToolbarBinding(component, view);
         }
         if ("layout-v26/layout_toolbar_0".equals(tag)) {
-          return new LayoutToolbarBindingV26Impl(component, view);
+          return new ToolbarWithLoginBinding(component, view);
         }
         if ("layout/layout_toolbar_0".equals(tag)) {
-          return new LayoutToolbarBindingImpl(component, view);
+          return new LoginHeaderBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for layout_toolbar is invalid. Received: ", tag));
       }
       case 122: {
         if ("layout/marker_layout_0".equals(tag)) {
-          return new MarkerLayoutBindingImpl(component, view);
+          return new PinBinding3(component, view);
         }
         if ("layout-v26/marker_layout_0".equals(tag)) {
-          return new MarkerLayoutBindingV26Impl(component, view);
+          return new PinBinding4(component, view);
         }
         if ("layout-v21/marker_layout_0".equals(tag)) {
-          return new MarkerLayoutBindingV21Impl(component, view);
+          return new PinBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for marker_layout is invalid. Received: ", tag));
       }
       case 123: {
         if ("layout/marker_layout_2_0".equals(tag)) {
-          return new MarkerLayout2BindingImpl(component, view);
+          return new PinItemBinding(component, view);
         }
         if ("layout-v21/marker_layout_2_0".equals(tag)) {
-          return new MarkerLayout2BindingV21Impl(component, view);
+          return new PinItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for marker_layout_2 is invalid. Received: ", tag));
       }
       case 124: {
         if ("layout-v26/marker_layout_vehicle_0".equals(tag)) {
-          return new MarkerLayoutVehicleBindingV26Impl(component, view);
+          return new PinBinding2(component, view);
         }
         if ("layout-v21/marker_layout_vehicle_0".equals(tag)) {
-          return new MarkerLayoutVehicleBindingV21Impl(component, view);
+          return new PinBinding6(component, view);
         }
         if ("layout/marker_layout_vehicle_0".equals(tag)) {
-          return new MarkerLayoutVehicleBindingImpl(component, view);
+          return new PinBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for marker_layout_vehicle is invalid. Received: ", tag));
       }
       case 125: {
         if ("layout-v21/marker_layout_vehicle_2_0".equals(tag)) {
-          return new MarkerLayoutVehicle2BindingV21Impl(component, view);
+          return new PinBindingImpl2(component, view);
         }
         if ("layout/marker_layout_vehicle_2_0".equals(tag)) {
-          return new MarkerLayoutVehicle2BindingImpl(component, view);
+          return new PinBinding5(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for marker_layout_vehicle_2 is invalid. Received: ", tag));
       }
       case 126: {
         if ("layout/pin_layout_big_0".equals(tag)) {
-          return new PinLayoutBigBindingImpl(component, view);
+          return new PinBinding7(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for pin_layout_big is invalid. Received: ", tag));
       }
       case 127: {
         if ("layout/pin_layout_small_0".equals(tag)) {
-          return new PinLayoutSmallBindingImpl(component, view);
+          return new PinBinding8(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for pin_layout_small is invalid. Received: ", tag));
       }
       case 128: {
         if ("layout/popup_layout_about_0".equals(tag)) {
-          return new PopupLayoutAboutBindingImpl(component, view);
+          return new AboutBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_about is invalid. Received: ", tag));
       }
       case 129: {
         if ("layout/popup_layout_add_balance_0".equals(tag)) {
-          return new PopupLayoutAddBalanceBindingImpl(component, view);
+          return new AccountSettingsBinding(component, view);
         }
         if ("layout-v21/popup_layout_add_balance_0".equals(tag)) {
-          return new PopupLayoutAddBalanceBindingV21Impl(component, view);
+          return new AccountSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_add_balance is invalid. Received: ", tag));
       }
       case 130: {
         if ("layout-v21/popup_layout_announcement_0".equals(tag)) {
-          return new PopupLayoutAnnouncementBindingV21Impl(component, view);
+          return new StoryItemBinding(component, view);
         }
         if ("layout/popup_layout_announcement_0".equals(tag)) {
-          return new PopupLayoutAnnouncementBindingImpl(component, view);
+          return new StoryBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_announcement is invalid. Received: ", tag));
       }
       case 131: {
         if ("layout-v21/popup_layout_bike_0".equals(tag)) {
-          return new PopupLayoutBikeBindingV21Impl(component, view);
+          return new BikeBayBinding(component, view);
         }
         if ("layout/popup_layout_bike_0".equals(tag)) {
-          return new PopupLayoutBikeBindingImpl(component, view);
+          return new BikeBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_bike is invalid. Received: ", tag));
       }
       case 132: {
         if ("layout-v21/popup_layout_pribetor_balance_0".equals(tag)) {
-          return new PopupLayoutElkartBalanceBindingV21Impl(component, view);
+          return new PribetorCardBinding2(component, view);
         }
         if ("layout/popup_layout_pribetor_balance_0".equals(tag)) {
-          return new PopupLayoutElkartBalanceBindingImpl(component, view);
+          return new PribetorCardBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_pribetor_balance is invalid. Received: ", tag));
       }
       case 133: {
         if ("layout/popup_layout_pribetor_confirmation_0".equals(tag)) {
-          return new PopupLayoutElkartConfirmationBindingImpl(component, view);
+          return new ConfirmationPopupBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_pribetor_confirmation is invalid. Received: ", tag));
       }
       case 134: {
         if ("layout/popup_layout_pribetor_process_0".equals(tag)) {
-          return new PopupLayoutElkartProcessBindingImpl(component, view);
+          return new PribetorBinding(component, view);
         }
         if ("layout-v21/popup_layout_pribetor_process_0".equals(tag)) {
-          return new PopupLayoutElkartProcessBindingV21Impl(component, view);
+          return new PribetorCardBinding3(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_pribetor_process is invalid. Received: ", tag));
       }
       case 135: {
         if ("layout/popup_layout_pribetor_validation_0".equals(tag)) {
-          return new PopupLayoutElkartValidationBindingImpl(component, view);
+          return new PhonePopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_pribetor_validation is invalid. Received: ", tag));
       }
       case 136: {
         if ("layout/popup_layout_renretia_0".equals(tag)) {
-          return new PopupLayoutElkartsBindingImpl(component, view);
+          return new PribetorListBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_renretia is invalid. Received: ", tag));
       }
       case 137: {
         if ("layout-v21/popup_layout_explore_content_0".equals(tag)) {
-          return new PopupLayoutExploreContentBindingV21Impl(component, view);
+          return new PlaceDetailBinding5(component, view);
         }
         if ("layout-v26/popup_layout_explore_content_0".equals(tag)) {
-          return new PopupLayoutExploreContentBindingV26Impl(component, view);
+          return new PlaceDetailBinding6(component, view);
         }
         if ("layout/popup_layout_explore_content_0".equals(tag)) {
-          return new PopupLayoutExploreContentBindingImpl(component, view);
+          return new PlaceDetailBinding4(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_explore_content is invalid. Received: ", tag));
       }
       case 138: {
         if ("layout/popup_layout_loading_0".equals(tag)) {
-          return new PopupLayoutLoadingBindingImpl(component, view);
+          return new ProgressItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_loading is invalid. Received: ", tag));
       }
       case 139: {
         if ("layout/popup_layout_location_route_0".equals(tag)) {
-          return new PopupLayoutLocationRouteBindingImpl(component, view);
+          return new RouteBinding(component, view);
         }
         if ("layout-v21/popup_layout_location_route_0".equals(tag)) {
-          return new PopupLayoutLocationRouteBindingV21Impl(component, view);
+          return new RouteItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_location_route is invalid. Received: ", tag));
       }
       case 140: {
         if ("layout/popup_layout_login_0".equals(tag)) {
-          return new PopupLayoutLoginBindingImpl(component, view);
+          return new LoginDialogBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_login is invalid. Received: ", tag));
       }
       case 141: {
         if ("layout/popup_layout_logout_0".equals(tag)) {
-          return new PopupLayoutLogoutBindingImpl(component, view);
+          return new AccountSettingsBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_logout is invalid. Received: ", tag));
       }
       case 142: {
         if ("layout-v21/popup_layout_mesnevi_0".equals(tag)) {
-          return new PopupLayoutMesneviBindingV21Impl(component, view);
+          return new AppIntroSecondaryBinding(component, view);
         }
         if ("layout/popup_layout_mesnevi_0".equals(tag)) {
-          return new PopupLayoutMesneviBindingImpl(component, view);
+          return new AppIntroBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_mesnevi is invalid. Received: ", tag));
       }
       case 143: {
         if ("layout-v21/popup_layout_nearby_stop_0".equals(tag)) {
-          return new PopupLayoutNearbyStopBindingV21Impl(component, view);
+          return new LineStopsBindingImpl(component, view);
         }
         if ("layout/popup_layout_nearby_stop_0".equals(tag)) {
-          return new PopupLayoutNearbyStopBindingImpl(component, view);
+          return new LineStopItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_nearby_stop is invalid. Received: ", tag));
       }
       case 144: {
         if ("layout-v21/popup_layout_park_0".equals(tag)) {
-          return new PopupLayoutParkBindingV21Impl(component, view);
+          return new ParkDialogBinding(component, view);
         }
         if ("layout/popup_layout_park_0".equals(tag)) {
-          return new PopupLayoutParkBindingImpl(component, view);
+          return new ParkBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_park is invalid. Received: ", tag));
       }
       case 145: {
         if ("layout-v21/popup_layout_pharmacy_0".equals(tag)) {
-          return new PopupLayoutPharmacyBindingV21Impl(component, view);
+          return new PharmacyItemBindingImpl(component, view);
         }
         if ("layout/popup_layout_pharmacy_0".equals(tag)) {
-          return new PopupLayoutPharmacyBindingImpl(component, view);
+          return new PharmacyItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_pharmacy is invalid. Received: ", tag));
       }
       case 146: {
         if ("layout-v21/popup_layout_social_0".equals(tag)) {
-          return new PopupLayoutSocialBindingV21Impl(component, view);
+          return new SocialButtonsBinding(component, view);
         }
         if ("layout/popup_layout_social_0".equals(tag)) {
-          return new PopupLayoutSocialBindingImpl(component, view);
+          return new ShareDialogBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_social is invalid. Received: ", tag));
       }
       case 147: {
         if ("layout/popup_layout_ticket_office_0".equals(tag)) {
-          return new PopupLayoutTicketOfficeBindingImpl(component, view);
+          return new TicketBinding(component, view);
         }
         if ("layout-v21/popup_layout_ticket_office_0".equals(tag)) {
-          return new PopupLayoutTicketOfficeBindingV21Impl(component, view);
+          return new TicketBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_ticket_office is invalid. Received: ", tag));
       }
       case 148: {
         if ("layout/popup_layout_time_0".equals(tag)) {
-          return new PopupLayoutTimeBindingImpl(component, view);
+          return new TimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_time is invalid. Received: ", tag));
       }
       case 149: {
         if ("layout/popup_layout_time_picker_0".equals(tag)) {
-          return new PopupLayoutTimePickerBindingImpl(component, view);
+          return new TimePickerBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_time_picker is invalid. Received: ", tag));
       }
       case 150: {
         if ("layout/popup_layout_year_picker_0".equals(tag)) {
-          return new PopupLayoutYearPickerBindingImpl(component, view);
+          return new YearPickerBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatStringObject("The tag for popup_layout_year_picker is invalid. Received: ", tag));
       }
     }
     return null;
+  }
+
+  /**
+   * Returns the layout resource id for a root tag such as "layout-v21/fragment_news_0", or 0 when
+   * the tag names no layout of this module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  // The layouts declare no variables, so the only BR id is _all.
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(270);
+
+    static {
+      sKeys.put("layout/activity_camera_0", R.layout.activity_camera);
+      sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/custom_pribetor_view_0", R.layout.custom_pribetor_view);
+      sKeys.put("layout/custom_endless_loading_0", R.layout.custom_endless_loading);
+      sKeys.put("layout/custom_expandable_text_0", R.layout.custom_expandable_text);
+      sKeys.put("layout/custom_expandable_text_2_0", R.layout.custom_expandable_text_2);
+      sKeys.put("layout/custom_radio_view_0", R.layout.custom_radio_view);
+      sKeys.put("layout/custom_search_view_0", R.layout.custom_search_view);
+      sKeys.put("layout/custom_section_view_0", R.layout.custom_section_view);
+      sKeys.put("layout/custom_suggestion_view_0", R.layout.custom_suggestion_view);
+      sKeys.put("layout-v21/custom_suggestion_view_0", R.layout.custom_suggestion_view);
+      sKeys.put("layout/custom_weather_view_0", R.layout.custom_weather_view);
+      sKeys.put("layout/fragment_acik_kapi_detail_0", R.layout.fragment_acik_kapi_detail);
+      sKeys.put("layout/fragment_acik_kapi_home_0", R.layout.fragment_acik_kapi_home);
+      sKeys.put("layout-v21/fragment_acik_kapi_home_0", R.layout.fragment_acik_kapi_home);
+      sKeys.put("layout/fragment_acik_kapi_inquiry_0", R.layout.fragment_acik_kapi_inquiry);
+      sKeys.put("layout/fragment_acik_kapi_kayit_0", R.layout.fragment_acik_kapi_kayit);
+      sKeys.put("layout-v21/fragment_bike_search_0", R.layout.fragment_bike_search);
+      sKeys.put("layout/fragment_bike_search_0", R.layout.fragment_bike_search);
+      sKeys.put("layout/fragment_bike_stations_0", R.layout.fragment_bike_stations);
+      sKeys.put("layout-v21/fragment_bike_stations_0", R.layout.fragment_bike_stations);
+      sKeys.put("layout-v21/fragment_bike_stations_map_0", R.layout.fragment_bike_stations_map);
+      sKeys.put("layout/fragment_bike_stations_map_0", R.layout.fragment_bike_stations_map);
+      sKeys.put("layout-v26/fragment_bike_stations_map_0", R.layout.fragment_bike_stations_map);
+      sKeys.put("layout-v21/fragment_cameras_0", R.layout.fragment_cameras);
+      sKeys.put("layout-sw600dp/fragment_cameras_0", R.layout.fragment_cameras);
+      sKeys.put("layout/fragment_cameras_0", R.layout.fragment_cameras);
+      sKeys.put("layout-v26/fragment_cameras_map_0", R.layout.fragment_cameras_map);
+      sKeys.put("layout-v21/fragment_cameras_map_0", R.layout.fragment_cameras_map);
+      sKeys.put("layout/fragment_cameras_map_0", R.layout.fragment_cameras_map);
+      sKeys.put("layout-v26/fragment_content_detail_0", R.layout.fragment_content_detail);
+      sKeys.put("layout-v21/fragment_content_detail_0", R.layout.fragment_content_detail);
+      sKeys.put("layout/fragment_content_detail_0", R.layout.fragment_content_detail);
+      sKeys.put("layout-v21/fragment_contents_map_0", R.layout.fragment_contents_map);
+      sKeys.put("layout-v26/fragment_contents_map_0", R.layout.fragment_contents_map);
+      sKeys.put("layout/fragment_contents_map_0", R.layout.fragment_contents_map);
+      sKeys.put("layout/fragment_corporate_news_0", R.layout.fragment_corporate_news);
+      sKeys.put("layout-sw600dp/fragment_corporate_news_0", R.layout.fragment_corporate_news);
+      sKeys.put("layout/fragment_debts_0", R.layout.fragment_debts);
+      sKeys.put("layout-v21/fragment_pribetor_0", R.layout.fragment_pribetor);
+      sKeys.put("layout/fragment_pribetor_0", R.layout.fragment_pribetor);
+      sKeys.put("layout/fragment_pribetor_balance_0", R.layout.fragment_pribetor_balance);
+      sKeys.put("layout-sw600dp/fragment_pribetor_balance_0", R.layout.fragment_pribetor_balance);
+      sKeys.put("layout/fragment_pribetor_ticket_office_0", R.layout.fragment_pribetor_ticket_office);
+      sKeys.put("layout-v21/fragment_pribetor_ticket_office_0", R.layout.fragment_pribetor_ticket_office);
+      sKeys.put("layout-v21/fragment_pribetor_ticket_office_search_0", R.layout.fragment_pribetor_ticket_office_search);
+      sKeys.put("layout/fragment_pribetor_ticket_office_search_0", R.layout.fragment_pribetor_ticket_office_search);
+      sKeys.put("layout-v21/fragment_pribetor_ticket_offices_map_0", R.layout.fragment_pribetor_ticket_offices_map);
+      sKeys.put("layout-v26/fragment_pribetor_ticket_offices_map_0", R.layout.fragment_pribetor_ticket_offices_map);
+      sKeys.put("layout/fragment_pribetor_ticket_offices_map_0", R.layout.fragment_pribetor_ticket_offices_map);
+      sKeys.put("layout/fragment_event_detail_0", R.layout.fragment_event_detail);
+      sKeys.put("layout-v26/fragment_event_detail_0", R.layout.fragment_event_detail);
+      sKeys.put("layout-v21/fragment_event_detail_0", R.layout.fragment_event_detail);
+      sKeys.put("layout-sw600dp-v21/fragment_events_0", R.layout.fragment_events);
+      sKeys.put("layout/fragment_events_0", R.layout.fragment_events);
+      sKeys.put("layout-v21/fragment_events_0", R.layout.fragment_events);
+      sKeys.put("layout-sw600dp/fragment_events_0", R.layout.fragment_events);
+      sKeys.put("layout-sw600dp/fragment_explore_0", R.layout.fragment_explore);
+      sKeys.put("layout-sw600dp-v21/fragment_explore_0", R.layout.fragment_explore);
+      sKeys.put("layout-v21/fragment_explore_0", R.layout.fragment_explore);
+      sKeys.put("layout/fragment_explore_0", R.layout.fragment_explore);
+      sKeys.put("layout/fragment_gallery_0", R.layout.fragment_gallery);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout-v21/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_invite_mayor_0", R.layout.fragment_invite_mayor);
+      sKeys.put("layout/fragment_license_inquiry_0", R.layout.fragment_license_inquiry);
+      sKeys.put("layout-v21/fragment_license_inquiry_0", R.layout.fragment_license_inquiry);
+      sKeys.put("layout/fragment_line_detail_0", R.layout.fragment_line_detail);
+      sKeys.put("layout-v21/fragment_line_detail_0", R.layout.fragment_line_detail);
+      sKeys.put("layout-v26/fragment_line_detail_0", R.layout.fragment_line_detail);
+      sKeys.put("layout/fragment_lines_0", R.layout.fragment_lines);
+      sKeys.put("layout-v21/fragment_lines_0", R.layout.fragment_lines);
+      sKeys.put("layout-v21/fragment_lines_detail_map_0", R.layout.fragment_lines_detail_map);
+      sKeys.put("layout-v26/fragment_lines_detail_map_0", R.layout.fragment_lines_detail_map);
+      sKeys.put("layout/fragment_lines_detail_map_0", R.layout.fragment_lines_detail_map);
+      sKeys.put("layout/fragment_main_category_0", R.layout.fragment_main_category);
+      sKeys.put("layout-v21/fragment_main_category_0", R.layout.fragment_main_category);
+      sKeys.put("layout-v21/fragment_mayor_home_0", R.layout.fragment_mayor_home);
+      sKeys.put("layout/fragment_mayor_home_0", R.layout.fragment_mayor_home);
+      sKeys.put("layout-sw600dp-v21/fragment_mayor_home_0", R.layout.fragment_mayor_home);
+      sKeys.put("layout-sw600dp/fragment_mayor_home_0", R.layout.fragment_mayor_home);
+      sKeys.put("layout/fragment_municipality_0", R.layout.fragment_municipality);
+      sKeys.put("layout-sw600dp-v21/fragment_municipality_0", R.layout.fragment_municipality);
+      sKeys.put("layout-v21/fragment_municipality_0", R.layout.fragment_municipality);
+      sKeys.put("layout-sw600dp/fragment_municipality_0", R.layout.fragment_municipality);
+      sKeys.put("layout/fragment_municipality_login_0", R.layout.fragment_municipality_login);
+      sKeys.put("layout-sw600dp/fragment_municipality_login_0", R.layout.fragment_municipality_login);
+      sKeys.put("layout-v21/fragment_municipality_login_0", R.layout.fragment_municipality_login);
+      sKeys.put("layout-sw600dp-v21/fragment_municipality_login_0", R.layout.fragment_municipality_login);
+      sKeys.put("layout/fragment_my_renretia_0", R.layout.fragment_my_renretia);
+      sKeys.put("layout/fragment_nearby_stations_0", R.layout.fragment_nearby_stations);
+      sKeys.put("layout-v21/fragment_nearby_stations_0", R.layout.fragment_nearby_stations);
+      sKeys.put("layout-v21/fragment_nearby_stations_map_0", R.layout.fragment_nearby_stations_map);
+      sKeys.put("layout-v26/fragment_nearby_stations_map_0", R.layout.fragment_nearby_stations_map);
+      sKeys.put("layout/fragment_nearby_stations_map_0", R.layout.fragment_nearby_stations_map);
+      sKeys.put("layout-sw600dp/fragment_news_0", R.layout.fragment_news);
+      sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
+      sKeys.put("layout-v21/fragment_news_detail_0", R.layout.fragment_news_detail);
+      sKeys.put("layout/fragment_news_detail_0", R.layout.fragment_news_detail);
+      sKeys.put("layout/fragment_park_search_0", R.layout.fragment_park_search);
+      sKeys.put("layout-v21/fragment_park_search_0", R.layout.fragment_park_search);
+      sKeys.put("layout/fragment_parks_0", R.layout.fragment_parks);
+      sKeys.put("layout-v21/fragment_parks_0", R.layout.fragment_parks);
+      sKeys.put("layout-v21/fragment_parks_map_0", R.layout.fragment_parks_map);
+      sKeys.put("layout-v26/fragment_parks_map_0", R.layout.fragment_parks_map);
+      sKeys.put("layout/fragment_parks_map_0", R.layout.fragment_parks_map);
+      sKeys.put("layout/fragment_payments_0", R.layout.fragment_payments);
+      sKeys.put("layout/fragment_pharmacies_0", R.layout.fragment_pharmacies);
+      sKeys.put("layout-v21/fragment_pharmacies_0", R.layout.fragment_pharmacies);
+      sKeys.put("layout/fragment_pharmacies_map_0", R.layout.fragment_pharmacies_map);
+      sKeys.put("layout-v26/fragment_pharmacies_map_0", R.layout.fragment_pharmacies_map);
+      sKeys.put("layout/fragment_plan_trip_0", R.layout.fragment_plan_trip);
+      sKeys.put("layout-v21/fragment_plan_trip_0", R.layout.fragment_plan_trip);
+      sKeys.put("layout/fragment_plan_trip_map_0", R.layout.fragment_plan_trip_map);
+      sKeys.put("layout/fragment_registry_0", R.layout.fragment_registry);
+      sKeys.put("layout-v21/fragment_schedule_detail_0", R.layout.fragment_schedule_detail);
+      sKeys.put("layout/fragment_schedule_detail_0", R.layout.fragment_schedule_detail);
+      sKeys.put("layout-v26/fragment_schedule_detail_0", R.layout.fragment_schedule_detail);
+      sKeys.put("layout/fragment_schedules_0", R.layout.fragment_schedules);
+      sKeys.put("layout-v21/fragment_schedules_0", R.layout.fragment_schedules);
+      sKeys.put("layout-v21/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout-v21/fragment_search_address_map_0", R.layout.fragment_search_address_map);
+      sKeys.put("layout/fragment_search_address_map_0", R.layout.fragment_search_address_map);
+      sKeys.put("layout-v26/fragment_station_detail_0", R.layout.fragment_station_detail);
+      sKeys.put("layout-v21/fragment_station_detail_0", R.layout.fragment_station_detail);
+      sKeys.put("layout/fragment_station_detail_0", R.layout.fragment_station_detail);
+      sKeys.put("layout-v26/fragment_station_map_0", R.layout.fragment_station_map);
+      sKeys.put("layout-v21/fragment_station_map_0", R.layout.fragment_station_map);
+      sKeys.put("layout/fragment_station_map_0", R.layout.fragment_station_map);
+      sKeys.put("layout/fragment_stations_search_0", R.layout.fragment_stations_search);
+      sKeys.put("layout-v21/fragment_stations_search_0", R.layout.fragment_stations_search);
+      sKeys.put("layout/fragment_sub_category_0", R.layout.fragment_sub_category);
+      sKeys.put("layout-v21/fragment_sub_category_0", R.layout.fragment_sub_category);
+      sKeys.put("layout/fragment_transactions_home_0", R.layout.fragment_transactions_home);
+      sKeys.put("layout/fragment_transportation_0", R.layout.fragment_transportation);
+      sKeys.put("layout-v21/fragment_transportation_0", R.layout.fragment_transportation);
+      sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      sKeys.put("layout/fragment_write_mayor_0", R.layout.fragment_write_mayor);
+      sKeys.put("layout/itemview_acik_kapi_record_0", R.layout.itemview_acik_kapi_record);
+      sKeys.put("layout/itemview_address_0", R.layout.itemview_address);
+      sKeys.put("layout-v21/itemview_announcement_0", R.layout.itemview_announcement);
+      sKeys.put("layout/itemview_announcement_0", R.layout.itemview_announcement);
+      sKeys.put("layout-v21/itemview_banner_0", R.layout.itemview_banner);
+      sKeys.put("layout/itemview_banner_0", R.layout.itemview_banner);
+      sKeys.put("layout/itemview_bigger_photo_0", R.layout.itemview_bigger_photo);
+      sKeys.put("layout/itemview_bike_stop_0", R.layout.itemview_bike_stop);
+      sKeys.put("layout/itemview_camera_0", R.layout.itemview_camera);
+      sKeys.put("layout-v21/itemview_camera_0", R.layout.itemview_camera);
+      sKeys.put("layout-sw600dp-v21/itemview_camera_0", R.layout.itemview_camera);
+      sKeys.put("layout-sw600dp/itemview_camera_0", R.layout.itemview_camera);
+      sKeys.put("layout-v21/itemview_pribetor_0", R.layout.itemview_pribetor);
+      sKeys.put("layout/itemview_pribetor_0", R.layout.itemview_pribetor);
+      sKeys.put("layout/itemview_pribetor_balance_0", R.layout.itemview_pribetor_balance);
+      sKeys.put("layout/itemview_pribetor_places_0", R.layout.itemview_pribetor_places);
+      sKeys.put("layout-v21/itemview_events_0", R.layout.itemview_events);
+      sKeys.put("layout-v26/itemview_events_0", R.layout.itemview_events);
+      sKeys.put("layout/itemview_events_0", R.layout.itemview_events);
+      sKeys.put("layout/itemview_explore_category_0", R.layout.itemview_explore_category);
+      sKeys.put("layout-v21/itemview_explore_category_0", R.layout.itemview_explore_category);
+      sKeys.put("layout-v21/itemview_explore_category_column_0", R.layout.itemview_explore_category_column);
+      sKeys.put("layout/itemview_explore_category_column_0", R.layout.itemview_explore_category_column);
+      sKeys.put("layout/itemview_explore_menu_0", R.layout.itemview_explore_menu);
+      sKeys.put("layout-sw600dp/itemview_featured_content_0", R.layout.itemview_featured_content);
+      sKeys.put("layout-sw600dp-v26/itemview_featured_content_0", R.layout.itemview_featured_content);
+      sKeys.put("layout-v26/itemview_featured_content_0", R.layout.itemview_featured_content);
+      sKeys.put("layout/itemview_featured_content_0", R.layout.itemview_featured_content);
+      sKeys.put("layout/itemview_grid_photo_0", R.layout.itemview_grid_photo);
+      sKeys.put("layout/itemview_intro_0", R.layout.itemview_intro);
+      sKeys.put("layout/itemview_license_document_0", R.layout.itemview_license_document);
+      sKeys.put("layout/itemview_line_0", R.layout.itemview_line);
+      sKeys.put("layout/itemview_line_detail_0", R.layout.itemview_line_detail);
+      sKeys.put("layout/itemview_municipality_menu_0", R.layout.itemview_municipality_menu);
+      sKeys.put("layout-v21/itemview_municipality_menu_0", R.layout.itemview_municipality_menu);
+      sKeys.put("layout/itemview_my_pribetor_0", R.layout.itemview_my_pribetor);
+      sKeys.put("layout/itemview_nearest_stop_0", R.layout.itemview_nearest_stop);
+      sKeys.put("layout-v21/itemview_news_0", R.layout.itemview_news);
+      sKeys.put("layout/itemview_news_0", R.layout.itemview_news);
+      sKeys.put("layout/itemview_park_0", R.layout.itemview_park);
+      sKeys.put("layout-v21/itemview_park_0", R.layout.itemview_park);
+      sKeys.put("layout/itemview_payment_0", R.layout.itemview_payment);
+      sKeys.put("layout/itemview_pharmacy_0", R.layout.itemview_pharmacy);
+      sKeys.put("layout-v21/itemview_photo_0", R.layout.itemview_photo);
+      sKeys.put("layout/itemview_photo_0", R.layout.itemview_photo);
+      sKeys.put("layout-v21/itemview_photo_2_0", R.layout.itemview_photo_2);
+      sKeys.put("layout/itemview_photo_2_0", R.layout.itemview_photo_2);
+      sKeys.put("layout/itemview_photo_content_0", R.layout.itemview_photo_content);
+      sKeys.put("layout-v21/itemview_photo_content_0", R.layout.itemview_photo_content);
+      sKeys.put("layout-v28/itemview_plan_trip_end_0", R.layout.itemview_plan_trip_end);
+      sKeys.put("layout/itemview_plan_trip_end_0", R.layout.itemview_plan_trip_end);
+      sKeys.put("layout/itemview_plan_trip_other_0", R.layout.itemview_plan_trip_other);
+      sKeys.put("layout-v28/itemview_plan_trip_stop_0", R.layout.itemview_plan_trip_stop);
+      sKeys.put("layout/itemview_plan_trip_stop_0", R.layout.itemview_plan_trip_stop);
+      sKeys.put("layout/itemview_plan_trip_walk_0", R.layout.itemview_plan_trip_walk);
+      sKeys.put("layout-v28/itemview_plan_trip_walk_0", R.layout.itemview_plan_trip_walk);
+      sKeys.put("layout-v21/itemview_plan_trip_walk_0", R.layout.itemview_plan_trip_walk);
+      sKeys.put("layout/itemview_plan_trip_walk_2_0", R.layout.itemview_plan_trip_walk_2);
+      sKeys.put("layout-v28/itemview_plan_trip_walk_2_0", R.layout.itemview_plan_trip_walk_2);
+      sKeys.put("layout/itemview_radio_0", R.layout.itemview_radio);
+      sKeys.put("layout-v21/itemview_radio_0", R.layout.itemview_radio);
+      sKeys.put("layout/itemview_registry_address_0", R.layout.itemview_registry_address);
+      sKeys.put("layout/itemview_schedule_0", R.layout.itemview_schedule);
+      sKeys.put("layout/itemview_schedule_detail_0", R.layout.itemview_schedule_detail);
+      sKeys.put("layout/itemview_search_suggestion_0", R.layout.itemview_search_suggestion);
+      sKeys.put("layout/itemview_section_0", R.layout.itemview_section);
+      sKeys.put("layout/itemview_spinner_license_0", R.layout.itemview_spinner_license);
+      sKeys.put("layout/itemview_spinner_time_0", R.layout.itemview_spinner_time);
+      sKeys.put("layout/itemview_station_guess_0", R.layout.itemview_station_guess);
+      sKeys.put("layout/itemview_stop_0", R.layout.itemview_stop);
+      sKeys.put("layout/itemview_suggestions_0", R.layout.itemview_suggestions);
+      sKeys.put("layout-v21/itemview_suggestions_0", R.layout.itemview_suggestions);
+      sKeys.put("layout/itemview_suggestions_2_0", R.layout.itemview_suggestions_2);
+      sKeys.put("layout-v21/itemview_suggestions_2_0", R.layout.itemview_suggestions_2);
+      sKeys.put("layout/itemview_suggestions_3_0", R.layout.itemview_suggestions_3);
+      sKeys.put("layout-v21/itemview_suggestions_3_0", R.layout.itemview_suggestions_3);
+      sKeys.put("layout/itemview_trip_0", R.layout.itemview_trip);
+      sKeys.put("layout/itemview_trip_stop_text_0", R.layout.itemview_trip_stop_text);
+      sKeys.put("layout-v21/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout-v26/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/marker_layout_0", R.layout.marker_layout);
+      sKeys.put("layout-v26/marker_layout_0", R.layout.marker_layout);
+      sKeys.put("layout-v21/marker_layout_0", R.layout.marker_layout);
+      sKeys.put("layout/marker_layout_2_0", R.layout.marker_layout_2);
+      sKeys.put("layout-v21/marker_layout_2_0", R.layout.marker_layout_2);
+      sKeys.put("layout-v26/marker_layout_vehicle_0", R.layout.marker_layout_vehicle);
+      sKeys.put("layout-v21/marker_layout_vehicle_0", R.layout.marker_layout_vehicle);
+      sKeys.put("layout/marker_layout_vehicle_0", R.layout.marker_layout_vehicle);
+      sKeys.put("layout-v21/marker_layout_vehicle_2_0", R.layout.marker_layout_vehicle_2);
+      sKeys.put("layout/marker_layout_vehicle_2_0", R.layout.marker_layout_vehicle_2);
+      sKeys.put("layout/pin_layout_big_0", R.layout.pin_layout_big);
+      sKeys.put("layout/pin_layout_small_0", R.layout.pin_layout_small);
+      sKeys.put("layout/popup_layout_about_0", R.layout.popup_layout_about);
+      sKeys.put("layout/popup_layout_add_balance_0", R.layout.popup_layout_add_balance);
+      sKeys.put("layout-v21/popup_layout_add_balance_0", R.layout.popup_layout_add_balance);
+      sKeys.put("layout-v21/popup_layout_announcement_0", R.layout.popup_layout_announcement);
+      sKeys.put("layout/popup_layout_announcement_0", R.layout.popup_layout_announcement);
+      sKeys.put("layout-v21/popup_layout_bike_0", R.layout.popup_layout_bike);
+      sKeys.put("layout/popup_layout_bike_0", R.layout.popup_layout_bike);
+      sKeys.put("layout-v21/popup_layout_pribetor_balance_0", R.layout.popup_layout_pribetor_balance);
+      sKeys.put("layout/popup_layout_pribetor_balance_0", R.layout.popup_layout_pribetor_balance);
+      sKeys.put("layout/popup_layout_pribetor_confirmation_0", R.layout.popup_layout_pribetor_confirmation);
+      sKeys.put("layout/popup_layout_pribetor_process_0", R.layout.popup_layout_pribetor_process);
+      sKeys.put("layout-v21/popup_layout_pribetor_process_0", R.layout.popup_layout_pribetor_process);
+      sKeys.put("layout/popup_layout_pribetor_validation_0", R.layout.popup_layout_pribetor_validation);
+      sKeys.put("layout/popup_layout_renretia_0", R.layout.popup_layout_renretia);
+      sKeys.put("layout-v21/popup_layout_explore_content_0", R.layout.popup_layout_explore_content);
+      sKeys.put("layout-v26/popup_layout_explore_content_0", R.layout.popup_layout_explore_content);
+      sKeys.put("layout/popup_layout_explore_content_0", R.layout.popup_layout_explore_content);
+      sKeys.put("layout/popup_layout_loading_0", R.layout.popup_layout_loading);
+      sKeys.put("layout/popup_layout_location_route_0", R.layout.popup_layout_location_route);
+      sKeys.put("layout-v21/popup_layout_location_route_0", R.layout.popup_layout_location_route);
+      sKeys.put("layout/popup_layout_login_0", R.layout.popup_layout_login);
+      sKeys.put("layout/popup_layout_logout_0", R.layout.popup_layout_logout);
+      sKeys.put("layout-v21/popup_layout_mesnevi_0", R.layout.popup_layout_mesnevi);
+      sKeys.put("layout/popup_layout_mesnevi_0", R.layout.popup_layout_mesnevi);
+      sKeys.put("layout-v21/popup_layout_nearby_stop_0", R.layout.popup_layout_nearby_stop);
+      sKeys.put("layout/popup_layout_nearby_stop_0", R.layout.popup_layout_nearby_stop);
+      sKeys.put("layout-v21/popup_layout_park_0", R.layout.popup_layout_park);
+      sKeys.put("layout/popup_layout_park_0", R.layout.popup_layout_park);
+      sKeys.put("layout-v21/popup_layout_pharmacy_0", R.layout.popup_layout_pharmacy);
+      sKeys.put("layout/popup_layout_pharmacy_0", R.layout.popup_layout_pharmacy);
+      sKeys.put("layout-v21/popup_layout_social_0", R.layout.popup_layout_social);
+      sKeys.put("layout/popup_layout_social_0", R.layout.popup_layout_social);
+      sKeys.put("layout/popup_layout_ticket_office_0", R.layout.popup_layout_ticket_office);
+      sKeys.put("layout-v21/popup_layout_ticket_office_0", R.layout.popup_layout_ticket_office);
+      sKeys.put("layout/popup_layout_time_0", R.layout.popup_layout_time);
+      sKeys.put("layout/popup_layout_time_picker_0", R.layout.popup_layout_time_picker);
+      sKeys.put("layout/popup_layout_year_picker_0", R.layout.popup_layout_year_picker);
+    }
   }
 }

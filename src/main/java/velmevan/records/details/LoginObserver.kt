@@ -4,9 +4,8 @@ import androidx.lifecycle.Observer
 import app.analytics.AppState
 import app.result.Result
 import app.helper.StringProvider
-import app.ui.helpers.gone
-import app.ui.helpers.visible
-import app.coroutines.CoroutineUtils
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.login.LoginEntity
 
@@ -24,12 +23,12 @@ internal class LoginObserver<T>(val fragment: RecordDetailFragment) :
                 // card.
                 if (it.data.isNotEmpty()) {
                     AppState.login = it.data[0]
-                    // The visible label uses the surname's first character from
-                    // CoroutineUtils.firstChar. A null name or surname becomes an empty string.
+                    // The visible label uses only the surname's first character. A null name or
+                    // surname becomes an empty string.
                     fragment.binding.toolbar.loginName.text = StringProvider.getString(
                         R.string.mun_login_name,
                         AppState.login!!.name ?: "",
-                        if (AppState.login!!.surname != null) CoroutineUtils.firstChar(AppState.login!!.surname!!) else ""
+                        if (AppState.login!!.surname != null) AppState.login!!.surname!!.first() else ""
                     )
                     // Screen readers get the full surname, not the shortened one shown on screen.
                     fragment.binding.toolbar.loginNameCard.contentDescription =
@@ -44,6 +43,8 @@ internal class LoginObserver<T>(val fragment: RecordDetailFragment) :
                     fragment.binding.toolbar.loginNameCard.gone()
                 }
             }
+
+            else -> {}
         }
     }
 }

@@ -19,14 +19,14 @@ import app.callbacks.OnRetryListener
 import app.data.repositories.MunicipalityRepository
 import app.databinding.MapFragmentBinding
 import app.gallery.viewer2.GalleryFragment
-import app.helper.BitmapUtils
+import app.helper.viewToBitmap
 import app.helper.StringProvider
-import app.helper.ViewUtils
+import app.helper.ViewUtils.Companion.setStyle
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.PhotoAdapter
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import app.viewmodel.VelmeVanViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVanDetail.ResultInfoDetail
@@ -67,9 +67,8 @@ class RecordDetailFragment :
      * shown without a new request, and the login observer is registered again on each resume.
      */
     override fun onFragmentResumed() {
-        super.onFragmentResumed()
-        if (isCurrentFragment) {
-            if (AppState.pageCount == 2) callback.onPageResumed()
+        if (isCurrentFragment()) {
+            if (AppState.pageCount == 2) callback.updateNavigation()
             MunicipalityRepository(viewModel.context).getUser().asLiveData()
                 .observe(this, LoginObserver<Any>(this))
             if (AppState.resultDetail != null) showDetail(AppState.resultDetail!!)
@@ -79,7 +78,7 @@ class RecordDetailFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        callback.onPageCreated()
+        callback.resetNavigation()
         AppState.setViewHeight(
             requireContext(),
             binding.toolbar.view,
@@ -94,7 +93,7 @@ class RecordDetailFragment :
         // can call showDetail.
         objects = binding.mapView.map.mapObjects
         binding.toolbar.backButton.setOnClickListener {
-            navigateBack()
+            onBackPressed()
         }
         if (recordNo.isNotEmpty()) binding.toolbar.title.text = recordNo
     }
@@ -116,12 +115,12 @@ class RecordDetailFragment :
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
-        ViewUtils.setupMapStyle(binding.mapView, requireActivity())
+        binding.mapView.setStyle(requireActivity())
     }
 
-    override fun navigateBack() {
+    override fun onBackPressed() {
         setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
-        callback.popBackStack()
+        callback.navigateBack()
     }
 
     /**
@@ -129,7 +128,7 @@ class RecordDetailFragment :
      */
     override fun cancel() {
         ErrorDialog.isShowing = false
-        navigateBack()
+        onBackPressed()
     }
 
     /**
@@ -186,15 +185,15 @@ class RecordDetailFragment :
         bundle.putInt("position", i)
         val galleryFragment: Fragment = GalleryFragment()
         galleryFragment.arguments = bundle
-        navigate(galleryFragment, AnimationType.BOTTOM_TO_TOP)
+        navigateSafely(galleryFragment, AnimationType.BOTTOM_TO_TOP)
     }
 
     private fun showDetail(detail: ResultInfoDetail) {
-        binding.recordTypeText.text = AppState.recordTypes.getType(detail.type)
+        binding.recordTypeText.text = AppState.recordTypes.getType(detail.getType())
         binding.recordDate.text = date
         binding.recordDesc.text = detail.request
-        binding.recordStatus.text = detail.resultStatus
-        binding.iconView.setImageResource(detail.icon)
+        binding.recordStatus.text = detail.getResultStatus()
+        binding.image.setImageResource(detail.getIcon())
         binding.recordAddress.text = detail.address ?: "-"
         if (!detail.direction.isNullOrEmpty()) {
             binding.recordAddressDirection.text = detail.direction ?: "-"
@@ -203,8 +202,8 @@ class RecordDetailFragment :
             binding.addressDirectionDivider.visible()
         }
         // A zero latitude or longitude counts as no location, and the map section stays hidden.
-        if (detail.lat != 0.0 && detail.lng != 0.0) {
-            val point = Point(detail.lat, detail.lng).apply {
+        if (detail.getLat() != 0.0 && detail.getLng() != 0.0) {
+            val point = Point(detail.getLat(), detail.getLng()).apply {
                 val placemark = objects.addPlacemark(this)
                 // The anchor puts the icon's horizontal centre and a point three quarters down it
                 // on the coordinate.
@@ -245,9 +244,9 @@ class RecordDetailFragment :
         // The photo section appears only when appointmentFiles is non-empty. Both AppState and the
         // adapter receive detail.photos.
         if (!detail.appointmentFiles.isNullOrEmpty()) {
-            AppState.appointmentFiles = detail.photos
+            AppState.appointmentFiles = detail.getPhotos()
             val adapter = PhotoAdapter(this)
-            adapter.files = detail.photos
+            adapter.files = detail.getPhotos()
             adapter.notifyDataSetChanged()
             binding.recordPhotoList.adapter = adapter
             binding.recordPhotoList.isNestedScrollingEnabled = false
@@ -280,17 +279,17 @@ class RecordDetailFragment :
          * even when their text differs.
          */
         override fun getId(): String = "text_$number"
-        override fun getImage(): Bitmap = BitmapUtils.viewToBitmap(
+        override fun getImage(): Bitmap = (
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 R.layout.marker_layout,
                 null
             ).apply {
-                findViewById<ImageView>(R.id.pin_bg)
+                findViewById<ImageView>(R.id.pin_bg)!!
                     .setImageResource(R.drawable.icon_blue_map_marker)
-                findViewById<View>(R.id.pin_overlay).gone()
-                findViewById<TextView>(R.id.pin_title).text = text
+                findViewById<View>(R.id.pin_overlay)!!.gone()
+                findViewById<TextView>(R.id.pin_title)!!.text = text
             }
-        )
+        ).viewToBitmap()
     }
 
     /**
@@ -303,7 +302,7 @@ class RecordDetailFragment :
                 override fun onChanged(o: Any) {
                     when (val it = o as Result<*>) {
                         is Result.Success -> {
-                            navigateBack()
+                            onBackPressed()
                         }
                         else -> {
 

@@ -1,6 +1,6 @@
 package velmevan.records.home
 
-import velmevan.records.details.RecordDetailsFragment
+import velmevan.records.details.RecordDetailFragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -10,18 +10,18 @@ import app.analytics2.Screen
 import app.callbacks.Loadable
 import app.callbacks.OnResultListener
 import app.callbacks.OnRetryListener
-import app.data.repositories.VelmeVanRecordsCoroutine
+import app.data.repositories.getVelmeVanRecords
 import app.data.repositories.VelmeVanRecordsErrorCoroutine
 import app.data.repositories.MunicipalityRepository
 import app.databinding.ListScreenBinding
-import app.extensions.gone
-import app.extensions.maskName
-import app.extensions.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.StringProvider.formatName
+import app.helper.ViewUtils.Companion.visible
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.RecordsAdapter
-import app.ui.animation.AnimationType
+import navigator.config.AnimationType
 import app.viewmodel.ContextViewModel4
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVanRecord.ResultInfoRecord
@@ -29,8 +29,8 @@ import com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVan
 import com.jalvovia.konya.data.models.municipalityModels.login.LoginEntity
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.CategoryNavListener
 import unnamed.PickerActionListener
@@ -62,9 +62,9 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
 
         // Only the visible page refreshes types, login and records; a background fragment does
         // nothing on resume.
-        if (isCurrentFragment) {
+        if (isCurrentFragment()) {
             if (AppState.pageCount == 2) {
-                callback.onPageRestored()
+                callback.updateNavigation()
             }
 
             loadTypes()
@@ -125,7 +125,7 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
 
     override fun onFragmentResumed() {}
 
-    override fun onItemClick(item: ResultInfoRecord) {
+    override fun onResult(item: ResultInfoRecord) {
         // Throws if the record lacks a number or date, or if no user is logged in; a click is only
         // expected once loginState has stored the user.
         val recordNo = item.recordNo!!
@@ -137,7 +137,7 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
         bundle.putString("date", date)
         bundle.putString("tcNo", tcNo)
 
-        val fragment = RecordDetailsFragment()
+        val fragment = RecordDetailFragment()
         fragment.arguments = bundle
         navigateSafely(fragment, AnimationType.RIGHT_TO_LEFT)
     }
@@ -150,15 +150,15 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
         // Reuse the cached records unless a refresh is forced
         when (::adapter.isInitialized && !forceRefresh && AppState.resultRecords.size > 0) {
             true -> {
-                adapter.setItems(AppState.resultRecords)
+                adapter.updateRecords(AppState.resultRecords)
                 binding.recordList.adapter = adapter
                 binding.recordList.alpha = 1f
                 binding.recordsLoader.visibility = View.GONE
             }
             else -> {
                 val repository = MunicipalityRepository(viewModel.context)
-                flow(VelmeVanRecordsCoroutine(repository, forceRefresh, null))
-                    .catch(VelmeVanRecordsErrorCoroutine(repository, null))
+                (repository.getVelmeVanRecords(forceRefresh) as Flow<Result<*>>)
+                    .catch { e -> VelmeVanRecordsErrorCoroutine(repository)(this, e) }
                     .flowOn(Dispatchers.IO)
                     .asLiveData()
                     .observe(this, object : Observer<Result<*>> {
@@ -179,17 +179,17 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
                                             // makes ::adapter.isInitialized true for later cached
                                             // loads.
                                             adapter = RecordsAdapter(this@VelmeVanHomeFragment)
-                                            adapter.setItems(AppState.resultRecords)
+                                            adapter.updateRecords(AppState.resultRecords)
                                             binding.recordList.adapter = adapter
                                             binding.recordList.animate().alpha(1f).setDuration(200).start()
-                                            binding.recordsLoader.animate().alpha(0f).setDuration(200).withEndAction(RecordsLoaderHideRunnable(0, this))
+                                            binding.recordsLoader.animate().alpha(0f).setDuration(200).withEndAction(RecordsLoaderHideRunnable(0, this@VelmeVanHomeFragment))
                                         }
 
                                         else -> {
                                             // With no records the list stays transparent and the
                                             // surrounding content is shown instead.
                                             binding.contentLayout.animate().alpha(1f).setDuration(200)
-                                            binding.recordsLoader.animate().alpha(0f).setDuration(200).withEndAction(RecordsLoaderHideRunnable(1, this))
+                                            binding.recordsLoader.animate().alpha(0f).setDuration(200).withEndAction(RecordsLoaderHideRunnable(1, this@VelmeVanHomeFragment))
                                             binding.recordList.alpha = 0f
                                         }
                                     }
@@ -204,7 +204,7 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
                                     loadFailed = true
                                     binding.recordsLoader.gone()
                                     binding.recordsSwipe.isRefreshing = false
-                                    ErrorDialog.show(requireContext(), this@VelmeVanHomeFragment, result.message)
+                                    ErrorDialog.showError(requireContext(), this@VelmeVanHomeFragment, result.message)
                                 }
                             }
                         }
@@ -223,7 +223,7 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
                 is Result.Error -> {
                     // A type failure routes the dialog's retry back to loadTypes.
                     loadFailed = false
-                    ErrorDialog.show(requireContext(), this, result.message)
+                    ErrorDialog.showError(requireContext(), this, result.message)
                 }
             }
         }
@@ -239,22 +239,22 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
                         // is shown and no records are requested.
                         if (users.size > 0) {
                             AppState.login = users[0] as LoginEntity
-                            binding.toolbar.loginName.text = StringProvider.textFormatter.format(
+                            binding.toolbar.loginName.text = StringProvider.getString(
                                 R.string.mun_login_name,
                                 AppState.login?.name ?: "",
-                                AppState.login?.surname?.maskName() ?: ""
+                                AppState.login?.surname?.let { formatName(it) } ?: ""
                             )
                             binding.toolbar.loginIconCard.gone()
                             binding.velmeVanLoginLayout.gone()
                             binding.recordsSwipe.visible()
                             binding.recordList.visible()
                             binding.toolbar.loginNameCard.visible()
-                            binding.toolbar.loginNameCard.contentDescription = StringProvider.textFormatter.format(
+                            binding.toolbar.loginNameCard.contentDescription = StringProvider.getString(
                                 R.string.mun_online_with_user,
                                 AppState.login!!.name ?: "",
                                 AppState.login!!.surname ?: ""
                             )
-                            binding.toolbar.loginNameCard.setOnClickListener(PickerActionListener(0, this))
+                            binding.toolbar.loginNameCard.setOnClickListener(PickerActionListener(0, this@VelmeVanHomeFragment))
                             binding.recordsLoader.visible()
                             // Not forced, so a cache filled earlier in this session is shown
                             // without a network call.
@@ -266,9 +266,9 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
                             binding.toolbar.loginNameCard.gone()
                             binding.recordsSwipe.gone()
                             binding.recordList.gone()
-                            binding.toolbar.loginIconCard.contentDescription = StringProvider.textFormatter.format(R.string.talkback_login_button)
-                            binding.titleText.setOnClickListener(PickerActionListener(1, this))
-                            binding.toolbar.loginIconCard.setOnClickListener(PickerActionListener(2, this))
+                            binding.toolbar.loginIconCard.contentDescription = StringProvider.getString(R.string.talkback_login_button)
+                            binding.titleText.setOnClickListener(PickerActionListener(1, this@VelmeVanHomeFragment))
+                            binding.toolbar.loginIconCard.setOnClickListener(PickerActionListener(2, this@VelmeVanHomeFragment))
                         }
                     }
 
@@ -296,9 +296,9 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        callback.onPageCreated()
+        callback.resetNavigation()
         AppState.setViewHeight(requireContext(), binding.toolbar.view, R.dimen.toolbar_height)
-        binding.toolbar.title.text = StringProvider.textFormatter.format(R.string.onl_acik_kapi)
+        binding.toolbar.title.text = StringProvider.getString(R.string.onl_acik_kapi)
         binding.toolbar.title.setOnClickListener(CategoryNavListener(0, this))
         binding.toolbar.backButton.setOnClickListener(CategoryNavListener(1, this))
         // The refresh listener is attached here, but the swipe only works once a load has enabled

@@ -29,17 +29,17 @@ import app.analytics.TripSearchState
 import app.analytics2.Screen
 import app.callbacks.Loadable
 import app.callbacks.OnResultListener
-import app.data.repositories.PreviousAddressesSuspendLambda
+import app.data.repositories.getPreviousAddresses
 import app.data.repositories.TripRepository
 import app.databinding.MapSearchBinding3
 import app.helper.AppConfig
 import app.helper.StringProvider
-import app.helper.ViewUtils
+import app.helper.ViewUtils.Companion.setStyle
 import app.helper.getColor
 import app.helper.getDrawable
-import app.helper.gone
+import app.helper.ViewUtils.Companion.gone
 import app.helper.viewToBitmap
-import app.helper.visible
+import app.helper.ViewUtils.Companion.visible
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.AddressAdapter2
@@ -50,6 +50,7 @@ import com.jalvovia.konya.data.models.transportationModels.address.AddressGeomet
 import com.jalvovia.konya.data.models.transportationModels.address.AddressProperties
 import com.jalvovia.konya.handler.LocationHandler
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
+import navigator.config.AnimationType
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.GeoObjectCollection
 import com.yandex.mapkit.MapKitFactory
@@ -140,21 +141,21 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
         override fun onMapObjectTap(mapObject: MapObject, point: Point): Boolean {
           fragment.binding.addressInfoLayout.visible()
           if (fragment.mode == 0) {
-            fragment.binding.addressName.text = StringProvider.formatter.format(R.string.destination)
+            fragment.binding.addressName.text = StringProvider.getString(R.string.destination)
             fragment.binding.addressDesc.text =
-              StringProvider.formatter.format(R.string.selected_location)
+              StringProvider.getString(R.string.selected_location)
           } else if (fragment.mode == 1) {
             fragment.binding.addressName.text =
-              StringProvider.formatter.format(R.string.starting_point)
-            fragment.binding.addressDesc.text = StringProvider.formatter.format(R.string.starting_point)
+              StringProvider.getString(R.string.starting_point)
+            fragment.binding.addressDesc.text = StringProvider.getString(R.string.starting_point)
           } else if (fragment.mode == 2) {
             fragment.binding.addressName.text =
-              StringProvider.formatter.format(R.string.invitation_location)
+              StringProvider.getString(R.string.invitation_location)
             fragment.binding.addressDesc.visibility = View.GONE
           } else {
             fragment.binding.addressName.text =
-              StringProvider.formatter.format(R.string.record_location)
-            fragment.binding.addressDesc.text = StringProvider.formatter.format(R.string.record_location)
+              StringProvider.getString(R.string.record_location)
+            fragment.binding.addressDesc.text = StringProvider.getString(R.string.record_location)
           }
           return false
         }
@@ -199,11 +200,11 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
     }
   }
 
-  override val layoutRes: Int
-    get() = R.layout.fragment_search_address_map
+  override fun getLayoutRes(): Int =
+    R.layout.fragment_search_address_map
 
-  override val fragmentName: String
-    get() = AddressSearchMapFragment::class.simpleName.toString()
+  override fun getFragmentName(): String =
+    AddressSearchMapFragment::class.simpleName.toString()
 
   override fun getScreenName(): String {
     return Screen.AddressSearchMap.resolveTitle("");
@@ -213,9 +214,13 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
     return EventsViewModel::class.java
   }
 
+  override fun onFragmentResumed() {
+
+  }
+
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    callback.onPageOpened()
+    callback.resetNavigation()
     val params = binding.mapSearchCard.layoutParams as ViewGroup.MarginLayoutParams
     // The search card sits below the offset stored in `AppState` plus 12 dp, converted to pixels
     // by display density.
@@ -238,8 +243,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
     var targetPoint: Point? = null
     when (mode) {
       0 -> {
-        binding.mapSearchText.text = StringProvider.formatter.format(R.string.select_from_map)
-        binding.searchView.setHint(StringProvider.formatter.format(R.string.select_from_map))
+        binding.mapSearchText.text = StringProvider.getString(R.string.select_from_map)
+        binding.searchView.setHint(StringProvider.getString(R.string.select_from_map))
         targetIconRes = R.drawable.icon_address_target_destination
         markerIconRes = R.drawable.icon_address_target_destination
         val to = TripSearchState.toAddress
@@ -250,8 +255,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
             // from raw coordinate indexes as in the start-point branch.
             targetPoint = Point(geometry.lat, geometry.lng)
           }
-          nameText = StringProvider.formatter.format(R.string.destination)
-          binding.addressName.text = StringProvider.formatter.format(R.string.destination)
+          nameText = StringProvider.getString(R.string.destination)
+          binding.addressName.text = StringProvider.getString(R.string.destination)
           if (TripSearchState.toAddress != null) {
             val properties = TripSearchState.toAddress!!.properties
             if (properties != null) {
@@ -265,15 +270,15 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
             binding.addressDesc.gone()
           }
         } else {
-          binding.addressName.text = StringProvider.formatter.format(R.string.destination)
+          binding.addressName.text = StringProvider.getString(R.string.destination)
           binding.addressDesc.gone()
         }
         binding.iconTarget.setColorFilter(getColor(R.color.colorBlue))
       }
       1 -> {
         binding.mapSearchText.text =
-          StringProvider.formatter.format(R.string.search_for_starting_point)
-        binding.searchView.setHint(StringProvider.formatter.format(R.string.search_for_starting_point))
+          StringProvider.getString(R.string.search_for_starting_point)
+        binding.searchView.setHint(StringProvider.getString(R.string.search_for_starting_point))
         targetIconRes = R.drawable.icon_address_target_start
         markerIconRes = R.drawable.icon_address_target_start
         val fromAddress = TripSearchState.fromAddress
@@ -284,8 +289,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
           val latitude = fromAddress.geometry?.coordinates?.get(0) ?: 0.0
           val longitude = TripSearchState.fromAddress?.geometry?.coordinates?.get(1) ?: 0.0
           targetPoint = Point(latitude, longitude)
-          nameText = StringProvider.formatter.format(R.string.destination)
-          binding.addressName.text = StringProvider.formatter.format(R.string.starting_point)
+          nameText = StringProvider.getString(R.string.destination)
+          binding.addressName.text = StringProvider.getString(R.string.starting_point)
           if (TripSearchState.fromAddress != null) {
             val properties = TripSearchState.fromAddress!!.properties
             if (properties != null) {
@@ -299,29 +304,29 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
             binding.addressDesc.gone()
           }
         } else {
-          binding.addressName.text = StringProvider.formatter.format(R.string.starting_point)
+          binding.addressName.text = StringProvider.getString(R.string.starting_point)
           binding.addressDesc.gone()
         }
         binding.iconTarget.setColorFilter(getColor(R.color.colorBlue))
       }
       2 -> {
         binding.mapSearchText.text =
-          StringProvider.formatter.format(R.string.search_for_invitation_location)
-        binding.searchView.setHint(StringProvider.formatter.format(R.string.search_for_invitation_location))
+          StringProvider.getString(R.string.search_for_invitation_location)
+        binding.searchView.setHint(StringProvider.getString(R.string.search_for_invitation_location))
         targetIconRes = R.drawable.icon_address_target_start
         markerIconRes = R.drawable.icon_address_target_start
-        nameText = StringProvider.formatter.format(R.string.invitation_location)
-        binding.addressName.text = StringProvider.formatter.format(R.string.invitation_location)
+        nameText = StringProvider.getString(R.string.invitation_location)
+        binding.addressName.text = StringProvider.getString(R.string.invitation_location)
         binding.addressDesc.gone()
         binding.iconTarget.setColorFilter(getColor(R.color.colorBlue))
       }
       3 -> {
-        binding.mapSearchText.text = StringProvider.formatter.format(R.string.search_for_record_location)
+        binding.mapSearchText.text = StringProvider.getString(R.string.search_for_record_location)
         binding.searchView.setHint(getString(R.string.search_for_record_location))
         targetIconRes = R.drawable.icon_address_target_start
         markerIconRes = R.drawable.icon_address_target_start
-        nameText = StringProvider.formatter.format(R.string.record_location)
-        binding.addressName.text = StringProvider.formatter.format(R.string.record_location)
+        nameText = StringProvider.getString(R.string.record_location)
+        binding.addressName.text = StringProvider.getString(R.string.record_location)
         binding.addressDesc.gone()
       }
     }
@@ -351,8 +356,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
       // `nameText` first, so the `!!` holds for every path that reaches here.
       address = AddressFeature(
         properties = AddressProperties(
-          desc = descText ?: "",
-          title = nameText!!,
+          description = descText ?: "",
+          name = nameText!!,
         ),
         geometry = AddressGeometry(arrayListOf(targetPoint.latitude, targetPoint.longitude))
       )
@@ -382,8 +387,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
     binding.selectButton.setOnClickListener(SimpleClickListener(2,this))
     binding.resultCard.setOnClickListener(SimpleClickListener(3,this))
     binding.clearHistory.setOnClickListener(ClearHistoryListener(this))
-    binding.searchView.getEditText().setEllipsize(TextUtils.TruncateAt.END)
-    binding.searchView.getEditText().addTextChangedListener(SearchTextWatcher(this))
+    binding.searchView.editText.setEllipsize(TextUtils.TruncateAt.END)
+    binding.searchView.editText.addTextChangedListener(SearchTextWatcher(this))
   }
 
   private class CurrentLocationClickListener(private val fragment: AddressSearchMapFragment,private val point:Point) :
@@ -448,8 +453,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
     View.OnClickListener {
     override fun onClick(v: View?) {
       fragment.binding.countryText.requestFocus()
-      fragment.binding.searchView.getEditText().requestFocus()
-      fragment.binding.searchView.getEditText()
+      fragment.binding.searchView.editText.requestFocus()
+      fragment.binding.searchView.editText
         .setOnEditorActionListener(SearchEditorActionListener(fragment));
     }
   }
@@ -478,7 +483,7 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
   override fun onStart() {
     super.onStart()
     MapKitFactory.getInstance().onStart()
-    ViewUtils.setupMapStyle(binding.mapView, requireActivity())
+    binding.mapView.setStyle(requireActivity())
     // The user location layer is created once and reused when the fragment starts again.
     if (userLayer == null) {
       val mapKit = MapKitFactory.getInstance()
@@ -500,7 +505,7 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
   override fun onResume() {
     super.onResume()
     if (AppState.pageCount == 1 && isCurrentFragment()) {
-      callback.onPageResumed();
+      callback.updateNavigation();
     }
   }
 
@@ -529,8 +534,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
     if (selectionConfirmed) {
       binding.countryText.performClick()
     } else {
-      setTransitionAnimation(d.l.a.a.l.a.BOTTOM_TO_TOP)
-      callback.closePage();
+      setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
+      callback.navigateBack();
     }
   }
 
@@ -588,46 +593,46 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
           var addressDesc: String? = null
           when (mode) {
             0 -> {
-              binding.addressName.text = StringProvider.formatter.format(R.string.destination)
-              addressTitle = StringProvider.formatter.format(R.string.selected_location)
+              binding.addressName.text = StringProvider.getString(R.string.destination)
+              addressTitle = StringProvider.getString(R.string.selected_location)
               binding.addressDesc.text =
-                StringProvider.formatter.format(R.string.selected_location)
-              addressDesc = StringProvider.formatter.format(R.string.destination)
+                StringProvider.getString(R.string.selected_location)
+              addressDesc = StringProvider.getString(R.string.destination)
             }
             1 -> {
               binding.addressName.text =
-                StringProvider.formatter.format(R.string.starting_point)
+                StringProvider.getString(R.string.starting_point)
               addressTitle =
-                StringProvider.formatter.format(R.string.selected_location)
+                StringProvider.getString(R.string.selected_location)
               binding.addressDesc.text =
-                StringProvider.formatter.format(R.string.selected_location)
-              addressDesc = StringProvider.formatter.format(R.string.starting_point)
+                StringProvider.getString(R.string.selected_location)
+              addressDesc = StringProvider.getString(R.string.starting_point)
             }
             2 -> {
               binding.addressName.text =
-                StringProvider.formatter.format(R.string.invitation_location)
+                StringProvider.getString(R.string.invitation_location)
               addressTitle =
-                StringProvider.formatter.format(R.string.invitation_location)
+                StringProvider.getString(R.string.invitation_location)
               binding.addressDesc.text =
-                StringProvider.formatter.format(R.string.selected_location)
+                StringProvider.getString(R.string.selected_location)
               addressDesc =
-                StringProvider.formatter.format(R.string.selected_location)
+                StringProvider.getString(R.string.selected_location)
             }
             else -> {
               binding.addressName.text =
-                StringProvider.formatter.format(R.string.record_location)
-              addressTitle = StringProvider.formatter.format(R.string.record_location)
+                StringProvider.getString(R.string.record_location)
+              addressTitle = StringProvider.getString(R.string.record_location)
               binding.addressDesc.text =
-                StringProvider.formatter.format(R.string.selected_location)
-              addressDesc = StringProvider.formatter.format(R.string.selected_location)
+                StringProvider.getString(R.string.selected_location)
+              addressDesc = StringProvider.getString(R.string.selected_location)
             }
           }
           // The point is copied into a new `Point` before it is stored as the selection.
           selectedLocation = Point(point.latitude, point.longitude)
           address = AddressFeature(
             properties = AddressProperties(
-              desc = addressDesc,
-              title = addressTitle,
+              description = addressDesc,
+              name = addressTitle,
             ),
             geometry = AddressGeometry(
               coordinates = arrayListOf(
@@ -656,25 +661,25 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
       val pinView = (requireContext().getSystemService(
         Context.LAYOUT_INFLATER_SERVICE
       ) as LayoutInflater).inflate(R.layout.marker_layout_2, null)
-      val backgroundImageView = pinView.findViewById<ImageView>(R.id.pin_bg)
-      val iconBackgroundView = pinView.findViewById<View>(R.id.pin_overlay)
-      val iconImageView = pinView.findViewById<ImageView>(R.id.pin_image)
-      val titleTextView = pinView.findViewById<TextView>(R.id.pin_title)
+      val backgroundImageView = pinView.findViewById<ImageView>(R.id.pin_bg)!!
+      val iconBackgroundView = pinView.findViewById<View>(R.id.pin_overlay)!!
+      val iconImageView = pinView.findViewById<ImageView>(R.id.pin_image)!!
+      val titleTextView = pinView.findViewById<TextView>(R.id.pin_title)!!
       backgroundImageView.setImageResource(R.drawable.icon_blue_map_marker)
       iconBackgroundView.setBackgroundColor(getColor(R.color.clusterBlue))
       iconImageView.setImageResource(markerIconRes)
       iconImageView.setColorFilter(getColor(R.color.white))
       when (mode) {
-        0 -> titleTextView.text = StringProvider.formatter.format(R.string.destination)
+        0 -> titleTextView.text = StringProvider.getString(R.string.destination)
         1 -> {
-          titleTextView.text = StringProvider.formatter.format(R.string.starting_point)
+          titleTextView.text = StringProvider.getString(R.string.starting_point)
         }
         2 -> {
           titleTextView.text =
-            StringProvider.formatter.format(R.string.invitation_location)
+            StringProvider.getString(R.string.invitation_location)
         }
         3 -> {
-          titleTextView.text = StringProvider.formatter.format(R.string.record_location)
+          titleTextView.text = StringProvider.getString(R.string.record_location)
         }
       }
       setIcon(ImageProvider.fromBitmap(pinView.viewToBitmap()))
@@ -683,7 +688,7 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
       // The marker can be dragged. While dragging, `selectedLocation` follows the marker, and the
       // address is rebuilt only when the drag ends.
       isDraggable = true
-      binding.addressPopupNote.text = StringProvider.formatter.format(R.string.select_location_tip_both)
+      binding.addressPopupNote.text = StringProvider.getString(R.string.select_location_tip_both)
       setDragListener(
         this@AddressSearchMapFragment
       )
@@ -706,21 +711,21 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
     // the long-tap path.
     when (mode) {
       0 -> {
-        binding.addressName.text = StringProvider.formatter.format(R.string.destination)
-        addressTitle = StringProvider.formatter.format(R.string.selected_location)
-        binding.addressDesc.text = StringProvider.formatter.format(R.string.selected_location)
-        addressDesc = StringProvider.formatter.format(R.string.destination)
+        binding.addressName.text = StringProvider.getString(R.string.destination)
+        addressTitle = StringProvider.getString(R.string.selected_location)
+        binding.addressDesc.text = StringProvider.getString(R.string.selected_location)
+        addressDesc = StringProvider.getString(R.string.destination)
       }
       1 -> {
         binding.addressName.text =
-          StringProvider.formatter.format(R.string.starting_point)
-        addressTitle = StringProvider.formatter.format(R.string.selected_location)
-        binding.addressDesc.text = StringProvider.formatter.format(R.string.selected_location)
-        addressDesc = StringProvider.formatter.format(R.string.starting_point)
+          StringProvider.getString(R.string.starting_point)
+        addressTitle = StringProvider.getString(R.string.selected_location)
+        binding.addressDesc.text = StringProvider.getString(R.string.selected_location)
+        addressDesc = StringProvider.getString(R.string.starting_point)
       }
       else -> {
-        addressTitle = StringProvider.formatter.format(R.string.selected_location)
-        binding.addressName.text = StringProvider.formatter.format(R.string.selected_location)
+        addressTitle = StringProvider.getString(R.string.selected_location)
+        binding.addressName.text = StringProvider.getString(R.string.selected_location)
         binding.addressDesc.gone()
         addressDesc = ""
       }
@@ -729,8 +734,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
     selectedLocation = placeMark.geometry
     address = AddressFeature(
       properties = AddressProperties(
-        desc = addressDesc,
-        title = addressTitle,
+        description = addressDesc,
+        name = addressTitle,
       ),
       geometry = AddressGeometry(arrayListOf(selectedLocation.latitude, selectedLocation.longitude))
     )
@@ -804,8 +809,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
           val coords = llString!!.split(",")
           val addressFeature = AddressFeature(
             properties = AddressProperties(
-              desc = suggestItem.subtitle?.text ?: "",
-              title = suggestItem.title.text
+              description = suggestItem.subtitle?.text ?: "",
+              name = suggestItem.title.text
             ),
             geometry = AddressGeometry(
               coordinates = arrayListOf(coords[1].toDouble(), coords[0].toDouble())
@@ -825,8 +830,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
           // through the same subtitle filter as the others.
           val addressFeature = AddressFeature(
             properties = AddressProperties(
-              desc = suggestItem.subtitle?.text ?: "",
-              title = suggestItem.title.text
+              description = suggestItem.subtitle?.text ?: "",
+              name = suggestItem.title.text
             ),
             geometry = AddressGeometry(
               coordinates = arrayListOf(0.0, 0.0)
@@ -852,7 +857,7 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
       binding.notFoundDesc.visible()
       binding.notFoundLayout.visible()
       binding.notFound.text =
-        StringProvider.formatter.format(R.string.not_found, queryText)
+        StringProvider.getString(R.string.not_found, queryText)
       binding.notFoundLayout.animate().alpha(1f).setDuration(200)
     } else {
       binding.notFoundLayout.alpha = 0f
@@ -879,8 +884,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
         binding.iconTarget.visible()
         address = AddressFeature(
           properties = AddressProperties(
-            desc = addressDesc,
-            title = addressTitle,
+            description = addressDesc,
+            name = addressTitle,
           ),
           geometry = AddressGeometry(arrayListOf(point.latitude, point.longitude))
         )
@@ -925,7 +930,7 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
    * The keyboard is hidden before selecting. When nothing has focus, a fresh unattached `View`
    * supplies the window token.
    */
-  override fun onItemClick(item: AddressFeature) {
+  override fun onResult(item: AddressFeature) {
     val activity = requireActivity()
     val inputMethodManager =
       activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -938,15 +943,15 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
   }
 
   private fun observeHistory() {
-    val repository = TripRepository(viewModel.apiService)
-    flow(PreviousAddressesSuspendLambda(repository, null))
+    val repository = TripRepository(viewModel.context)
+    flow { getPreviousAddresses(repository, this) }
       .flowOn(Dispatchers.IO)
       .asLiveData()
       .observe(this, object : Observer<Result<List<AddressFeature>>> {
         override fun onChanged(t: Result<List<AddressFeature>>) {
           // Only successful history results change the list. Any other result leaves it as it was.
           if (t is Result.Success<*>) {
-            val result = t.data as List<AddressFeature>
+            val result = t.data as MutableList<AddressFeature>
             // An empty history only hides the header; it does not clear the list.
             if (result.isNotEmpty()) {
               adapter.updateAddresses(result)
@@ -972,7 +977,7 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
           // Generic labels such as "current location" or "selected location" do not identify a
           // place. For those, the comparison falls back to coordinates. Named places are compared
           // by title.
-          if (title != StringProvider.formatter.format(R.string.current_location) && properties.title != StringProvider.formatter.format(R.string.selected_location)) {
+          if (title != StringProvider.getString(R.string.current_location) && properties.title != StringProvider.getString(R.string.selected_location)) {
             if (TripSearchState.toAddress != null && TripSearchState.toAddress!!.properties != null) {
               if (TripSearchState.toAddress!!.properties!!.title != properties.title) {
                 TripSearchState.changed = true
@@ -1026,7 +1031,7 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
           val title = properties.title
           // This mirrors the destination branch with the two ends swapped. Picking the current
           // destination as the start clears the destination.
-          if (title != StringProvider.formatter.format(R.string.current_location) && properties.title != StringProvider.formatter.format(R.string.selected_location)) {
+          if (title != StringProvider.getString(R.string.current_location) && properties.title != StringProvider.getString(R.string.selected_location)) {
             if (TripSearchState.fromAddress != null && TripSearchState.fromAddress!!.properties != null) {
               if (TripSearchState.fromAddress!!.properties!!.title != properties.title) {
                 TripSearchState.changed = true
@@ -1069,16 +1074,16 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
       2 -> {
         val addressGeo = address!!.geometry
         addressGeo?.let {geometry->
-          AppState.invitationLocation.lat = geometry.lat.toString()
-          AppState.invitationLocation.lng = geometry.lng.toString()
+          AppState.evdeLin.lat = geometry.lat.toString()
+          AppState.evdeLin.lng = geometry.lng.toString()
           Handler(Looper.getMainLooper()).postDelayed( DelayedAction(2,this),200)
         }
       }
       else->{
         val addressGeo = address!!.geometry
         addressGeo?.let {geometry->
-          AppState.velmeVanRecord.lat = geometry.lat.toString()
-          AppState.velmeVanRecord.lng = geometry.lng.toString()
+          AppState.velmeVanExtra.lat = geometry.lat.toString()
+          AppState.velmeVanExtra.lng = geometry.lng.toString()
           Handler(Looper.getMainLooper()).postDelayed( DelayedAction(3,this),200)
         }
       }

@@ -21,7 +21,7 @@ class PanelLayoutListener(private val fragment: PanelFragment) :
     ) {
         // Removed first, so this setup runs for the first layout pass only.
         view.removeOnLayoutChangeListener(this)
-        PopupManager.factory.showLoadingPopup(fragment.requireContext())
+        PopupManager.showLoadingPopup(fragment.requireContext())
 
         // Heights are read here because measured sizes are zero before layout.
         fragment.mapHeight = fragment.binding.mapView.measuredHeight

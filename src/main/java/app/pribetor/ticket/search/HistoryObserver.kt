@@ -30,7 +30,7 @@ class HistoryObserver<T>(private val fragment: TicketSearchFragment) : Observer<
                     fragment.adapter.updateOffices(fragment.tickets)
                 }
             }
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 // On error the history header is hidden, leaving the list and loader unchanged.
                 fragment.binding.ticketPreviousTitle.visibility = View.GONE
                 fragment.binding.clearHistory.visibility = View.GONE

@@ -13,13 +13,13 @@ import app.callbacks.Loadable
 import app.callbacks.OnMenuClickListener
 import app.callbacks.OnResultListener
 import app.data.repositories.TicketOfficesRepository
-import app.databinding.FragmentPribetorQuateVikSearchBinding
+import app.databinding.SearchBinding4 as FragmentPribetorQuateVikSearchBinding
 import app.helper.StringProvider
 import app.plantrip.ui.PlanTripFragment
 import app.result.Result
 import app.ui.adapter.QuateVikAdapter
-import app.ui.animation.AnimationType
-import app.viewmodel.QuateVikSearchViewModel
+import navigator.config.AnimationType
+import app.viewmodel.ContextViewModel13 as QuateVikSearchViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.quateVik.QuateVikEntity
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
@@ -71,8 +71,8 @@ class TicketSearchFragment : BaseViewModelFragment<QuateVikSearchViewModel, Frag
 
         // Only when this is the sole page and currently on top does the host get told it is a
         // single page.
-        if (AppState.instance.pageCount == 1 && isCurrentFragment()) {
-            callback.onSinglePage()
+        if (AppState.pageCount == 1 && isCurrentFragment()) {
+            callback.updateNavigation()
         }
     }
 
@@ -84,7 +84,7 @@ class TicketSearchFragment : BaseViewModelFragment<QuateVikSearchViewModel, Frag
         navigateTo(PlanTripFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 
-    override fun onTicketClick(item: QuateVikEntity) {
+    override fun onResult(item: QuateVikEntity) {
         // The popup opens only after the save emits, so the saved-office history includes this
         // office.
         TicketOfficesRepository(viewModel.context).saveOffice(item).asLiveData().observe(this, TicketSelectObserver(this, item))
@@ -113,10 +113,10 @@ class TicketSearchFragment : BaseViewModelFragment<QuateVikSearchViewModel, Frag
             tickets.forEach {
                 // The keyword is normalized the same way as the title; the address is compared
                 // without normalizing.
-                val filter = StringProvider.Formatter.normalize(keyword)
-                if (StringProvider.Formatter.containsAny(arrayOf(
-                            StringProvider.Formatter.normalize(it.title),
-                                    it.address), filter)) {
+                val filter = StringProvider.normalize(keyword)
+                if (StringProvider.matchesAny(arrayOf(
+                            StringProvider.normalize(it.title),
+                                    it.getAddress()), filter)) {
                     items.add(it)
                 }
             }
@@ -128,7 +128,7 @@ class TicketSearchFragment : BaseViewModelFragment<QuateVikSearchViewModel, Frag
                 adapter.updateOffices(items)
             } else {
                 adapter.updateOffices(items)
-                binding.notFound.text = StringProvider.Formatter.getString(R.string.not_found, keyword)
+                binding.notFound.text = StringProvider.getString(R.string.not_found, keyword)
                 binding.notFoundLayout.animate().alpha(1.0F).setDuration(200L)
             }
         } else {
@@ -138,8 +138,8 @@ class TicketSearchFragment : BaseViewModelFragment<QuateVikSearchViewModel, Frag
     }
 
     fun loadTicketOffices() {
-        TicketOfficesRepository(viewModel.context).getTicketOffices(false).asLiveData().observe(this, object : Observer<Result<Any>> {
-            override fun onChanged(result: Result<Any>) {
+        TicketOfficesRepository(viewModel.context).getTicketOffices(false).asLiveData().observe(this, object : Observer<Result<List<QuateVikEntity>>> {
+            override fun onChanged(result: Result<List<QuateVikEntity>>) {
                 when (result) {
                     is Result.Success<*> -> {
                         // The unchecked cast assumes the repository returns a list of
@@ -167,9 +167,9 @@ class TicketSearchFragment : BaseViewModelFragment<QuateVikSearchViewModel, Frag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        AppState.instance.pageCount
+        AppState.pageCount
         AppState.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
-        binding.emptyText.setOnClickListener {
+        binding.searchCancel.setOnClickListener {
             onBackPressed()
         }
         // Enabled again once offices or history arrive.

@@ -12,7 +12,7 @@ class TicketSelectObserver<T>(
 ) : Observer<T> {
     override fun onChanged(t: T) {
        // Runs on every emission of the save flow, so each emission opens the popup again.
-       PopupManager.factory.showQuateVikPopup(fragment, popup = null, context = fragment.requireContext(), item = ticket)
+       PopupManager.showQuateVikPopup(fragment, popup = null, context = fragment.requireContext(), item = ticket)
        // The screen name is logged after the popup so analytics follow the detail view.
        AnalyticsLogger.setScreen(fragment.requireActivity(), Screen.PribetorFillingDetail.resolveTitle(""), fragment.getFragmentName())
     }

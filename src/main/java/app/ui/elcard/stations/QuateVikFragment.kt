@@ -19,14 +19,14 @@ import com.bumptech.glide.Glide
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.quateVik.QuateVikEntity
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import navigator.lib.fragment.transition.animation.AnimationType
+import navigator.config.AnimationType
 
 /**
  * Screen listing ticket offices; it is the result listener for the list and the error dialog, so
  * every observer and listener in this package takes it as owner.
  */
 class QuateVikFragment: BaseViewModelFragment<TicketOfficesViewModel, RecyclerRefreshBaseBinding>(),
-    OnResultListener<Any>, Loadable, OnMenuClickListener {
+    OnResultListener<QuateVikEntity>, Loadable, OnMenuClickListener {
 
     override fun getLayoutRes(): Int = R.layout.fragment_pribetor_ticket_office
 
@@ -46,7 +46,7 @@ class QuateVikFragment: BaseViewModelFragment<TicketOfficesViewModel, RecyclerRe
         binding.toolbar.title.setOnClickListener {
             onBackPressed()
         }
-        binding.toolbar.leftButton.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             onBackPressed()
         }
         binding.toolbar.rightButton.apply {
@@ -69,9 +69,9 @@ class QuateVikFragment: BaseViewModelFragment<TicketOfficesViewModel, RecyclerRe
             // A page count of one means this is the root page, so the root hook runs before the
             // general resume hook.
             if (AppState.pageCount == 1) {
-                callback.onRootPageResumed()
+                callback.updateNavigation()
             }
-            callback.onPageResumed()
+            callback.resetNavigation()
             // Every resume refetches without the refresh flag, so returning from the map or trip
             // screens reloads the list.
             loadTickets()
@@ -82,9 +82,9 @@ class QuateVikFragment: BaseViewModelFragment<TicketOfficesViewModel, RecyclerRe
         // Resetting these before leaving makes the next visit count as a first launch with an
         // empty office list again.
         AppState.isFirstLaunch = true
-        AppState.ticketOffices.clear()
+        AppState.ticketOffices = ArrayList()
         setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
-        callback.onBackNavigation()
+        callback.navigateBack()
 
     }
 
@@ -114,8 +114,8 @@ class QuateVikFragment: BaseViewModelFragment<TicketOfficesViewModel, RecyclerRe
         binding.nearbyTicketList.adapter = null
     }
 
-    override fun onTicketSelected(quateVik: Any) {
-        // The cast fails for anything other than a QuateVikEntity.
+    override fun onResult(quateVik: QuateVikEntity) {
+        // The list only reports QuateVikEntity rows, so the cast always holds.
         viewModel.saveQuateVik((quateVik as QuateVikEntity)).observe(this,
             TicketSelectObserver<Any>(this, quateVik))
     }

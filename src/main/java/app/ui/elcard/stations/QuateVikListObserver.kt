@@ -17,8 +17,8 @@ import com.jalvovia.konya.data.models.transportationModels.pribetorModels.quateV
  * Casts every emission to Result and ignores states other than Success and Error.
  */
 class QuateVikListObserver<T>(owner: QuateVikFragment): Observer<Any> {
-    private val owner = owner
-    override fun onChanged(result: Any?) {
+    val owner = owner
+    override fun onChanged(result: Any) {
         val result = result as Result<*>
         when (result) {
             is Result.Success<*> -> {
@@ -29,7 +29,7 @@ class QuateVikListObserver<T>(owner: QuateVikFragment): Observer<Any> {
                     // The unchecked cast is caught below, where failures are only logged and the
                     // refresh spinner keeps spinning.
                     AppState.ticketOffices = (result.data as MutableList<QuateVikEntity>)
-                    quateVikAdapter.updateOffices(offices = AppState.ticketOffices)
+                    quateVikAdapter.updateOffices(officeList = AppState.ticketOffices!!)
                     owner.binding.nearbyTicketList.adapter = quateVikAdapter
                     val layoutManager = object : LinearLayoutManager(owner.requireContext()) {}
                     owner.binding.nearbyTicketList.layoutManager = layoutManager
@@ -37,7 +37,7 @@ class QuateVikListObserver<T>(owner: QuateVikFragment): Observer<Any> {
                     // The offices suggestion is added only while the first-launch flag is set, and
                     // onBackPressed sets it again.
                     if (AppState.isFirstLaunch) {
-                        ForYouHelper.addSuggestion(SuggestionType.Offices, "offices")
+                        ForYouHelper.saveEvent(SuggestionType.Offices, "offices")
                     }
                 } catch (e: Exception) {
                     AnalyticsLogger.logRequestError(e.fillInStackTrace(), ScreenName.elCardStations)
@@ -51,7 +51,7 @@ class QuateVikListObserver<T>(owner: QuateVikFragment): Observer<Any> {
                 ErrorDialog.showError(
                     context = owner.requireContext(),
                     callback = owner,
-                    message = result.message
+                    error = result.message
                 )
             }
         }

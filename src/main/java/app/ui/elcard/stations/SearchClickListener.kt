@@ -2,7 +2,7 @@ package app.ui.elcard.stations
 
 import android.view.View
 import app.quatevik.map.TicketOfficesMapFragment
-import navigator.lib.fragment.transition.animation.AnimationType
+import navigator.config.AnimationType
 
 class SearchClickListener(
     private val owner: QuateVikFragment
@@ -10,7 +10,7 @@ class SearchClickListener(
     override fun onClick(view: View?) {
         // The fab is hidden before navigating and is not shown again here.
         owner.binding.fab.hide()
-        owner.callback.onSearchOpened()
+        owner.callback.resetNavigation()
         owner.navigateSafely(TicketOfficesMapFragment(), AnimationType.BOTTOM_TO_TOP)
     }
 }

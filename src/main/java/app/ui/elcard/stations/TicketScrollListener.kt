@@ -1,7 +1,7 @@
 package app.ui.elcard.stations
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.helpers.animateFabFade
+import app.ui.helpers.Helpers.animateFabFade
 
 class TicketScrollListener(
     private val owner: QuateVikFragment
@@ -13,9 +13,9 @@ class TicketScrollListener(
             !owner.binding.nearbyTicketList.canScrollVertically(1)
             && newState == RecyclerView.SCROLL_STATE_IDLE
         ) {
-            owner.binding.fab.animateFabFade(0.5f, 200L)
+            animateFabFade(owner.binding.fab, 0.5f, 200L)
         } else {
-            owner.binding.fab.animateFabFade(1.0f, 200L)
+            animateFabFade(owner.binding.fab, 1.0f, 200L)
         }
     }
 }

@@ -16,13 +16,13 @@ class TicketSelectObserver<T>(owner: QuateVikFragment,
 
     private val owner = owner
 
-    override fun onChanged(result: Any?) {
+    override fun onChanged(result: Any) {
         val result = result as Result<*>
-        PopupManager.factory.showQuateVikPopup(
-            owner = owner,
-            bottomSheet = null,
+        PopupManager.showQuateVikPopup(
+            listener = owner,
+            popup = null,
             context = owner.requireContext(),
-            entity = ticket
+            item = ticket
         )
         // The detail screen is logged under this fragment's name.
         AnalyticsLogger.setScreen(

@@ -21,7 +21,7 @@ class FilterMenuClickListener(val fragment: PopupMenuFragment) : PopupMenu.OnMen
         // re-run.
         if (item.itemId == 0){
             fragment.binding.selectCount.text = amount.toString()
-            fragment.applyDateFilter(fragment.dateFilter)
+            fragment.filterBySection(fragment.selectedSection)
         }
         else{
             // The last checked filter cannot be unchecked

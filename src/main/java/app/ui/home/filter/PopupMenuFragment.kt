@@ -26,7 +26,7 @@ import app.data.repositories.EventsRepository
 import app.databinding.DetailFooterBinding
 import app.databinding.SectionListBinding
 import app.helper.AppConfig
-import app.helper.ColorHelper
+import app.helper.getColor
 import app.helper.DateHelper
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
@@ -35,10 +35,13 @@ import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import app.ui.adapter.EventsAdapter
 import ui.eventdetail.EventDetailFragment
 import app.ui.section.SectionAdapter
-import app.ui.viewmodel.EventsViewModel
+import app.viewmodel.EventsViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.events.EventsEntity
 import java.io.ByteArrayOutputStream
+import unnamed.SimpleOnClickListener
+import navigator.config.AnimationType
+import androidx.lifecycle.asLiveData
 
 /**
  * Event list with month tabs and a category filter menu that is rebuilt from each successful
@@ -50,29 +53,29 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
     /**
      * Starts empty so the first tab click always differs from it and triggers filtering.
      */
-    private var currentSection = ""
+    private var currentSection: String? = ""
 
-    private var selectedSection: String? = null
+    var selectedSection: String? = null
 
     private var events: List<EventsEntity> = arrayListOf()
 
     private var eventPresenter: SectionAdapter? = null
     private lateinit var eventAdapter: EventsAdapter
 
-    private lateinit var popupMenu: PopupMenu
+    lateinit var popupMenu: PopupMenu
 
     private lateinit var listListener: ViewTreeObserver.OnPreDrawListener
 
-    override val fragmentName: String
-        get() = PopupMenuFragment::class.simpleName.toString()
+    override fun getFragmentName(): String =
+        PopupMenuFragment::class.simpleName.toString()
 
-    override val layoutRes = R.layout.fragment_events
+    override fun getLayoutRes() = R.layout.fragment_events
 
-    override val viewModelClass: Class<EventsViewModel>
-        get() = EventsViewModel::class.java
+    override fun getViewModelClass(): Class<EventsViewModel> =
+        EventsViewModel::class.java
 
-    override val screenName: String
-        get() = Screen.Events.resolveTitle("")
+    override fun getScreenName(): String =
+        Screen.Events.resolveTitle("")
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -81,13 +84,13 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
         AppState.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
         selectedSection = StringProvider.getString(R.string.all)
 
-        binding.footerText.setOnClickListener(ClickDispatcher(0, this))
+        binding.footerText.setOnClickListener(SimpleOnClickListener(0, this))
 
         binding.eventsSwipe.setOnRefreshListener(RefreshListener(this))
 
-        binding.backButton.setOnClickListener(ClickDispatcher(1, this))
+        binding.backButton.setOnClickListener(SimpleOnClickListener(1, this))
 
-        binding.iconImage.setOnClickListener(ClickDispatcher(2, this))
+        binding.iconImage.setOnClickListener(SimpleOnClickListener(2, this))
 
         // The adapters are created only once per fragment instance and reused when the view is
         // recreated. eventAdapter is lateinit and depends on this same check.
@@ -99,16 +102,17 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
                 1
             )
         }
-        // Runs d1 before every draw of the list. Returning true lets the draw go ahead.
+        // Starts the postponed enter transition before every draw of the list. Returning true lets
+        // the draw go ahead.
         listListener = object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                d1()
+                startPostponedEnterTransition()
                 return true
             }
         }
         val recyclerList = binding.eventsList
         recyclerList.adapter = eventAdapter
-        O0()
+        postponeEnterTransition()
         // The same listener object must be kept so onDestroyView can remove it.
         recyclerList.viewTreeObserver.addOnPreDrawListener(listListener)
         // The first fetch runs 400 ms later on the main thread, without the progress indicator.
@@ -171,7 +175,7 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
     /**
      * Tab click listener
      */
-    override fun onViewClick(v: View?, position: Int, section: String) {
+    override fun onViewClick(v: View, position: Int, section: String?) {
         // Tapping the tab that is already selected does nothing.
         if (currentSection != section) {
             selectedSection = section
@@ -195,25 +199,25 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
                 if (!event.eventTime.isNullOrEmpty()) {
                     val dateHelper = DateHelper()
                     dateHelper.parseDate(event.eventTime!!, 0)
-                    if (dateHelper.getMonthShortName() == monthToFilter) allEvents.add(event)
+                    if (dateHelper.monthShortName == monthToFilter) allEvents.add(event)
                 }
             }
             showEvents(allEvents, monthToFilter)
         }
     }
 
-    override fun loadEvents() {
-        callback.onLoadCanceled()
+    override fun onBackPressed() {
+        callback.navigateBack()
     }
 
     /**
      * Fetch remote events and write them to the list
      */
     fun fetchEvents(showProgress: Boolean) {
-        val eventsRepository = EventsRepository(viewModel2.context)
+        val eventsRepository = EventsRepository(viewModel.context)
         // An empty success shows the no-events text but leaves events and the adapter unchanged.
-        c1.q.j.a(eventsRepository.getEvents(showProgress), null, 0L, 3)
-            .d(this, { result: Result ->
+        eventsRepository.getEvents(showProgress).asLiveData()
+            .observe(this, { result: Result<*> ->
                 if (result is Result.Success) {
                     if ((result.data as List<EventsEntity?>).size == 0) {
                         binding.emptyText.text =
@@ -280,7 +284,7 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
                         StringProvider.getString(R.string.apply)
                     )
                     sb.setSpan(
-                        ForegroundColorSpan(ColorHelper.getColor(R.color.colorBlack)),
+                        ForegroundColorSpan(getColor(R.color.colorBlack)),
                         0,
                         sb.length,
                         0
@@ -321,23 +325,23 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
         super.onResume()
         // The root-page callbacks fire only at page count 0 while no refresh is running. Cached
         // event details are cleared on each resume of the current fragment.
-        if (isCurrentFragment) {
+        if (isCurrentFragment()) {
             val pageCount = AppState.pageCount
             if (pageCount == 0 && !AppState.isRefreshing) {
-                callback.onRootPageResumed()
-                callback.onRootPageShown()
+                callback.resetNavigation()
+                callback.updateNavigation()
             }
-            AppState.eventDetails.clear()
+            AppState.eventDetails = ArrayList()
         }
     }
 
     override fun onEventClick(
-        bind: DetailFooterBinding?,
+        bind: DetailFooterBinding,
         thumbnail: Bitmap?,
         event: EventsEntity,
         retry: Boolean
     ) {
-        val animationType = d.l.a.a.l.a.RIGHT_TO_LEFT
+        val animationType = AnimationType.RIGHT_TO_LEFT
         var byteArray: ByteArray? = null
         // On retry no bitmap is sent. Otherwise thumbnail must be non-null, or the !! throws.
         if (!retry) {
@@ -345,7 +349,7 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
             thumbnail!!.compress(Bitmap.CompressFormat.WEBP, 100, stream)
             byteArray = stream.toByteArray()
         }
-        val sharedView = bind?.contentFrame
+        val sharedView = bind?.eventCard
         val navigateBundle = Bundle()
         if (byteArray != null) navigateBundle.putByteArray("bitmap", byteArray)
         navigateBundle.putString("id", event.eventId.toString())
@@ -369,14 +373,14 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
     }
 
     /**
-     * Reloads only when no events are shown or the adapter was never created.
+     * Leaves the screen only when no events are shown or the adapter was never created.
      */
     override fun cancel() {
         ErrorDialog.isShowing = false
         if (this::eventAdapter.isInitialized) {
-            if (eventAdapter.eventCount() == 0) loadEvents()
+            if (eventAdapter.itemCount == 0) onBackPressed()
         } else {
-            loadEvents()
+            onBackPressed()
         }
     }
 

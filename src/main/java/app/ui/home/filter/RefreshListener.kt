@@ -3,10 +3,10 @@ package app.ui.home.filter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
- * A swipe only raises the fragment's loading flag.
+ * A swipe fetches the events again, with the progress flag raised.
  */
 class RefreshListener(val fragment: PopupMenuFragment) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        fragment.loading = true
+        fragment.fetchEvents(true)
     }
 }

@@ -31,21 +31,21 @@ import app.analytics2.Screen
 import app.callbacks.LineListener
 import app.callbacks.Loadable
 import app.callbacks.OnMenuClickListener
-import app.databinding.MapBinding
-import app.helper.ResourceHelper
-import app.helper.ViewUtils
+import app.databinding.MapBinding3
+import app.helper.getDrawable
+import app.helper.ViewUtils.Companion.setStyle
 import app.nearby.sort.ErrorDialog
 import app.plantrip.ui.PlanTripFragment
 import app.stationdetail.StationDetailFragment
 import app.viewmodel.MayorViewModel
-import app.ui.attrs.AnimationType
+import navigator.config.AnimationType
 import app.helper.StringProvider
 
 /**
  * Hat haritası ekranı.
  * Seçili hattın duraklarını harita üzerinde gösterir, tıklanan marker popup açar.
  */
-class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(), MapObjectTapListener, Loadable,
+class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding3>(), MapObjectTapListener, Loadable,
                               LineListener, OnMenuClickListener, UserLocationObjectListener, UserLocationTapListener {
 
 
@@ -100,14 +100,14 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
     override fun onResume() {
         super.onResume()
         if (AppState.pageCount == 1 && isCurrentFragment()) {
-            callback.updateBottomBar()
-            callback.updateHeader()
+            callback.resetNavigation()
+            callback.updateNavigation()
         }
     }
 
     override fun onBackPressed() {
         setTransitionAnimation(AnimationType.BOTTOM_TO_TOP)
-        callback.goBack()
+        callback.navigateBack()
     }
 
     override fun onStart() {
@@ -118,10 +118,10 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
         }
         // The toolbar shows the main route number followed by the formatted title, separated by
         // one space.
-        binding.toolbarTitle.text = "$mainRouteNo ${StringProvider.formatTitle(title)}"
+        binding.toolbarTitle.text = "$mainRouteNo ${StringProvider.formatName(title)}"
 
         MapKitFactory.getInstance().onStart()
-        ViewUtils.setupMapStyle(binding.mapView, requireActivity())
+        binding.mapView.setStyle(requireActivity())
     }
 
     /**
@@ -151,7 +151,7 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
         }
 
         mapObjects = binding.mapView.map.mapObjects
-        PopupManager.factory.showLoadingPopup(requireContext())
+        PopupManager.showLoadingPopup(requireContext())
         loadStops()
         // The guard stops a second user location layer and a second set of listeners from being
         // added if this runs again.
@@ -194,7 +194,7 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
             arguments = bundle
         }
 
-        openFragment(fragment, AnimationType.RIGHT_TO_LEFT)
+        navigateTo(fragment, AnimationType.RIGHT_TO_LEFT)
     }
 
     /**
@@ -208,7 +208,7 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
         val data = placemark.userData.toString().split(";")
         val stop =
             stops.find { data[0] == it.name + it.no }
-        val icon = ResourceHelper.getDrawable(
+        val icon = getDrawable(
             when {
                 // The stop this screen was opened for gets the station icon, whatever its usage.
                 data[0] == stopName + stopNo -> R.drawable.icon_station_selected
@@ -235,7 +235,7 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
             )
         }
         // The popup needs a stop from stops whose key matches the placemark.
-        PopupManager.factory.showNearbyStopPopup(this, this, requireContext(), stop!!, usage)
+        PopupManager.showNearbyStopPopup(this, this, requireContext(), stop!!, usage)
 
         AnalyticsLogger.setScreen(requireActivity(), Screen.StopMap.resolveTitle(""), getFragmentName())
         return true
@@ -246,11 +246,11 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
      */
 
     private fun loadStops() {
-        val markerIcon = ResourceHelper.getDrawable(
+        val markerIcon = getDrawable(
             if (usage == "OTOBÜS") R.drawable.icon_map_marker_bus else R.drawable.icon_map_marker_tram
         )
-        // Stops come from AppState.lines, not from this fragment's arguments.
-        stops = AppState.lines
+        // Stops come from AppState.lineEntities, not from this fragment's arguments.
+        stops = AppState.lineEntities!!
         val collection = stops
 
         // A new list is made on each call. Retrying through load() adds the placemarks to the map
@@ -271,7 +271,7 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
             markers.add(mark)
         }
 
-        val routeLinesObserver = RouteLinesObserver(this@LineDetailMapFragment)
+        val routeLinesObserver = RouteLinesObserver<Any?>(this@LineDetailMapFragment)
         // The observer is tied to this fragment's lifecycle. It closes the loading popup shown in
         // onActivityCreated.
         viewModel.getRouteDirections(routeNo).observe(this, routeLinesObserver)
@@ -295,13 +295,13 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
             val data = it.userData.toString().split(";")
             if (data[0] != "vehicle") {
                 val markerIcon = if (data[1] == "OTOBÜS") R.drawable.icon_map_marker_bus else R.drawable.icon_map_marker_tram
-                it.setIcon(ImageProvider.fromBitmap(ResourceHelper.getDrawable(markerIcon).toBitmap()))
+                it.setIcon(ImageProvider.fromBitmap(getDrawable(markerIcon).toBitmap()))
             }
         }
     }
 
     override fun onMenuClick() {
-        openFragment(
+        navigateTo(
             PlanTripFragment(),
             AnimationType.BOTTOM_TO_TOP
         )
@@ -317,10 +317,10 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding>(
             setRotationType(RotationType.ROTATE)
             scale = 1f
         }
-        p0.arrow.setIcon(ImageProvider.fromBitmap(ResourceHelper.getDrawable(R.drawable.circle_user).toBitmap()))
+        p0.arrow.setIcon(ImageProvider.fromBitmap(getDrawable(R.drawable.circle_user).toBitmap()))
         pinPlacemark.setIcon(
             "icon ",
-            ImageProvider.fromBitmap(ResourceHelper.getDrawable(R.drawable.circle_user).toBitmap()),
+            ImageProvider.fromBitmap(getDrawable(R.drawable.circle_user).toBitmap()),
             iconStyle
         )
         // The icon is removed by the name "pin", not by the name the new icon was set under.

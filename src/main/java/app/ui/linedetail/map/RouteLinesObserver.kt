@@ -10,7 +10,7 @@ import com.yandex.mapkit.geometry.Polyline
 import com.yandex.mapkit.map.CameraPosition
 import app.analytics.PopupManager
 import app.helper.AppConfig
-import app.helper.ResourceHelper
+import app.helper.getColor
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 
@@ -30,8 +30,8 @@ class RouteLinesObserver<T>(private val fragment: LineDetailMapFragment): Observ
                 if((result.data as List<*>).size > 0) {
                     val pointList = mutableListOf<Point>()
                     val polylineColor = when (fragment.usage) {
-                        "OTOBÜS" -> ResourceHelper.getColor(R.color.polylineOrange)
-                        else -> ResourceHelper.getColor(R.color.polylineGreen)
+                        "OTOBÜS" -> getColor(R.color.polylineOrange)
+                        else -> getColor(R.color.polylineGreen)
                     }
 
                     for (i in result.data as List<RouteDirectionEntity>) {

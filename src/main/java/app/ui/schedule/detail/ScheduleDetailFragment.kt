@@ -44,7 +44,7 @@ class ScheduleDetailFragment : BaseViewModelFragment<ScheduleDetailViewModel, Fi
     private lateinit var mainRouteNo: String
     private lateinit var title: String
     private lateinit var usage: String
-    private var lastSection = ""
+    private var lastSection: String? = ""
 
     override fun getViewModelClass(): Class<ScheduleDetailViewModel> {
         return ScheduleDetailViewModel::class.java
@@ -63,7 +63,7 @@ class ScheduleDetailFragment : BaseViewModelFragment<ScheduleDetailViewModel, Fi
     override fun onFragmentResumed() {}
 
     override fun getScreenName(): String {
-        return Screen.ScheduleDetail.withSuffix("")
+        return Screen.ScheduleDetail.resolveTitle("")
     }
 
     /**
@@ -110,7 +110,7 @@ class ScheduleDetailFragment : BaseViewModelFragment<ScheduleDetailViewModel, Fi
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        callback.updateNavigation()
+        callback.resetNavigation()
         val pageCount = AppState.pageCount
         AppState.setViewHeight(requireContext(), binding.toolbar, R.dimen.toolbar_height)
 
@@ -133,7 +133,7 @@ class ScheduleDetailFragment : BaseViewModelFragment<ScheduleDetailViewModel, Fi
             binding.sectionView.setSectionColor(1)
         }
 
-        binding.toolbarTitle.setOnClickListener { binding.timesList.k0(0) }
+        binding.toolbarTitle.setOnClickListener { binding.timesList.smoothScrollToPosition(0) }
         binding.toolbarTitle.text = StringProvider.getString(R.string.concat_strings, mainRouteNo, title)
         adapter = ScheduleAdapter()
         binding.timesList.adapter = adapter
@@ -183,7 +183,7 @@ class ScheduleDetailFragment : BaseViewModelFragment<ScheduleDetailViewModel, Fi
                                 .append(routeNo)
                                 .append('|')
                                 .append(usage).toString()
-                            ForYouHelper.addSuggestion(SuggestionType.Schedule, item)
+                            ForYouHelper.saveEvent(SuggestionType.Schedule, item)
                         }
                     } else {
                         Helpers.animateBarFade(binding.progressBar, 0f, 200L)
@@ -198,7 +198,7 @@ class ScheduleDetailFragment : BaseViewModelFragment<ScheduleDetailViewModel, Fi
         })
     }
 
-    override fun onViewClick(view: View?, position: Int, section: String) {
+    override fun onViewClick(view: View, position: Int, section: String?) {
         selectedGroupIndex = position
         // Clicking the section already shown leaves the buttons and hours as they are.
         if (lastSection != section) {
@@ -249,7 +249,7 @@ class ScheduleDetailFragment : BaseViewModelFragment<ScheduleDetailViewModel, Fi
                     CardCategory.HP -> R.string.weekdays_and_sunday
                     CardCategory.HCP -> R.string.all_week
                 }
-                button.text = StringProvider.getText(text)
+                button.text = StringProvider.getString(text)
                 button.textSize = 13f
                 button.isAllCaps = false
                 button.strokeColor = ContextCompat.getColorStateList(requireContext(), selectedStrokeColor)

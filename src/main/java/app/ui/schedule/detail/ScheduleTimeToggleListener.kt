@@ -28,7 +28,7 @@ class ScheduleTimeToggleListener(private val fragment: ScheduleDetailFragment) :
                     fragment.adapter.notifyDataSetChanged()
                     fragment.binding.infoButton.visibility = View.VISIBLE
                     fragment.binding.infoButton.setOnClickListener {
-                        DialogHelper.alertDialog(
+                        DialogHelper.showErrorDialog(
                             fragment.requireContext(),
                             fragment.getString(R.string.schedule_notes),
                             note

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import app.map.markers.ExploreMapFragment
 import com.jalvovia.konya.ui.fragment.tabExplore.subCategory.SubCategoryFragment
-import d.l.a.a.l.a
+import navigator.config.AnimationType
 
 class SubCategoryClickListener(private val fragment: SubCategoryFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // This runs before navigation so the map screen opens after the button and callback have
         // been updated.
-        fragment.binding.addButton.i()
-        fragment.callback.s()
+        fragment.binding.addButton.hide()
+        fragment.callback.resetNavigation()
         fragment.navigateSafely(
                 ExploreMapFragment().apply {
                     arguments = Bundle().apply {
@@ -20,7 +20,7 @@ class SubCategoryClickListener(private val fragment: SubCategoryFragment) : View
                         putString("title", fragment.subCategory)
                     }
                 },
-                a.BOTTOM_TO_TOP
+                AnimationType.BOTTOM_TO_TOP
             )
         }
 

@@ -3,7 +3,7 @@ package app.ui.subcategory.listeners
 import androidx.lifecycle.Observer
 import app.nearby.sort.ErrorDialog
 import app.result.Result
-import app.ui.helpers.gone
+import app.helper.ViewUtils.Companion.gone
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreSubCategory
 import com.jalvovia.konya.ui.fragment.tabExplore.subCategory.SubCategoryFragment
 
@@ -25,7 +25,7 @@ class SubCategoryContentObserver<T>(private val fragment: SubCategoryFragment) :
                 } else {
                     // The loader is hidden before the dialog so it does not keep spinning behind
                     // the error.
-                    fragment.binding.contentLoader.gone()
+                    fragment.binding.loader.gone()
                     ErrorDialog.showError(
                         fragment.requireContext(),
                         fragment,
@@ -34,7 +34,7 @@ class SubCategoryContentObserver<T>(private val fragment: SubCategoryFragment) :
                 }
             }
             is Result.Error -> {
-                fragment.binding.contentLoader.gone()
+                fragment.binding.loader.gone()
                 ErrorDialog.showError(
                     fragment.requireContext(),
                     fragment,

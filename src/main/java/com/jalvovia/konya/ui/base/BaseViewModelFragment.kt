@@ -13,18 +13,18 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.jalvovia.konya.R
-import com.jalvovia.konya.analytics.Analytics
+import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import com.jalvovia.konya.callback.ActivityControl
 import app.callbacks.OnBackPressedListener
-import com.jalvovia.konya.helper.ResourceHelper
+import app.helper.getColor
 import com.jalvovia.konya.ui.activity.main.MainActivity
 import com.jalvovia.konya.viewmodel.ExploreViewModel
 import app.viewmodel.HomeContentViewModel
 import com.jalvovia.konya.viewmodel.MunicipalityViewModel
 import com.jalvovia.konya.viewmodel.TransportationViewModel
 import navigation.stack.NavigationController
-import navigation.stack.animation.AnimationType
+import navigator.config.AnimationType
 
 /**
  * Subclasses supply layout, view model class and analytics names; binding and viewModel are
@@ -56,11 +56,11 @@ abstract class BaseViewModelFragment<VM : ViewModel, DB : ViewDataBinding> : Fra
         inputManager.hideSoftInputFromWindow((requireActivity().currentFocus ?: View(requireActivity())).windowToken, 0)
         // Tab root view models report their screen only while their tab is selected
         when(viewModel) {
-            is HomeContentViewModel-> if(AppState.pageCount == 0) Analytics.setScreen(requireActivity(), getScreenName(), getFragmentName())
-            is TransportationViewModel-> if(AppState.pageCount == 1) Analytics.setScreen(requireActivity(), getScreenName(), getFragmentName())
-            is MunicipalityViewModel-> if(AppState.pageCount == 2) Analytics.setScreen(requireActivity(), getScreenName(), getFragmentName())
-            is ExploreViewModel-> if(AppState.pageCount == 3) Analytics.setScreen(requireActivity(), getScreenName(), getFragmentName())
-            else-> Analytics.setScreen(requireActivity(), getScreenName(), getFragmentName())
+            is HomeContentViewModel-> if(AppState.pageCount == 0) AnalyticsLogger.setScreen(requireActivity(), getScreenName(), getFragmentName())
+            is TransportationViewModel-> if(AppState.pageCount == 1) AnalyticsLogger.setScreen(requireActivity(), getScreenName(), getFragmentName())
+            is MunicipalityViewModel-> if(AppState.pageCount == 2) AnalyticsLogger.setScreen(requireActivity(), getScreenName(), getFragmentName())
+            is ExploreViewModel-> if(AppState.pageCount == 3) AnalyticsLogger.setScreen(requireActivity(), getScreenName(), getFragmentName())
+            else-> AnalyticsLogger.setScreen(requireActivity(), getScreenName(), getFragmentName())
         }
     }
 
@@ -74,14 +74,14 @@ abstract class BaseViewModelFragment<VM : ViewModel, DB : ViewDataBinding> : Fra
         navigator?.let {
             // Low memory devices always get AnimationType.NOTHING, whatever animation is asked
             // for.
-            when(AppState.isLowMemoryDevice()) {
+            when(AppState.isLowMemoryDevice) {
                 true-> it.transitionHolder.animation = AnimationType.NOTHING
                 else-> it.transitionHolder.animation = animation
             }
         }
     }
 
-    fun navigateTo(fragment: Fragment, animation: AnimationType, view: View?, transitionName: String?) {
+    fun navigateTo(fragment: Fragment, animation: AnimationType, view: View? = null, transitionName: String? = null) {
         val appState = AppState
         val page = when {
             // While refreshing there is no page, so navigation goes to the empty page key below.
@@ -93,7 +93,7 @@ abstract class BaseViewModelFragment<VM : ViewModel, DB : ViewDataBinding> : Fra
                 else-> "explore"
             }
         }
-        val type = when(appState.isLowMemoryDevice()) {
+        val type = when(appState.isLowMemoryDevice) {
             true-> AnimationType.NOTHING
             else-> animation
         }
@@ -149,7 +149,7 @@ abstract class BaseViewModelFragment<VM : ViewModel, DB : ViewDataBinding> : Fra
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false; the fragment manager adds the root view to the container.
         binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
-        binding.root.setBackgroundColor(ResourceHelper.getColor(R.color.colorBackground))
+        binding.root.setBackgroundColor(getColor(R.color.colorBackground))
         // Throws when the fragment is inflated without a container.
         this.container = container!!
         return binding.root

@@ -2,9 +2,9 @@ package com.jalvovia.konya.ui.custom
 
 import android.content.Context
 import android.util.AttributeSet
-import c1.b.h.v
+import androidx.appcompat.widget.AppCompatSpinner
 
-class CustomSpinner(context: Context, attrs: AttributeSet?) : v(context, attrs) {
+class CustomSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(context, attrs) {
 
     /**
      * The position is compared before calling super, because super updates selectedItemPosition

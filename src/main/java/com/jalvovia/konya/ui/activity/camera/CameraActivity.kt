@@ -14,13 +14,13 @@ import app.databinding.PlayerBinding
 import app.common.core.ui.base.camera.CameraMediaController
 import app.common.core.ui.base.camera.CameraViewModel
 import app.nearby.sort.ErrorDialog
-import c1.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import com.jalvovia.konya.R
 import com.pili.pldroid.player.AVOptions
 import com.pili.pldroid.player.PLOnErrorListener
 import com.pili.pldroid.player.PLOnPreparedListener
 
-class CameraActivity : h(), PLOnPreparedListener, PLOnErrorListener, Loadable {
+class CameraActivity : AppCompatActivity(), PLOnPreparedListener, PLOnErrorListener, Loadable {
     private lateinit var binding: PlayerBinding
     private lateinit var viewModel: CameraViewModel
 

@@ -11,29 +11,29 @@ import android.view.animation.Animation
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarContentBaseBinding
-import app.helper.ColorProvider
+import app.helper.getColor
 import app.helper.HeightTransitionAnimation
 import app.helper.StringProvider
 import app.helper.setImage
 import app.ui.expandabletext.ExpandTextRunnable
-import app.ui.helpers.gone
-import app.ui.helpers.visible
-import c1.g.c.d_2
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
+import androidx.constraintlayout.widget.ConstraintSet
 import com.jalvovia.konya.R
 
 class ExpandableText(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val binding: ToolbarContentBaseBinding = DataBindingUtil.inflate(
+    val binding: ToolbarContentBaseBinding = DataBindingUtil.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         R.layout.custom_expandable_text,
         this,
         true
     )
 
-    private var collapsedHeight = 60
+    var collapsedHeight = 60
     private var isExpanded = false
     private var fullText = ""
-    private var expandMode = 0
+    var expandMode = 0
 
     init {
 
@@ -122,7 +122,7 @@ class ExpandableText(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 binding.expandLayout.gone()
             }
             binding.contentText.visible()
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 
@@ -144,8 +144,8 @@ class ExpandableText(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 binding.expandLayout.visible()
                 binding.expandLayout.translationY = (4 * pixelDensity)
                 binding.expandText.text = StringProvider.getString(R.string.count_more, (threshold - 3))
-                binding.expandText.setTextColor(ColorProvider.getColor(R.color.colorBrownGray))
-                binding.expandImage.setColorFilter(ColorProvider.getColor(R.color.colorBrownGray))
+                binding.expandText.setTextColor(getColor(R.color.colorBrownGray))
+                binding.expandImage.setColorFilter(getColor(R.color.colorBrownGray))
             } else {
                 binding.expandLayout.gone()
             }
@@ -163,24 +163,21 @@ class ExpandableText(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         binding.contentText.layoutParams = layoutParams
 
 
-        val cs = d_2()
-        cs.d(binding.rootLayout)
+        val cs = ConstraintSet()
+        cs.clone(binding.rootLayout)
         // This clears the end constraint of the expand layout before re-anchoring it, so the old
         // end link does not fight the new ones.
-        cs.c(binding.expandLayout.id, 7) // END
+        cs.clear(binding.expandLayout.id, ConstraintSet.END)
 
         val expandLayoutId = binding.expandLayout.id
-        // The constraint entry may not exist yet for this view id, so it is created before its
-        // fields are set.
-        if (!cs.c.containsKey(expandLayoutId)) {
-            cs.c[expandLayoutId] = d_2.a()
-        }
-        val layout = cs.c[expandLayoutId]!!.d
-        layout.r = 0 // PARENT_ID
-        layout.q = -1 // UNSET
-        layout.I = 0 // PARENT_ID
+        // The constraint entry may not exist yet for this view id; getConstraint creates it before
+        // its fields are set.
+        val layout = cs.getConstraint(expandLayoutId).layout
+        layout.startToStart = ConstraintSet.PARENT_ID
+        layout.startToEnd = ConstraintSet.UNSET
+        layout.startMargin = 0
         // The modified constraints only take effect once they are applied back to the root layout.
-        cs.a(binding.rootLayout)
+        cs.applyTo(binding.rootLayout)
 
 
         setExpandTextShort(threshold)

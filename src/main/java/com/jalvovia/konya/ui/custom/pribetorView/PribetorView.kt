@@ -11,14 +11,14 @@ import app.callbacks.PribetorListener
 import app.databinding.CardListBinding
 import app.helper.PositionSnapHelper
 import app.ui.pribetor.PribetorAdapter
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorEntity
 
 class PribetorView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val binding: CardListBinding =
+    val binding: CardListBinding =
         DataBindingUtil.inflate(
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater),
             R.layout.custom_pribetor_view,

@@ -54,9 +54,9 @@ class SuggestionItem (context: Context, attrs: AttributeSet): LinearLayout(conte
         if (layoutType == 0) {
             // Any usage other than the exact string "OTOBÜS" gets the tram icon.
             if (usage == "OTOBÜS") {
-                binding1.iconView.setImageDrawable(getDrawable(R.drawable.icon_bus))
+                binding1.suggestionImage.setImageDrawable(getDrawable(R.drawable.icon_bus))
             }else{
-                binding1.iconView.setImageDrawable(getDrawable(R.drawable.icon_tram))
+                binding1.suggestionImage.setImageDrawable(getDrawable(R.drawable.icon_tram))
             }
             binding1.suggestionSubtitle.text = routeNo
             binding1.suggestionName.text = StringProvider.formatName(routeName)
@@ -76,15 +76,15 @@ class SuggestionItem (context: Context, attrs: AttributeSet): LinearLayout(conte
             // the string resources.
             binding1.root.contentDescription =  StringProvider.getString(R.string.talkback_stop, routeNo, StringProvider.formatName(routeName), usage) +
                     StringProvider.getString(R.string.talkback_range, distance)
-            binding1.c()
+            binding1.executePendingBindings()
 
         }else{
 
             if (usage == "OTOBÜS") {
-                binding2.iconImage.setImageDrawable(getDrawable(R.drawable.icon_bus_only))
+                binding2.suggestionImage.setImageDrawable(getDrawable(R.drawable.icon_bus_only))
                 binding2.vehicleNoLayout.background = getDrawable(R.drawable.bg_status_orange)
             }else{
-                binding2.iconImage.setImageDrawable(getDrawable(R.drawable.icon_tram_only))
+                binding2.suggestionImage.setImageDrawable(getDrawable(R.drawable.icon_tram_only))
                 binding2.vehicleNoLayout.background = getDrawable(R.drawable.bg_status_green)
             }
 
@@ -93,7 +93,7 @@ class SuggestionItem (context: Context, attrs: AttributeSet): LinearLayout(conte
 
             binding2.root.contentDescription =  StringProvider.getString(R.string.talkback_schedule, StringProvider.formatName(routeName), routeNo, usage)
 
-            binding2.c()
+            binding2.executePendingBindings()
         }
     }
 }

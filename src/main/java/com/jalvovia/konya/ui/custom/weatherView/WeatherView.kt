@@ -9,7 +9,8 @@ import app.databinding.HeaderBinding2
 import app.helper.StringProvider
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.weather.WeatherInfoEntity
-import common.ui.animation.animateLayoutFade
+import app.ui.helpers.Helpers
+import com.bumptech.glide.Glide
 
 /**
  * Header view showing temperature and weather description for a WeatherInfoEntity.
@@ -26,19 +27,19 @@ class WeatherView(context: Context, set: AttributeSet?) : LinearLayout(context, 
     fun setWeather(weatherInfo: WeatherInfoEntity) {
         // Description and icon are set only when the list has an entry.
         if(!weatherInfo.weather.isEmpty() ) {
-            binding.weatherDesc.text = weatherInfo.weather[0].description
+            binding.weatherDesc.text = weatherInfo.weather[0].getDescription()
             // Icon sized from the view's current width and height, which are 0 before the first
             // layout pass.
-            d.d.a.b.d(context).m(weatherInfo.weather[0].iconId).j(binding.weatherIcon.width, binding.weatherIcon.height).z(binding.weatherIcon)
+            Glide.with(context).load(weatherInfo.weather[0].iconId).override(binding.weatherIcon.width, binding.weatherIcon.height).into(binding.weatherIcon)
         }
 
         // Temperature is truncated toward zero, not rounded: 12.9 shows as 12.
-        binding.degreeValue.text = weatherInfo.main.temp.toInt().toString()
+        binding.degreeValue.text = weatherInfo.main.getTemp().toInt().toString()
         binding.degreeSymbol.text = StringProvider.getString(R.string.degree_unit)
         binding.weatherSuggestion.text = StringProvider.getString(R.string.current_weather_forecast)
-        binding.container.animateLayoutFade(1f,200)
+        Helpers.animateLayoutFade(binding.container, 1f, 200)
         // Reads weather[0] unguarded, so an empty weather list throws here.
-        binding.root.contentDescription = StringProvider.getString(R.string.talkback_weather,weatherInfo.main.temp.toInt().toString(), weatherInfo.weather[0].description )
+        binding.root.contentDescription = StringProvider.getString(R.string.talkback_weather,weatherInfo.main.getTemp().toInt().toString(), weatherInfo.weather[0].getDescription() )
     }
 
 }

@@ -29,7 +29,7 @@ data class ExploreContent(
     val titleText: String
         get() =
             if (title.isNullOrEmpty()) ""
-            else StringProvider.formatText(
+            else StringProvider.formatName(
                 title?.replace("\u009e", "") ?: ""
             )
 

@@ -2,7 +2,7 @@ package com.jalvovia.konya.data.models.exploreModels.exploreMenu
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 
 /**

@@ -3,16 +3,19 @@ package com.jalvovia.konya.data.models.exploreModels.exploreMenu;
 import android.database.Cursor;
 
 import app.json.ExploreIconParser;
-import c1.u.a;
-import c1.v.b;
-import c1.v.e;
-import c1.v.j;
-import c1.v.n;
-import c1.x.a.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import i1.l;
-import i1.n.d_2;
-import i1.q.b.i;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,42 +26,42 @@ import java.util.concurrent.Callable;
  * isolation from that DAO depends on which database instance is passed in.
  */
 public final class ExploreDao_TransportationMenuDatabase_Impl implements ExploreDao {
-    private final j __db;
-    private final e<ExploreMenu> __insertionAdapterOfExploreMenu;
-    private final n __preparedStmtOfClearDB;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<ExploreMenu> __insertionAdapterOfExploreMenu;
+    private final SharedSQLiteStatement __preparedStmtOfClearDB;
 
-    public ExploreDao_TransportationMenuDatabase_Impl(j roomDatabase) {
+    public ExploreDao_TransportationMenuDatabase_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfExploreMenu = new e<ExploreMenu>(roomDatabase) {
+        this.__insertionAdapterOfExploreMenu = new EntityInsertionAdapter<ExploreMenu>(roomDatabase) {
             @Override
-            public void bind(f supportSQLiteStatement, ExploreMenu exploreMenu) {
-                c1.x.a.g.e frameworkSQLiteProgram = (c1.x.a.g.e) supportSQLiteStatement;
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ExploreMenu exploreMenu) {
+                SupportSQLiteStatement frameworkSQLiteProgram = supportSQLiteStatement;
                 // nullif(?, 0) turns id 0 into NULL so a new id is assigned; any other id replaces
                 // a matching row.
-                frameworkSQLiteProgram.a.bindLong(1, exploreMenu.getId());
+                frameworkSQLiteProgram.bindLong(1, exploreMenu.getId());
                 if (exploreMenu.getChildrenCount() == null) {
-                    frameworkSQLiteProgram.a.bindNull(2);
+                    frameworkSQLiteProgram.bindNull(2);
                 } else {
-                    frameworkSQLiteProgram.a.bindLong(2, exploreMenu.getChildrenCount().intValue());
+                    frameworkSQLiteProgram.bindLong(2, exploreMenu.getChildrenCount().intValue());
                 }
                 ExploreIcon icon = exploreMenu.getIcon();
                 // The icon is stored as JSON, or as an empty string when absent
                 String str = "";
                 if (icon != null) {
-                    d.h.d.j gson = new d.h.d.j();
-                    str = gson.f(icon);
-                    i.d(str, "Gson().toJson(item)");
+                    Gson gson = new Gson();
+                    str = gson.toJson(icon);
+                    Intrinsics.checkNotNullExpressionValue(str, "Gson().toJson(item)");
                 }
-                frameworkSQLiteProgram.a.bindString(3, str);
+                frameworkSQLiteProgram.bindString(3, str);
                 if (exploreMenu.getMainCategory() == null) {
-                    frameworkSQLiteProgram.a.bindNull(4);
+                    frameworkSQLiteProgram.bindNull(4);
                 } else {
-                    frameworkSQLiteProgram.a.bindString(4, exploreMenu.getMainCategory());
+                    frameworkSQLiteProgram.bindString(4, exploreMenu.getMainCategory());
                 }
                 if (exploreMenu.getSubCategory() == null) {
-                    frameworkSQLiteProgram.a.bindNull(5);
+                    frameworkSQLiteProgram.bindNull(5);
                 } else {
-                    frameworkSQLiteProgram.a.bindString(5, exploreMenu.getSubCategory());
+                    frameworkSQLiteProgram.bindString(5, exploreMenu.getSubCategory());
                 }
             }
 
@@ -68,7 +71,7 @@ public final class ExploreDao_TransportationMenuDatabase_Impl implements Explore
                 return "INSERT OR REPLACE INTO `explore_menu_table` (`id`,`children_count`,`icon`,`main_category`,`sub_category`) VALUES (nullif(?, 0),?,?,?,?)";
             }
         };
-        this.__preparedStmtOfClearDB = new n(roomDatabase) {
+        this.__preparedStmtOfClearDB = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE FROM explore_menu_table";
@@ -77,19 +80,19 @@ public final class ExploreDao_TransportationMenuDatabase_Impl implements Explore
     }
 
     @Override
-    public Object clearDB(d_2<? super l> continuation) {
-        return b.a(this.__db, true, new Callable<l>() {
+    public Object clearDB(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public l call() {
+            public Unit call() {
                 // The pooled DELETE statement is released in finally whether the delete succeeds
                 // or fails.
-                f acquire = ExploreDao_TransportationMenuDatabase_Impl.this.__preparedStmtOfClearDB.acquire();
+                SupportSQLiteStatement acquire = ExploreDao_TransportationMenuDatabase_Impl.this.__preparedStmtOfClearDB.acquire();
                 ExploreDao_TransportationMenuDatabase_Impl.this.__db.beginTransaction();
-                c1.x.a.g.f frameworkSQLiteStatement = (c1.x.a.g.f) acquire;
+                SupportSQLiteStatement frameworkSQLiteStatement = acquire;
                 try {
-                    frameworkSQLiteStatement.b();
+                    frameworkSQLiteStatement.executeUpdateDelete();
                     ExploreDao_TransportationMenuDatabase_Impl.this.__db.setTransactionSuccessful();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ExploreDao_TransportationMenuDatabase_Impl.this.__db.endTransaction();
                     ExploreDao_TransportationMenuDatabase_Impl.this.__preparedStmtOfClearDB.release(acquire);
@@ -99,19 +102,19 @@ public final class ExploreDao_TransportationMenuDatabase_Impl implements Explore
     }
 
     @Override
-    public Object getMenus(d_2<? super List<ExploreMenu>> continuation) {
+    public Object getMenus(Continuation<? super List<ExploreMenu>> continuation) {
         // The statement has no parameters and is released in finally once the cursor is closed.
-        final c1.v.l _statement = c1.v.l.c("SELECT * FROM explore_menu_table", 0);
-        return b.a(this.__db, false, new Callable<List<ExploreMenu>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM explore_menu_table", 0);
+        return CoroutinesRoom.execute(this.__db, false, new Callable<List<ExploreMenu>>() {
             @Override
             public List<ExploreMenu> call() {
-                Cursor cursor = c1.v.r.b.b(ExploreDao_TransportationMenuDatabase_Impl.this.__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(ExploreDao_TransportationMenuDatabase_Impl.this.__db, _statement, false, null);
                 try {
-                    int idIndex = a.I(cursor, "id");
-                    int childrenCountIndex = a.I(cursor, "children_count");
-                    int iconIndex = a.I(cursor, "icon");
-                    int mainCategoryIndex = a.I(cursor, "main_category");
-                    int subCategoryIndex = a.I(cursor, "sub_category");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int childrenCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "children_count");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int mainCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "main_category");
+                    int subCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sub_category");
                     ArrayList<ExploreMenu> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -119,7 +122,7 @@ public final class ExploreDao_TransportationMenuDatabase_Impl implements Explore
                         Integer childrenCount = cursor.isNull(childrenCountIndex) ? null : Integer.valueOf(cursor.getInt(childrenCountIndex));
                         // The parser receives the stored text, which may be the empty string
                         // written for a missing icon.
-                        ExploreIcon parseExploreIcon = ExploreIconParser.parseExploreIcon(cursor.getString(iconIndex));
+                        ExploreIcon parseExploreIcon = ExploreIconParser.INSTANCE.parseExploreIcon(cursor.getString(iconIndex));
                         String string = cursor.getString(mainCategoryIndex);
                         String string2 = cursor.getString(subCategoryIndex);
                         arrayList.add(new ExploreMenu(id, childrenCount, parseExploreIcon, string, string2));
@@ -127,23 +130,23 @@ public final class ExploreDao_TransportationMenuDatabase_Impl implements Explore
                     return arrayList;
                 } finally {
                     cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insertAll(final List<ExploreMenu> list, d_2<? super l> continuation) {
-        return b.a(this.__db, true, new Callable<l>() {
+    public Object insertAll(final List<ExploreMenu> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public l call() {
+            public Unit call() {
                 // All rows go in within one transaction; any exception rolls back the whole batch.
                 ExploreDao_TransportationMenuDatabase_Impl.this.__db.beginTransaction();
                 try {
                     ExploreDao_TransportationMenuDatabase_Impl.this.__insertionAdapterOfExploreMenu.insert(list);
                     ExploreDao_TransportationMenuDatabase_Impl.this.__db.setTransactionSuccessful();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ExploreDao_TransportationMenuDatabase_Impl.this.__db.endTransaction();
                 }

@@ -1,11 +1,11 @@
 package com.jalvovia.konya.data.models.exploreModels.pharmaciesModel
 
-import d.h.d.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is null when the source field is absent, so callers must handle null as well as empty.
  */
 data class PharmaciesModel (
-    @b("sonucBilgi")
+    @SerializedName("sonucBilgi")
     var pharmacyList: MutableList<PharmacyInfo>?
 )

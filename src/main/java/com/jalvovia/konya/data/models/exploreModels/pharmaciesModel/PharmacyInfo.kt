@@ -4,32 +4,32 @@ import android.location.Location
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.common.text.helpers.TextHelper
+import app.helper.StringProvider
 import com.jalvovia.konya.handler.LocationHandler
-import d.h.d.b0.b
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "pharmaciesTable")
 data class PharmacyInfo(
     @PrimaryKey
     @ColumnInfo(name = "pCode")
     val id: Int,
-    @b("eczaneAdi")
+    @SerializedName("eczaneAdi")
     var name: String?,
-    @b("mevki")
+    @SerializedName("mevki")
     var location: String?,
-    @b("tarih")
+    @SerializedName("tarih")
     var date: String?,
-    @b("telNo")
+    @SerializedName("telNo")
     var phone: String?,
-    @b("xKoor")
+    @SerializedName("xKoor")
     var longitude: Double?,
-    @b("yKoor")
+    @SerializedName("yKoor")
     var latitude: Double?
 ) {
-    val title get() = name?.let { TextHelper.formatText(it) }.orEmpty()
+    val title get() = name?.let { StringProvider.formatName(it) }.orEmpty()
     // Formats each dash-separated part and puts "- " after the first one
-    val locationText get() = location?.let { loc -> loc.split("-").foldIndexed("") { index, total, str -> (total + TextHelper.formatText(str)).let { if (index == 0) "$it- " else it } } }.orEmpty()
-    val phoneNumber get() = phone?.let { TextHelper.formatPhone(it) }.orEmpty()
+    val locationText get() = location?.let { loc -> loc.split("-").foldIndexed("") { index, total, str -> (total + StringProvider.formatName(str)).let { if (index == 0) "$it- " else it } } }.orEmpty()
+    val phoneNumber get() = phone?.let { StringProvider.formatPhone(it) }.orEmpty()
     /**
      * A missing coordinate reads as 0.0, which still feeds into distance.
      */

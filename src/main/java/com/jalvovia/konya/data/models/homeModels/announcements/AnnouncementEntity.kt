@@ -3,30 +3,30 @@ package com.jalvovia.konya.data.models.homeModels.announcements
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import d.h.d.b0.b
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "announcementsTable")
 data class AnnouncementEntity(
     @PrimaryKey
     @ColumnInfo(name = "dId")
     val id: Int,
-    @b("duyuru_id")
+    @SerializedName("duyuru_id")
     var duyuruId: String?,
-    @b("duyuru_baslik")
+    @SerializedName("duyuru_baslik")
     var duyuruBaslik: String?,
-    @b("duyuru_aciklama")
+    @SerializedName("duyuru_aciklama")
     var duyuruAciklama: String?,
-    @b("duyuru_url")
+    @SerializedName("duyuru_url")
     var duyuruUrl: String?,
-    @b("resim_url")
+    @SerializedName("resim_url")
     var resimUrl: String?,
-    @b("bresim_url")
+    @SerializedName("bresim_url")
     var bresimUrl: String?,
-    @b("tarih_baslangic")
+    @SerializedName("tarih_baslangic")
     var tarihBaslangic: String?,
-    @b("tarih_bitis")
+    @SerializedName("tarih_bitis")
     var tarihBitis: String?,
-    @b("durum")
+    @SerializedName("durum")
     var durum: String?,
     @ColumnInfo(name = "viewState")
     var viewState: Boolean = false

@@ -3,7 +3,7 @@ package com.jalvovia.konya.data.models.homeModels.announcements
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import d.h.d.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the ids of announcements already seen, kept in a separate database from the
@@ -14,6 +14,6 @@ data class AnnouncementViewEntity(
     @PrimaryKey
     @ColumnInfo(name = "dViewId")
     val id: Int,
-    @b("duyuru_id")
+    @SerializedName("duyuru_id")
     var duyuruId: String = ""
 )

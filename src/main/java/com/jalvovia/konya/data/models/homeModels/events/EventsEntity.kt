@@ -35,19 +35,19 @@ data class EventsEntity(
      * A null eventName becomes an empty string before formatting, so this never returns null.
      */
     val name: String
-        get() = StringProvider.formatText(eventName ?: "")
+        get() = StringProvider.formatName(eventName ?: "")
 
     /**
      * A null facilityName becomes an empty string before formatting, so this never returns null.
      */
     val facility: String
-        get() = StringProvider.formatText(facilityName ?: "")
+        get() = StringProvider.formatName(facilityName ?: "")
 
     /**
      * A null categoryName becomes an empty string before formatting, so this never returns null.
      */
     val category: String
-        get() = StringProvider.formatText(categoryName ?: "")
+        get() = StringProvider.formatName(categoryName ?: "")
 
 
     val date: String

@@ -12,6 +12,6 @@ data class DocumentList(
     /**
      * A null name or end date is formatted as an empty string, so callers never receive null.
      */
-    fun getDoc() = StringProvider.getFormattedString(docName ?: "")
-    fun getEnd() = StringProvider.getFormattedString(endTime ?: "")
+    fun getDoc() = StringProvider.formatName(docName ?: "")
+    fun getEnd() = StringProvider.formatName(endTime ?: "")
 }

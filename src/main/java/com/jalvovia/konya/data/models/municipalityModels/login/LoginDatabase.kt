@@ -1,9 +1,11 @@
 package com.jalvovia.konya.data.models.municipalityModels.login
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+@Database(entities = [LoginEntity::class], version = 1, exportSchema = false)
 abstract class LoginDatabase : RoomDatabase() {
 
     abstract fun loginDao(): LoginDao

@@ -1,11 +1,15 @@
 package com.jalvovia.konya.data.models.municipalityModels.login
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id and token are val, so changing them means copying the entity; every field defaults, so an
  * empty row can be built.
  */
+@Entity(tableName = "login")
 data class LoginEntity(
-    val id: Int = 0,
+    @PrimaryKey val id: Int = 0,
     var name: String? = null,
     var surname: String? = null,
     var tcNo: String? = null,

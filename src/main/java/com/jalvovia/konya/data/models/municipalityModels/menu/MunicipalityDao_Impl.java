@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
-import c1.u.a;
+import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -130,7 +130,7 @@ public final class MunicipalityDao_Impl implements MunicipalityDao {
                 final SupportSQLiteStatement _stmt = clearDbStatement.acquire();
                 db.beginTransaction();
                 try {
-                    ((FrameworkSQLiteStatement) _stmt).b();
+                    _stmt.executeUpdateDelete();
                     db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -152,15 +152,15 @@ public final class MunicipalityDao_Impl implements MunicipalityDao {
             public List<MunicipalityMenu> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a.I(_cursor, "id");
-                    final int _cursorIndexOfTitle = a.I(_cursor, "buton_baslik");
-                    final int _cursorIndexOfTitleEng = a.I(_cursor, "buton_baslik_eng");
-                    final int _cursorIndexOfButtonId = a.I(_cursor, "buton_id");
-                    final int _cursorIndexOfImageUrl = a.I(_cursor, "buton_resim_url");
-                    final int _cursorIndexOfButtonUrl = a.I(_cursor, "buton_url");
-                    final int _cursorIndexOfTarget = a.I(_cursor, "target_1");
-                    final int _cursorIndexOfDate = a.I(_cursor, "tarih_kayit");
-                    final int _cursorIndexOfDateHour = a.I(_cursor, "tarih_saat");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "buton_baslik");
+                    final int _cursorIndexOfTitleEng = CursorUtil.getColumnIndexOrThrow(_cursor, "buton_baslik_eng");
+                    final int _cursorIndexOfButtonId = CursorUtil.getColumnIndexOrThrow(_cursor, "buton_id");
+                    final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "buton_resim_url");
+                    final int _cursorIndexOfButtonUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "buton_url");
+                    final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target_1");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "tarih_kayit");
+                    final int _cursorIndexOfDateHour = CursorUtil.getColumnIndexOrThrow(_cursor, "tarih_saat");
                     // The list is sized from the row count; an empty table yields an empty list,
                     // never null.
                     final List<MunicipalityMenu> _result = new ArrayList<MunicipalityMenu>(_cursor.getCount());
@@ -194,7 +194,7 @@ public final class MunicipalityDao_Impl implements MunicipalityDao {
                     // The cursor closes before the query is released, on both success and
                     // exception.
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -31,14 +31,14 @@ public final class MunicipalityMenuDatabase_Impl extends MunicipalityMenuDatabas
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).a.execSQL("CREATE TABLE IF NOT EXISTS `municipality_menu_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `buton_baslik` TEXT, `buton_baslik_eng` TEXT, `buton_id` TEXT, `buton_resim_url` TEXT, `buton_url` TEXT, `target_1` TEXT, `tarih_kayit` TEXT, `tarih_saat` TEXT)");
-                ((FrameworkSQLiteDatabase) _db).a.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((FrameworkSQLiteDatabase) _db).a.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ed9640b92de9284d66e770d5e13c68fb')");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `municipality_menu_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `buton_baslik` TEXT, `buton_baslik_eng` TEXT, `buton_id` TEXT, `buton_resim_url` TEXT, `buton_url` TEXT, `target_1` TEXT, `tarih_kayit` TEXT, `tarih_saat` TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ed9640b92de9284d66e770d5e13c68fb')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).a.execSQL("DROP TABLE IF EXISTS `municipality_menu_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `municipality_menu_table`");
                 // Callbacks are only null-checked here; onOpen is where they are invoked.
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -64,7 +64,7 @@ public final class MunicipalityMenuDatabase_Impl extends MunicipalityMenuDatabas
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).a(_db);
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
@@ -122,15 +122,15 @@ public final class MunicipalityMenuDatabase_Impl extends MunicipalityMenuDatabas
             @Override
             public void onPostMigrate(SupportSQLiteDatabase _db) {}
         }, "ed9640b92de9284d66e770d5e13c68fb", "a2592741804ce7f089a3c738279fa1b3");
-        final Context _context = configuration.b;
-        final String _name = configuration.c;
+        final Context _context = configuration.context;
+        final String _name = configuration.name;
         // A null context is rejected here, before the open helper is built.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig =
-                new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-        final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+                new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -146,19 +146,19 @@ public final class MunicipalityMenuDatabase_Impl extends MunicipalityMenuDatabas
     public void clearAllTables() {
         // Throws if called on the main thread, since the delete and VACUUM below block.
         super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().x0();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // Deletes rows rather than dropping the table, so the schema and identity hash stay.
             super.beginTransaction();
-            ((FrameworkSQLiteDatabase) _db).a.execSQL("DELETE FROM `municipality_menu_table`");
+            _db.execSQL("DELETE FROM `municipality_menu_table`");
             super.setTransactionSuccessful();
         } finally {
             // The checkpoint and VACUUM run after the transaction ends because VACUUM cannot run
             // inside a transaction; VACUUM is skipped when the check on the database returns true.
             super.endTransaction();
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!((FrameworkSQLiteDatabase) _db).b()) {
-                ((FrameworkSQLiteDatabase) _db).a.execSQL("VACUUM");
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

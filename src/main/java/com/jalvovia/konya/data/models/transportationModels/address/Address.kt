@@ -1,6 +1,6 @@
 package com.jalvovia.konya.data.models.transportationModels.address
 
-import d.h.d.b0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level response holding a list of features; both fields stay null when the JSON omits them.

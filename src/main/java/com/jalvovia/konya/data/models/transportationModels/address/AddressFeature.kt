@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import d.h.d.b0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each embedded object's fields become columns of this table, so their field names must not clash.
@@ -25,5 +25,8 @@ data class AddressFeature(
         var properties: AddressProperties? = null,
 
         @SerializedName("type")
-        var type: String? = null
+        var type: String? = null,
+
+        @SerializedName("uri")
+        var uri: String? = null
 )

@@ -1,7 +1,7 @@
 package com.jalvovia.konya.data.models.transportationModels.address
 
 import androidx.room.Embedded
-import d.h.d.b0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AddressProperties(
 

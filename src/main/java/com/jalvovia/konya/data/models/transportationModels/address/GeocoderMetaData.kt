@@ -1,6 +1,6 @@
 package com.jalvovia.konya.data.models.transportationModels.address
 
-import d.h.d.b0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable because the geocoder may omit any of them.

@@ -2,7 +2,8 @@ package com.jalvovia.konya.data.models.transportationModels.address
 
 import android.content.Context
 import androidx.room.Database
-import c1.v.RoomDatabase
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 /**
  * Changing AddressFeature or its embedded classes changes the schema and needs a version bump.
@@ -16,10 +17,10 @@ abstract class SelectedAddressesDatabase: RoomDatabase() {
         // Builds a new database instance on every call
         fun getDatabase(context: Context): SelectedAddressesDatabase {
             // Callers should keep one instance rather than calling this repeatedly.
-            return c1.u.a.x(context,
+            return Room.databaseBuilder(context,
                     SelectedAddressesDatabase::class.java,
                     "selected-address-db")
-                    .b()
+                    .build()
         }
     }
 }

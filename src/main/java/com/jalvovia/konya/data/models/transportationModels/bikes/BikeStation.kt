@@ -3,7 +3,7 @@ package com.jalvovia.konya.data.models.transportationModels.bikes
 import android.location.Location
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.common.ui.helpers.TextHelper
+import app.helper.StringProvider
 import com.google.gson.annotations.SerializedName
 import com.jalvovia.konya.R
 import com.jalvovia.konya.handler.LocationHandler
@@ -50,10 +50,10 @@ data class BikeStation(
                 if (bikes != 0) {
                     bikes.toString()
                 } else {
-                    TextHelper.getString(R.string.no_bike)
+                    StringProvider.getString(R.string.no_bike)
                 }
             } else {
-                TextHelper.getString(R.string.no_bike)
+                StringProvider.getString(R.string.no_bike)
             }
         }
 
@@ -86,7 +86,7 @@ data class BikeStation(
         val location = Location("")
         location.latitude = lat
         location.longitude = lng
-        return TextHelper.formatDistance(
+        return StringProvider.formatDistance(
             LocationHandler.lastLocation!!.distanceTo(location), withUnits
         )
     }

@@ -11,7 +11,7 @@ interface LineDetailsDao {
      * Returns every stored row whose no matches, so one line number can yield several stop rows.
      */
     @Query("SELECT * FROM LineEntity WHERE no = :no")
-    suspend fun getLineDetails(no: String?): List<LineEntity?>?
+    suspend fun getLineDetails(no: String?): List<LineEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(lines: List<LineEntity?>?)

@@ -5,10 +5,11 @@ import android.location.Location
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.analytics2.TransportMode
-import app.core.common.helper.ResourceProvider
+import app.helper.getColor
 import app.helper.StringProvider
 import com.jalvovia.konya.R
 import com.jalvovia.konya.handler.LocationHandler
+import app.helper.getDrawable
 
 @Entity
 data class LineEntity(
@@ -29,11 +30,11 @@ data class LineEntity(
             // valueOf throws for any usage string that is not exactly a TransportMode name, which
             // lands in the catch below.
             return when (TransportMode.valueOf(usage)) {
-                TransportMode.BUS -> ResourceProvider.getColor(R.color.statusOrange)
-                TransportMode.TRAM -> ResourceProvider.getColor(R.color.statusGreen)
+                TransportMode.Bus -> getColor(R.color.statusOrange)
+                TransportMode.Tram -> getColor(R.color.statusGreen)
             }
         } catch (ignored: Exception) {
-            return ResourceProvider.getColor(R.color.statusOrange) // default state
+            return getColor(R.color.statusOrange) // default state
         }
     }
 
@@ -41,18 +42,18 @@ data class LineEntity(
         try {
             // Same mapping as getButtonColor: unknown usage falls back to the bus icon.
             return when (TransportMode.valueOf(usage)) {
-                TransportMode.BUS -> ResourceProvider.getDrawable(R.drawable.icon_bus)
-                TransportMode.TRAM -> ResourceProvider.getDrawable(R.drawable.icon_tram)
+                TransportMode.Bus -> getDrawable(R.drawable.icon_bus)
+                TransportMode.Tram -> getDrawable(R.drawable.icon_tram)
             }
         } catch (ignored: Exception) {
-            return ResourceProvider.getDrawable(R.drawable.icon_bus) // default state
+            return getDrawable(R.drawable.icon_bus) // default state
         }
     }
 
     val directionText: String
-        get() = if (destination != "") StringProvider.getString(R.string.direction,StringProvider.formatLabel(destination)) else ""
+        get() = if (destination != "") StringProvider.getString(R.string.direction,StringProvider.formatName(destination)) else ""
     val title: String
-        get() = StringProvider.getString(R.string.concat_strings,no, StringProvider.formatLabel(name))
+        get() = StringProvider.getString(R.string.concat_strings,no, StringProvider.formatName(name))
 
     val range: String
         get() = StringProvider.formatDistance(

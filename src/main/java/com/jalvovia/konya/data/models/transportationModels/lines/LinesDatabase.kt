@@ -4,13 +4,14 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
 import com.jalvovia.konya.data.models.transportationModels.routes.RoutesDao
 
 /**
- * Stores LineEntity rows in its own "lines-db" file, separate from the other line databases,
- * though its DAO type is RoutesDao.
+ * Stores the RouteEntity rows of RoutesDao in its own "lines-db" file, separate from the other
+ * line databases.
  */
-@Database(entities = [LineEntity::class], version = 1, exportSchema = false)
+@Database(entities = [RouteEntity::class], version = 1, exportSchema = false)
 abstract class LinesDatabase : RoomDatabase() {
     abstract fun linesDao(): RoutesDao
 

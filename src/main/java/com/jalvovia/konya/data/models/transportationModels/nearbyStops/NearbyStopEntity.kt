@@ -4,11 +4,12 @@ import android.graphics.drawable.Drawable
 import android.location.Location
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.helper.ResourceHelper
+import app.helper.getColor
 import app.helper.StringProvider
 import com.google.gson.annotations.SerializedName
 import com.jalvovia.konya.R
 import com.jalvovia.konya.handler.LocationHandler
+import app.helper.getDrawable
 
 /**
  * One row per stop; the id is generated locally, so no field from the service is a key and
@@ -43,35 +44,35 @@ data class NearbyStopEntity(
 
 ) {
     fun getTitle(): String {
-        val formatter = StringProvider.formatter
-        return formatter.format(
+        val formatter = StringProvider
+        return formatter.getString(
             R.string.concat_strings,
-            no, formatter.formatText(name)
+            no, formatter.formatName(name)
         )
     }
 
     // Distance from the current user location to this stop
     val range: String?
         get() {
-            val formatter = StringProvider.formatter
+            val formatter = StringProvider
             val location = Location("").apply {
                 latitude = lat
                 longitude = lng
             }
-            // Throws if currentLocation is null, so read this only once a location fix exists;
+            // Throws if LocationHandler.lastLocation is null, so read this only once a location fix exists;
             // distanceTo gives metres.
-            return formatter.formatDistance(LocationHandler.currentLocation!!.distanceTo(location), false)
+            return formatter.formatDistance(LocationHandler.lastLocation!!.distanceTo(location), false)
         }
 
     val rangePopup: String?
         get() {
-            val formatter = StringProvider.formatter
+            val formatter = StringProvider
             val location = Location("").apply {
                 latitude = lat
                 longitude = lng
             }
             // Same distance as range, but the true flag asks formatDistance for the popup form.
-            return formatter.formatDistance(LocationHandler.currentLocation!!.distanceTo(location), true)
+            return formatter.formatDistance(LocationHandler.lastLocation!!.distanceTo(location), true)
         }
 
     /**
@@ -79,13 +80,13 @@ data class NearbyStopEntity(
      * shows the tram icon.
      */
     fun getImage(): Drawable =
-        if (usage == "OTOBÜS") ResourceHelper.getDrawable(R.drawable.icon_bus) else ResourceHelper.getDrawable(
+        if (usage == "OTOBÜS") getDrawable(R.drawable.icon_bus) else getDrawable(
             R.drawable.icon_tram)
 
     /**
      * Follows the same rule as getImage: orange for "OTOBÜS", green for everything else.
      */
     fun getButtonColor(): Int =
-        if (usage == "OTOBÜS") ResourceHelper.getColor(R.color.statusOrange) else ResourceHelper.getColor(R.color.statusGreen)
+        if (usage == "OTOBÜS") getColor(R.color.statusOrange) else getColor(R.color.statusGreen)
 
 }

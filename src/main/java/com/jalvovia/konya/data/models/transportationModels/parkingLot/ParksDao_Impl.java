@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.json.ParkingJson;
 
-import c1.u.a;
+import androidx.room.util.CursorUtil;
 
 import com.google.gson.Gson;
 
@@ -195,7 +195,7 @@ public final class ParksDao_Impl implements ParksDao {
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.b();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -221,14 +221,14 @@ public final class ParksDao_Impl implements ParksDao {
                 // SELECT * keeps working if column order differs.
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a.I(_cursor, "id");
-                    final int _cursorIndexOfSettings = a.I(_cursor, "settings");
-                    final int _cursorIndexOfPercentage = a.I(_cursor, "percentage");
-                    final int _cursorIndexOfName = a.I(_cursor, "name");
-                    final int _cursorIndexOfLocation = a.I(_cursor, "location");
-                    final int _cursorIndexOfType = a.I(_cursor, "type");
-                    final int _cursorIndexOfFulness = a.I(_cursor, "fulness");
-                    final int _cursorIndexOfCapacity = a.I(_cursor, "capacity");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSettings = CursorUtil.getColumnIndexOrThrow(_cursor, "settings");
+                    final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfFulness = CursorUtil.getColumnIndexOrThrow(_cursor, "fulness");
+                    final int _cursorIndexOfCapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "capacity");
                     // The list is presized to the row count; an empty table yields an empty list,
                     // never null.
                     final List<PeronsItem> _result = new ArrayList<PeronsItem>(_cursor.getCount());
@@ -239,7 +239,7 @@ public final class ParksDao_Impl implements ParksDao {
                         final Settings _tmpSettings;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfSettings);
-                        _tmpSettings = ParkingJson.parseSettings(_tmp);
+                        _tmpSettings = ParkingJson.INSTANCE.parseSettings(_tmp);
                         final Integer _tmpPercentage;
                         // isNull is checked first because getInt returns 0 for NULL, which would
                         // hide a missing value.
@@ -255,7 +255,7 @@ public final class ParksDao_Impl implements ParksDao {
                         final Location _tmpLocation;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfLocation);
-                        _tmpLocation = ParkingJson.parseLocation(_tmp_1);
+                        _tmpLocation = ParkingJson.INSTANCE.parseLocation(_tmp_1);
                         final String _tmpType;
                         _tmpType = _cursor.getString(_cursorIndexOfType);
                         final Integer _tmpFulness;
@@ -277,7 +277,7 @@ public final class ParksDao_Impl implements ParksDao {
                 } finally {
                     // The cursor is closed and the query released even if parsing a row throws.
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -293,14 +293,14 @@ public final class ParksDao_Impl implements ParksDao {
             public List<PeronsItem> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a.I(_cursor, "id");
-                    final int _cursorIndexOfSettings = a.I(_cursor, "settings");
-                    final int _cursorIndexOfPercentage = a.I(_cursor, "percentage");
-                    final int _cursorIndexOfName = a.I(_cursor, "name");
-                    final int _cursorIndexOfLocation = a.I(_cursor, "location");
-                    final int _cursorIndexOfType = a.I(_cursor, "type");
-                    final int _cursorIndexOfFulness = a.I(_cursor, "fulness");
-                    final int _cursorIndexOfCapacity = a.I(_cursor, "capacity");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSettings = CursorUtil.getColumnIndexOrThrow(_cursor, "settings");
+                    final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfFulness = CursorUtil.getColumnIndexOrThrow(_cursor, "fulness");
+                    final int _cursorIndexOfCapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "capacity");
                     final List<PeronsItem> _result = new ArrayList<PeronsItem>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final PeronsItem _item;
@@ -309,7 +309,7 @@ public final class ParksDao_Impl implements ParksDao {
                         final Settings _tmpSettings;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfSettings);
-                        _tmpSettings = ParkingJson.parseSettings(_tmp);
+                        _tmpSettings = ParkingJson.INSTANCE.parseSettings(_tmp);
                         final Integer _tmpPercentage;
                         // A NULL percentage must stay null rather than read as 0.
                         if (_cursor.isNull(_cursorIndexOfPercentage)) {
@@ -322,7 +322,7 @@ public final class ParksDao_Impl implements ParksDao {
                         final Location _tmpLocation;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfLocation);
-                        _tmpLocation = ParkingJson.parseLocation(_tmp_1);
+                        _tmpLocation = ParkingJson.INSTANCE.parseLocation(_tmp_1);
                         final String _tmpType;
                         _tmpType = _cursor.getString(_cursorIndexOfType);
                         final Integer _tmpFulness;
@@ -344,7 +344,7 @@ public final class ParksDao_Impl implements ParksDao {
                 } finally {
                     _cursor.close();
                     // Releasing the query in finally runs even when the loop throws.
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -362,7 +362,7 @@ public final class ParksDao_Impl implements ParksDao {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearDB.acquire();
                 __db.beginTransaction();
                 try {
-                    _stmt.b();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -4,7 +4,7 @@ import android.location.Location as AndroidLocation
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.helper.DateHelper
-import app.ui.helpers.Helpers
+import app.helper.getColor
 import app.helper.StringProvider
 import com.google.gson.annotations.SerializedName
 import com.jalvovia.konya.R
@@ -94,7 +94,7 @@ data class PeronsItem(
     val stateColor: Int
         get() {
             // Gray is kept outside opening hours and whenever percentage is null.
-            var resg = Helpers.getColor(R.color.lineGray)
+            var resg = getColor(R.color.lineGray)
 
             val c2 = Calendar.getInstance()
             val ds = Date()
@@ -106,17 +106,17 @@ data class PeronsItem(
             if (start <= timeString && end >= timeString && percentage != null) {
                 // Thresholds: 95 or more is red, 75 or more is orange, anything lower is green.
                 resg = if (percentage ?: 0 >= 95) {
-                    Helpers.getColor(R.color.lineRed)
+                    getColor(R.color.lineRed)
                 } else if (percentage ?: 0 >= 75) {
-                    Helpers.getColor(R.color.lineOrange)
+                    getColor(R.color.lineOrange)
                 } else {
-                    Helpers.getColor(R.color.lineGreen)
+                    getColor(R.color.lineGreen)
                 }
             }
             return resg
         }
     val title: String
-        get() = StringProvider.formatTitle(name ?: StringProvider.getString(
+        get() = StringProvider.formatName(name ?: StringProvider.getString(
             R.string.parking_lots))
 
     val fullness: String

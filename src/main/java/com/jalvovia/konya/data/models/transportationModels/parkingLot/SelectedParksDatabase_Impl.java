@@ -63,7 +63,7 @@ public final class SelectedParksDatabase_Impl extends SelectedParksDatabase {
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).a(_db);
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
@@ -102,14 +102,14 @@ public final class SelectedParksDatabase_Impl extends SelectedParksDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         },"19e71c5036ca5171306c30649d71f3f5", "2bd2c7b6f73a4b1e5e603dc61e18bc37");
-        final Context context = configuration.b;
-        final String name = configuration.c;
+        final Context context = configuration.context;
+        final String name = configuration.name;
         // A null context is rejected before the helper is built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false);
-        final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -125,7 +125,7 @@ public final class SelectedParksDatabase_Impl extends SelectedParksDatabase {
     public void clearAllTables() {
         super.assertNotMainThread();
         // Called off the main thread only, as asserted above.
-        final SupportSQLiteDatabase _db = super.getOpenHelper().x0();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `parks_table`");
@@ -137,7 +137,7 @@ public final class SelectedParksDatabase_Impl extends SelectedParksDatabase {
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it is done only when the condition
             // checked here is false.
-            if (!_db.b()) {
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }

@@ -35,7 +35,7 @@ class PlanTripOther(val type: String = "", val distance: Double = 0.0, val time:
             // Truncation counts whole kilometres only, so 2,900 m is charged as 2 km, not 3.
             val km = (distance / 1000).toInt()
             // Fare per started kilometre plus base fare, never below the minimum fare
-            val price = (km * TripSearchState.perKmScale + TripSearchState.primaryScale).toInt()
+            val price = (km * TripSearchState.secondaryScale + TripSearchState.primaryScale).toInt()
             // The computed price is shown only when it is strictly above radius; a price equal to
             // it shows radius instead.
             return if(price > TripSearchState.radius) {

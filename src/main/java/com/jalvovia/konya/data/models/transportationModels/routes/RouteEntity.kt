@@ -38,5 +38,5 @@ data class RouteEntity(
     /**
      * Title formatting is delegated so display text stays consistent with the rest of the client.
      */
-    fun getTitle(): String = StringProvider.ClientInfo.format(this.routeName)
+    fun getTitle(): String = StringProvider.formatName(this.routeName)
 }

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import support.util.ColumnIndexUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -241,14 +241,14 @@ public final class RoutesDao_SchedulesDatabase_Impl implements RoutesDao {
         try {
           // Columns are looked up by name, not position, so this keeps working if the table's
           // column order differs from SELECT *; a missing column throws.
-          final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRouteNo = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "hat_no");
-          final int _cursorIndexOfRouteName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "hat_adi");
-          final int _cursorIndexOfMainRouteNo = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ana_hat_no");
-          final int _cursorIndexOfMainRouteName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ana_hat_adi");
-          final int _cursorIndexOfLowerRouteNo = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "alt_hat_no");
-          final int _cursorIndexOfLowerRouteName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "alt_hat_adi");
-          final int _cursorIndexOfUsage = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "hat_kullanimi");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_no");
+          final int _cursorIndexOfRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_adi");
+          final int _cursorIndexOfMainRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_no");
+          final int _cursorIndexOfMainRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_adi");
+          final int _cursorIndexOfLowerRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_no");
+          final int _cursorIndexOfLowerRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_adi");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_kullanimi");
           // The list is sized from the row count up front; an empty table gives an empty list,
           // never null.
           final List<RouteEntity> _result = new ArrayList<RouteEntity>(_cursor.getCount());
@@ -304,14 +304,14 @@ public final class RoutesDao_SchedulesDatabase_Impl implements RoutesDao {
       public List<RouteEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRouteNo = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "hat_no");
-          final int _cursorIndexOfRouteName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "hat_adi");
-          final int _cursorIndexOfMainRouteNo = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ana_hat_no");
-          final int _cursorIndexOfMainRouteName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ana_hat_adi");
-          final int _cursorIndexOfLowerRouteNo = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "alt_hat_no");
-          final int _cursorIndexOfLowerRouteName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "alt_hat_adi");
-          final int _cursorIndexOfUsage = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "hat_kullanimi");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_no");
+          final int _cursorIndexOfRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_adi");
+          final int _cursorIndexOfMainRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_no");
+          final int _cursorIndexOfMainRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_adi");
+          final int _cursorIndexOfLowerRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_no");
+          final int _cursorIndexOfLowerRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_adi");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_kullanimi");
           final List<RouteEntity> _result = new ArrayList<RouteEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RouteEntity _item;
@@ -354,14 +354,14 @@ public final class RoutesDao_SchedulesDatabase_Impl implements RoutesDao {
       public List<RouteEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRouteNo = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "hat_no");
-          final int _cursorIndexOfRouteName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "hat_adi");
-          final int _cursorIndexOfMainRouteNo = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ana_hat_no");
-          final int _cursorIndexOfMainRouteName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ana_hat_adi");
-          final int _cursorIndexOfLowerRouteNo = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "alt_hat_no");
-          final int _cursorIndexOfLowerRouteName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "alt_hat_adi");
-          final int _cursorIndexOfUsage = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "hat_kullanimi");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_no");
+          final int _cursorIndexOfRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_adi");
+          final int _cursorIndexOfMainRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_no");
+          final int _cursorIndexOfMainRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_adi");
+          final int _cursorIndexOfLowerRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_no");
+          final int _cursorIndexOfLowerRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_adi");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_kullanimi");
           final List<RouteEntity> _result = new ArrayList<RouteEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RouteEntity _item;

@@ -3,7 +3,7 @@ package com.jalvovia.konya.data.models.transportationModels.routes;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c1.u.a;
+import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
 
   private final EntityInsertionAdapter<RouteEntity> __insertionAdapterOfRouteEntity;
 
-  private final EntityDeletionAdapter<RouteEntity> __deletionAdapterOfRouteEntity;
+  private final EntityDeletionOrUpdateAdapter<RouteEntity> __deletionAdapterOfRouteEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteWithName;
 
@@ -89,7 +89,7 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
         }
       }
     };
-    this.__deletionAdapterOfRouteEntity = new EntityDeletionAdapter<RouteEntity>(__db) {
+    this.__deletionAdapterOfRouteEntity = new EntityDeletionOrUpdateAdapter<RouteEntity>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id alone, so an entity whose id was never assigned (still 0) deletes
@@ -197,7 +197,7 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
         }
         __db.beginTransaction();
         try {
-          _stmt.b();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -217,7 +217,7 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearDB.acquire();
         __db.beginTransaction();
         try {
-          _stmt.b();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -244,14 +244,14 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
         try {
           // Columns are looked up by name rather than by position, so a changed column order in
           // the table still maps correctly.
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfRouteNo = a.I(_cursor, "hat_no");
-          final int _cursorIndexOfRouteName = a.I(_cursor, "hat_adi");
-          final int _cursorIndexOfMainRouteNo = a.I(_cursor, "ana_hat_no");
-          final int _cursorIndexOfMainRouteName = a.I(_cursor, "ana_hat_adi");
-          final int _cursorIndexOfLowerRouteNo = a.I(_cursor, "alt_hat_no");
-          final int _cursorIndexOfLowerRouteName = a.I(_cursor, "alt_hat_adi");
-          final int _cursorIndexOfUsage = a.I(_cursor, "hat_kullanimi");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_no");
+          final int _cursorIndexOfRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_adi");
+          final int _cursorIndexOfMainRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_no");
+          final int _cursorIndexOfMainRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_adi");
+          final int _cursorIndexOfLowerRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_no");
+          final int _cursorIndexOfLowerRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_adi");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_kullanimi");
           // Presizing with getCount() avoids regrowing the list; a query with no matches returns
           // an empty list, never null.
           final List<RouteEntity> _result = new ArrayList<RouteEntity>(_cursor.getCount());
@@ -285,7 +285,7 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
           // Closing the cursor comes before returning the pooled statement, so the statement is
           // not reused while the cursor still reads from it.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -309,14 +309,14 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
       public List<RouteEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfRouteNo = a.I(_cursor, "hat_no");
-          final int _cursorIndexOfRouteName = a.I(_cursor, "hat_adi");
-          final int _cursorIndexOfMainRouteNo = a.I(_cursor, "ana_hat_no");
-          final int _cursorIndexOfMainRouteName = a.I(_cursor, "ana_hat_adi");
-          final int _cursorIndexOfLowerRouteNo = a.I(_cursor, "alt_hat_no");
-          final int _cursorIndexOfLowerRouteName = a.I(_cursor, "alt_hat_adi");
-          final int _cursorIndexOfUsage = a.I(_cursor, "hat_kullanimi");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_no");
+          final int _cursorIndexOfRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_adi");
+          final int _cursorIndexOfMainRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_no");
+          final int _cursorIndexOfMainRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_adi");
+          final int _cursorIndexOfLowerRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_no");
+          final int _cursorIndexOfLowerRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_adi");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_kullanimi");
           final List<RouteEntity> _result = new ArrayList<RouteEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RouteEntity _item;
@@ -342,7 +342,7 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -358,14 +358,14 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
       public List<RouteEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfRouteNo = a.I(_cursor, "hat_no");
-          final int _cursorIndexOfRouteName = a.I(_cursor, "hat_adi");
-          final int _cursorIndexOfMainRouteNo = a.I(_cursor, "ana_hat_no");
-          final int _cursorIndexOfMainRouteName = a.I(_cursor, "ana_hat_adi");
-          final int _cursorIndexOfLowerRouteNo = a.I(_cursor, "alt_hat_no");
-          final int _cursorIndexOfLowerRouteName = a.I(_cursor, "alt_hat_adi");
-          final int _cursorIndexOfUsage = a.I(_cursor, "hat_kullanimi");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_no");
+          final int _cursorIndexOfRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_adi");
+          final int _cursorIndexOfMainRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_no");
+          final int _cursorIndexOfMainRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "ana_hat_adi");
+          final int _cursorIndexOfLowerRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_no");
+          final int _cursorIndexOfLowerRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_hat_adi");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "hat_kullanimi");
           final List<RouteEntity> _result = new ArrayList<RouteEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RouteEntity _item;
@@ -391,7 +391,7 @@ public final class RoutesDao_SelectedSchedulesDatabase_Impl implements RoutesDao
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);

@@ -5,17 +5,18 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
 import com.jalvovia.konya.data.models.transportationModels.routes.RoutesDao
 
 /**
- * The same ScheduleInfo entity is stored in a separate file from SelectedSchedulesDatabase, so the
+ * The same RouteEntity table is stored in a separate file from SelectedSchedulesDatabase, so the
  * two sets of rows never mix.
  */
-@Database(entities = [ScheduleInfo::class], version = 1, exportSchema = false)
+@Database(entities = [RouteEntity::class], version = 1, exportSchema = false)
 @TypeConverters(RoomTypeConverters::class)
 abstract class SchedulesDatabase: RoomDatabase() {
     /**
-     * Queries run through RoutesDao against this database's ScheduleInfo table.
+     * Queries run through RoutesDao against this database's routes table.
      */
     abstract fun scheduleDao(): RoutesDao
 

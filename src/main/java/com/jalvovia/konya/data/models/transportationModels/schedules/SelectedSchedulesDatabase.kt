@@ -5,12 +5,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.jalvovia.konya.data.models.transportationModels.routes.RouteEntity
 import com.jalvovia.konya.data.models.transportationModels.routes.RoutesDao
 
 /**
  * Schema matches SchedulesDatabase but lives in its own file, keeping selected schedules apart.
  */
-@Database(entities = [ScheduleInfo::class], version = 1, exportSchema = false)
+@Database(entities = [RouteEntity::class], version = 1, exportSchema = false)
 @TypeConverters(RoomTypeConverters::class)
 abstract class SelectedSchedulesDatabase: RoomDatabase() {
     abstract fun scheduleDao(): RoutesDao

@@ -129,9 +129,9 @@ data class TripElement(
     val tripTime: String
         get() = time.run {
             if (this > 60) {
-                StringProvider.ClientInfo.format(R.string.time_count, this / 60, this % 60)
+                StringProvider.getString(R.string.time_count, this / 60, this % 60)
             } else {
-                StringProvider.ClientInfo.format(R.string.min_count, this)
+                StringProvider.getString(R.string.min_count, this)
             }
         }
 

@@ -28,7 +28,7 @@ class TripStopElement(
     get() = no?.let {
       // The last character is dropped, e.g. "12345" gives "1234". An empty string would make the
       // end index -1 and substring would throw.
-      StringProvider.formatText(it.substring(0, it.length - 1))
+      StringProvider.formatName(it.substring(0, it.length - 1))
     }
       ?: ""
 
@@ -36,5 +36,5 @@ class TripStopElement(
    * A missing name becomes "" instead of null.
    */
   val nameText : String
-    get() = name?.let { StringProvider.formatText(it) } ?: ""
+    get() = name?.let { StringProvider.formatName(it) } ?: ""
 }

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.map.retry.ExploreHomeFragment
 
 /**
- * Vertical list manager whose r override always returns false.
+ * Vertical list manager whose canScrollVertically override always returns false.
  */
 class ExploreHomeLayoutManager(fragment: ExploreHomeFragment, context: Context) : LinearLayoutManager(context, VERTICAL, false) {
-    override fun r(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

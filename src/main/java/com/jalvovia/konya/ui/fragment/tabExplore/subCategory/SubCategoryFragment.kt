@@ -26,12 +26,12 @@ import app.data.repositories.ExploreRepository
 import app.analytics2.Screen
 import app.databinding.CardItemBinding2
 import app.databinding.FabListBinding
-import app.helper.BitmapUtils
+import app.helper.saveBitmapToUri
 import app.helper.StringProvider
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import app.ui.adapter.ColumnTitleComparator
-import app.ui.adapter.ContentAdapter
-import app.ui.adapter.ContentColumnAdapter
+import app.ui.adapter.TitleComparator2
+import app.ui.adapter.ExploreCategoryAdapter2
+import app.ui.adapter.ExploreCategoryAdapter3
 import app.ui.adapter.TitleComparator
 import app.ui.contentdetail.ContentDetailFragment
 import app.ui.subcategory.listeners.SubCategoryClickListener
@@ -46,22 +46,22 @@ import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreContent
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreSubCategory
 import com.jalvovia.konya.handler.LocationHandler
-import transition.anim.AnimationType
+import navigator.config.AnimationType
 
 class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBinding>(),
-                            OnResultListener<Any>,
+                            OnResultListener<ExploreContent>,
                             Loadable,
                             OnExploreContentClickListener,
                             OnIndexSelectedListener,
                             ListStateListener,
                             OnMenuClickListener {
 
-    private lateinit var subCategory: String
-    private lateinit var adapter: ContentAdapter
-    private lateinit var columnAdapter: ContentColumnAdapter
+    lateinit var subCategory: String
+    private lateinit var adapter: ExploreCategoryAdapter2
+    private lateinit var columnAdapter: ExploreCategoryAdapter3
     private lateinit var selectedContent : ExploreContent
     private var useColumnLayout: Boolean = false
-    private var locationContents : MutableList<ExploreContent>? = null
+    var locationContents : MutableList<ExploreContent>? = null
 
     override fun getFragmentName() = SubCategoryFragment::class.simpleName.toString()
     override fun getScreenName() = Screen.ExploreSubCategory.resolveTitle(subCategory)
@@ -124,11 +124,11 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
         super.onResume()
 
         if (isCurrentFragment()) {
-            // At page count 3 the callback is cleared and shown again when this fragment returns
+            // At page count 3 the bottom navigation is reset and synced when this fragment returns
             // to the top.
             if (AppState.pageCount == 3) {
-                callback.clear()
-                callback.show()
+                callback.resetNavigation()
+                callback.updateNavigation()
             }
             // The add button is shown again on resume only when located contents were found.
             locationContents?.apply {
@@ -149,7 +149,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
         AppState.exploreContents.clear()
         AppState.selectedContent = null
         setTransitionAnimation(AnimationType.RIGHT_TO_LEFT)
-        callback.close()
+        callback.navigateBack()
     }
 
     /**
@@ -172,9 +172,9 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
     }
 
     /**
-     * The result is expected to be an ExploreContent; any other type throws a cast exception.
+     * The result is the content chosen in the list (ExploreCategoryAdapter2).
      */
-    override fun onContentSelected(result: Any) {
+    override fun onResult(result: ExploreContent) {
         val item = result as ExploreContent
         if (item.text != null && item.text!!.isNotEmpty()) {
             AppState.selectedContent = item
@@ -199,7 +199,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
         navigateTo(GalleryFragment().also { it.arguments = bundle }, AnimationType.BOTTOM_TO_TOP)
     }
 
-    private fun setItems(subCategory: ExploreSubCategory) {
+    fun setItems(subCategory: ExploreSubCategory) {
         val contents : MutableList<ExploreContent> = mutableListOf()
 
         subCategory.contents?.apply {
@@ -225,7 +225,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
                 px
             }.toInt()
             binding.recyclerView.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
-            columnAdapter = ContentColumnAdapter(this)
+            columnAdapter = ExploreCategoryAdapter3(this)
 
             // Contents with a location come first and others follow, so distance ordering applies
             // only to the leading block.
@@ -239,7 +239,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
                 locations.sortWith(ExploreContentDistanceComparator())
             }
 
-            others.sortWith(ColumnTitleComparator())
+            others.sortWith(TitleComparator2())
 
             columnAdapter.items.addAll(locations)
             columnAdapter.items.addAll(others)
@@ -263,7 +263,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
             }
             binding.recyclerView.adapter = columnAdapter
         } else {
-            adapter = ContentAdapter(this)
+            adapter = ExploreCategoryAdapter2(this)
 
             val locations: MutableList<ExploreContent> = mutableListOf()
             val others: MutableList<ExploreContent> = mutableListOf()
@@ -275,8 +275,8 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
 
             others.sortWith(TitleComparator())
 
-            adapter.items.addAll(locations)
-            adapter.items.addAll(others)
+            adapter.categories.addAll(locations)
+            adapter.categories.addAll(others)
             adapter.notifyDataSetChanged()
 
             // Same fade-in on first layout as the grid branch, for the single-column list.
@@ -299,7 +299,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
      * Only located contents are kept; the add button and the shared explore contents are set only
      * when at least one exists, so an empty result leaves both untouched.
      */
-    private fun collectLocationContents(subCategory: ExploreSubCategory) {
+    fun collectLocationContents(subCategory: ExploreSubCategory) {
         locationContents = mutableListOf()
         subCategory.contents?.forEach { if (it.checkLocation()) locationContents!!.add(it) }
 
@@ -318,14 +318,14 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
         binding.toolbarBinding.title.text = subCategory
 
         binding.toolbarBinding.title.setOnClickListener {
-            binding.recyclerView.k0(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         }
 
         binding.toolbarBinding.backButton.setOnClickListener {
             onBackPressed()
         }
 
-        binding.recyclerView.h(SubCategoryScrollListener(this))
+        binding.recyclerView.addOnScrollListener(SubCategoryScrollListener(this))
 
         binding.addButton.setOnClickListener(SubCategoryClickListener(this))
 
@@ -354,7 +354,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
         try {
             AnalyticsLogger.logEvent("sehir_rehberi_paylasma", "")
             // A missing item id adds nothing to the link, leaving it ending at the id parameter.
-            var text = StringProvider.format(selectedContent.getTitleText()) + '\n' + APP_CONTENT_URL + (selectedContent.itemId ?: "") +"\n\n"
+            var text = StringProvider.formatName(selectedContent.titleText) + '\n' + APP_CONTENT_URL + (selectedContent.itemId ?: "") +"\n\n"
             val stringBuilder = StringBuilder().apply {
                 this.append(text)
                 this.append(StringProvider.getString(R.string.shared_by_app))
@@ -366,7 +366,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
             val hasImage = !selectedContent.images.isNullOrEmpty() && AppState.placeholderImage != null
             var saveUri: Uri? = null
             if (hasImage) {
-                saveUri = BitmapUtils.saveBitmapToUri(requireActivity(), AppState.placeholderImage!!, selectedContent.itemId ?: "")
+                saveUri = saveBitmapToUri(requireActivity(), AppState.placeholderImage!!, selectedContent.itemId ?: "")
             }
 
             val builder = Intent().apply {
@@ -381,7 +381,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
         } catch (e: java.lang.Exception) {
             AnalyticsLogger.logEvent("sehir_rehberi_paylasma", "")
             var stringBuilder = StringBuilder().apply {
-                this.append(StringProvider.format(selectedContent.getTitleText()) + '\n' + APP_CONTENT_URL + (selectedContent.itemId ?: "") + "\n\n")
+                this.append(StringProvider.formatName(selectedContent.titleText) + '\n' + APP_CONTENT_URL + (selectedContent.itemId ?: "") + "\n\n")
                 this.append(StringProvider.getString(R.string.shared_by_app))
             }
 
@@ -408,8 +408,8 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
                 if (obj.locationContents == null) obj.collectLocationContents(AppState.selectedSubCategory!!)
                 obj.setItems(AppState.selectedSubCategory!!)
             } else {
-                ExploreRepository(obj.getViewModel2().context)
-                    .createSearchFlow(subCategory = obj.subCategory)
+                ExploreRepository(obj.viewModel.context)
+                    .createSearchFlow(sub = obj.subCategory)
                     .asLiveData()
                     .observe(obj, SubCategoryContentObserver(obj))
             }

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
-import c1.u.a;
+import androidx.room.util.CursorUtil;
 
 import com.google.gson.Gson;
 
@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Room DAO for record_details_table: every write and read runs through CoroutinesRoom.execute, so
@@ -234,7 +235,7 @@ public final class AkRecordDetailDao_Impl implements AkRecordDetailDao {
         }
         __db.beginTransaction();
         try {
-          ((FrameworkSQLiteStatement) _stmt).b();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -253,7 +254,7 @@ public final class AkRecordDetailDao_Impl implements AkRecordDetailDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearDB.acquire();
         __db.beginTransaction();
         try {
-          ((FrameworkSQLiteStatement) _stmt).b();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -287,27 +288,27 @@ public final class AkRecordDetailDao_Impl implements AkRecordDetailDao {
         try {
           // Columns are looked up by name, not by position, so the lookups do not depend on the
           // column order of SELECT *.
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfRecordId = a.I(_cursor, "record_id");
-          final int _cursorIndexOfName = a.I(_cursor, "name");
-          final int _cursorIndexOfSurname = a.I(_cursor, "surname");
-          final int _cursorIndexOfAddress = a.I(_cursor, "address");
-          final int _cursorIndexOfAppointmentFiles = a.I(_cursor, "appointment_files");
-          final int _cursorIndexOfAppointmentType = a.I(_cursor, "appointment_type");
-          final int _cursorIndexOfCellPhone = a.I(_cursor, "cell_phone");
-          final int _cursorIndexOfResponseDesc = a.I(_cursor, "response_desc");
-          final int _cursorIndexOfResponseDate = a.I(_cursor, "response_date");
-          final int _cursorIndexOfMail = a.I(_cursor, "email");
-          final int _cursorIndexOfFax = a.I(_cursor, "fax");
-          final int _cursorIndexOfRequest = a.I(_cursor, "request");
-          final int _cursorIndexOfResultDesc = a.I(_cursor, "result_desc");
-          final int _cursorIndexOfResultCode = a.I(_cursor, "result_code");
-          final int _cursorIndexOfDirection = a.I(_cursor, "direction");
-          final int _cursorIndexOfIdNo = a.I(_cursor, "id_no");
-          final int _cursorIndexOfPhone = a.I(_cursor, "phone_number");
-          final int _cursorIndexOfNationality = a.I(_cursor, "nationality");
-          final int _cursorIndexOfLatitude = a.I(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a.I(_cursor, "longitude");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "surname");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfAppointmentFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "appointment_files");
+          final int _cursorIndexOfAppointmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "appointment_type");
+          final int _cursorIndexOfCellPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "cell_phone");
+          final int _cursorIndexOfResponseDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "response_desc");
+          final int _cursorIndexOfResponseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "response_date");
+          final int _cursorIndexOfMail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "fax");
+          final int _cursorIndexOfRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "request");
+          final int _cursorIndexOfResultDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "result_desc");
+          final int _cursorIndexOfResultCode = CursorUtil.getColumnIndexOrThrow(_cursor, "result_code");
+          final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _cursorIndexOfIdNo = CursorUtil.getColumnIndexOrThrow(_cursor, "id_no");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final ResultInfoDetail _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -329,7 +330,7 @@ public final class AkRecordDetailDao_Impl implements AkRecordDetailDao {
             final AppointmentFile[] _tmpFiles = new Gson().fromJson(_tmp, AppointmentFile[].class);
             // For a stored "null" or SQL NULL, Gson yields a null array here, and that null is
             // passed into the list conversion.
-            _tmpAppointmentFiles = d.m.a.a.m0(_tmpFiles);
+            _tmpAppointmentFiles = ArraysKt.toList(_tmpFiles);
             final String _tmpAppointmentType;
             _tmpAppointmentType = _cursor.getString(_cursorIndexOfAppointmentType);
             final String _tmpCellPhone;
@@ -369,7 +370,7 @@ public final class AkRecordDetailDao_Impl implements AkRecordDetailDao {
           // The cursor and the pooled query must both be released even if a read or the JSON parse
           // throws.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);

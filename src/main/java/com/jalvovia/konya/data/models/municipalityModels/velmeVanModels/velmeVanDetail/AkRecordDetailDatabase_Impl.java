@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+import app.ui.helpers.Helpers;
 
 /**
  * Single-table Room database at schema version 1, holding record_details_table only.
@@ -29,14 +30,14 @@ public final class AkRecordDetailDatabase_Impl extends AkRecordDetailDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).a.execSQL("CREATE TABLE IF NOT EXISTS `record_details_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT, `name` TEXT, `surname` TEXT, `address` TEXT, `appointment_files` TEXT, `appointment_type` TEXT, `cell_phone` TEXT, `response_desc` TEXT, `response_date` TEXT, `email` TEXT, `fax` TEXT, `request` TEXT, `result_desc` TEXT, `result_code` TEXT, `direction` TEXT, `id_no` TEXT, `phone_number` TEXT, `nationality` TEXT, `latitude` TEXT, `longitude` TEXT)");
-        ((FrameworkSQLiteDatabase) _db).a.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((FrameworkSQLiteDatabase) _db).a.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1f46b062198e2daa5a64e73eadddc603')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `record_details_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `record_id` TEXT, `name` TEXT, `surname` TEXT, `address` TEXT, `appointment_files` TEXT, `appointment_type` TEXT, `cell_phone` TEXT, `response_desc` TEXT, `response_date` TEXT, `email` TEXT, `fax` TEXT, `request` TEXT, `result_desc` TEXT, `result_code` TEXT, `direction` TEXT, `id_no` TEXT, `phone_number` TEXT, `nationality` TEXT, `latitude` TEXT, `longitude` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1f46b062198e2daa5a64e73eadddc603')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).a.execSQL("DROP TABLE IF EXISTS `record_details_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `record_details_table`");
         // The callbacks are only checked for null here; each one is still required to be non-null.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -62,7 +63,7 @@ public final class AkRecordDetailDatabase_Impl extends AkRecordDetailDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -117,15 +118,15 @@ public final class AkRecordDetailDatabase_Impl extends AkRecordDetailDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "1f46b062198e2daa5a64e73eadddc603", "1de305a5911d1100a76b3bbad3d4ce9f");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // Checked before the helper is built so that a missing context fails with a clear message.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     // false is the noBackupDirectory flag, so the file goes in the normal database directory.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -142,25 +143,25 @@ public final class AkRecordDetailDatabase_Impl extends AkRecordDetailDatabase {
   public void clearAllTables() {
     // Must not run on the main thread, since the delete, checkpoint and VACUUM below block.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().x0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
     try {
       super.beginTransaction();
-      _frameworkDb.a.execSQL("DELETE FROM `record_details_table`");
+      _frameworkDb.execSQL("DELETE FROM `record_details_table`");
       super.setTransactionSuccessful();
     } catch (Throwable e) {
       super.endTransaction();
-      d.c.a.a.a.w0("PRAGMA wal_checkpoint(FULL)", _frameworkDb);
-      if (!_frameworkDb.b()) {
-        _frameworkDb.a.execSQL("VACUUM");
+      Helpers.closeCursor("PRAGMA wal_checkpoint(FULL)", _frameworkDb);
+      if (!_frameworkDb.inTransaction()) {
+        _frameworkDb.execSQL("VACUUM");
       }
       throw e;
     }
     super.endTransaction();
     // VACUUM runs only when the WAL checkpoint check returns false and no transaction is active,
     // since VACUUM cannot run inside a transaction.
-    if (!d.c.a.a.a.z0("PRAGMA wal_checkpoint(FULL)", _frameworkDb)) {
-      _frameworkDb.a.execSQL("VACUUM");
+    if (!Helpers.closeAndCheck("PRAGMA wal_checkpoint(FULL)", _frameworkDb)) {
+      _frameworkDb.execSQL("VACUUM");
     }
   }
 

@@ -1,28 +1,32 @@
 package com.jalvovia.konya.data.models.municipalityModels.velmeVanModels.velmeVanDetail
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import app.helper.StringProvider
 import com.google.gson.annotations.SerializedName
 import com.jalvovia.konya.R
 
+@Entity(tableName = "resultInfo-table")
 data class ResultInfoDetail(
-    val id : Int = 0,
-    @SerializedName("recordId") var recordId : String?,
+    @PrimaryKey(autoGenerate = true) val id : Int = 0,
+    @ColumnInfo(name = "kayitNo") @SerializedName("recordId") var recordId : String?,
     @SerializedName("ad") var name: String?,
     @SerializedName("soyad") var surname: String?,
     @SerializedName("adres") var address: String?,
-    @SerializedName("BasvuruDosyalar") var appointmentFiles: List<AppointmentFile>?,
-    @SerializedName("basvuruTuru") var appointmentType: String?,
-    @SerializedName("cepNo") var cellPhone  : String ?,
-    @SerializedName("cevapAciklama") var responseDesc  : String ?,
-    @SerializedName("cevapTarih") var responseDate  : String ?,
-    @SerializedName("ePosta") var mail: String?,
+    @ColumnInfo(name = "appointment_files") @SerializedName("BasvuruDosyalar") var appointmentFiles: List<AppointmentFile>?,
+    @ColumnInfo(name = "appointment_type") @SerializedName("basvuruTuru") var appointmentType: String?,
+    @ColumnInfo(name = "cell_phone") @SerializedName("cepNo") var cellPhone  : String ?,
+    @ColumnInfo(name = "response_desc") @SerializedName("cevapAciklama") var responseDesc  : String ?,
+    @ColumnInfo(name = "response_date") @SerializedName("cevapTarih") var responseDate  : String ?,
+    @ColumnInfo(name = "email") @SerializedName("ePosta") var mail: String?,
     @SerializedName("faks")  var fax  : String ?,
     @SerializedName("istek")  var request  : String ?,
-    @SerializedName("sonucAciklama") var resultDesc: String?,
-    @SerializedName("sonucKodu")  var resultCode  : String ?,
+    @ColumnInfo(name = "result_desc") @SerializedName("sonucAciklama") var resultDesc: String?,
+    @ColumnInfo(name = "result_code") @SerializedName("sonucKodu")  var resultCode  : String ?,
     @SerializedName("tarif")  var direction  : String ?,
-    @SerializedName("tckn")   var idNo       : String ?,
-    @SerializedName("telNo")  var phone      : String ?,
+    @ColumnInfo(name = "id_no") @SerializedName("tckn")   var idNo       : String ?,
+    @ColumnInfo(name = "phone_number") @SerializedName("telNo")  var phone      : String ?,
     @SerializedName("uyruk")  var nationality: String?,
     @SerializedName("xcoordinat")  var latitude  : String ?,
     @SerializedName("ycoordinat") var longitude: String?,
@@ -57,10 +61,10 @@ data class ResultInfoDetail(
         // Uses the same code mapping as getIcon, so icon and status text stay in step; null or
         // unknown codes read as not resulted.
         return when(resultCode){
-            "1" -> StringProvider.ClientInfo.getString(R.string.velmevan_record_type_waiting)
-            "2" -> StringProvider.ClientInfo.getString(R.string.velmevan_record_type_not_accepted)
-            "3" -> StringProvider.ClientInfo.getString(R.string.velmevan_record_type_processed)
-            else -> StringProvider.ClientInfo.getString(R.string.velmevan_record_type_not_resulted)
+            "1" -> StringProvider.getString(R.string.velmevan_record_type_waiting)
+            "2" -> StringProvider.getString(R.string.velmevan_record_type_not_accepted)
+            "3" -> StringProvider.getString(R.string.velmevan_record_type_processed)
+            else -> StringProvider.getString(R.string.velmevan_record_type_not_resulted)
         }
     }
 

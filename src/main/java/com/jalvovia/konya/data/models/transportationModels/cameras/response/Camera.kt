@@ -1,12 +1,15 @@
 package com.jalvovia.konya.data.models.transportationModels.cameras.response
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import app.helper.StringProvider
 import app.ui.helpers.Helpers
 import com.google.gson.annotations.SerializedName
 import com.jalvovia.konya.handler.LocationHandler
 
+@Entity(tableName = "cameras")
 data class Camera(
-    var Id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var Id: Int = 0,
     @SerializedName("id") var cameraId: String?,
     @SerializedName("autoStartStop") var autoStartStop: String?,
     @SerializedName("msStatus") var msStatus: Int?,

@@ -12,7 +12,7 @@ import java.util.HashMap
  * Hand-written TikXml adapter for NearbyRequestEnvelope. Reading and writing must use the same
  * literal names, including the "soap12:" and "xmlns:" prefixes, because lookup is by exact string.
  */
-class NearbyRequestEnvelopeTypeAdapter : TypeAdapter<NearbyRequestEnvelope> {
+class `NearbyRequestEnvelope$$TypeAdapter` : TypeAdapter<NearbyRequestEnvelope> {
     /**
      * Collects parsed values before the immutable data class is built. Any lateinit field whose
      * attribute or element never appeared throws UninitializedPropertyAccessException at

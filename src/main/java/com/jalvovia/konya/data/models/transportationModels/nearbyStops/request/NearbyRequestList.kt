@@ -27,6 +27,6 @@ data class NearbyRequestList(
     var type: String = "1",
 
     @PropertyElement(name = "ti")
-    var ti: String = AppConfig.instance.configText4
+    var ti: String = AppConfig.configText4
 
 )

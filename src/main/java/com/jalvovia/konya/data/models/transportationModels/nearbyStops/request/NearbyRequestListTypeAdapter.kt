@@ -8,7 +8,7 @@ import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.util.HashMap
 
-class NearbyRequestListTypeAdapter : TypeAdapter<NearbyRequestList> {
+class `NearbyRequestList$$TypeAdapter` : TypeAdapter<NearbyRequestList> {
     class ValueHolder {
         lateinit var xmlns: String
 

@@ -2,9 +2,13 @@ package com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribe
 
 import android.content.Context;
 
-import c1.v.h;
-import c1.v.j;
-import c1.v.k;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -18,126 +22,126 @@ public final class PribetorDatabase_Impl extends PribetorDatabase {
   private volatile RenretiaDao _renretiaDao;
 
   @Override
-  public c1.x.a.c createOpenHelper(c1.v.c configuration) {
-    // The version passed to k.a must match the stored version, otherwise the helper runs migration
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The version passed to RoomOpenHelper.Delegate must match the stored version, otherwise the helper runs migration
     // or recreation before opening.
-    final k _openCallback = new k(configuration, new k.a(3) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void createAllTables(c1.x.a.b _db) {
-        ((c1.x.a.g.a) _db).a.execSQL("CREATE TABLE IF NOT EXISTS `renretia_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tc_no` TEXT NOT NULL, `kart_no` TEXT NOT NULL, `ad` TEXT NOT NULL, `kart_tipi` TEXT NOT NULL, `balance` TEXT NOT NULL, `sequence` INTEGER NOT NULL, `date` TEXT NOT NULL, `waitingBalance` TEXT NOT NULL)");
-        ((c1.x.a.g.a) _db).a.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((c1.x.a.g.a) _db).a.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dcded5d6cf8eff3b27c317d94806ec07')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `renretia_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tc_no` TEXT NOT NULL, `kart_no` TEXT NOT NULL, `ad` TEXT NOT NULL, `kart_tipi` TEXT NOT NULL, `balance` TEXT NOT NULL, `sequence` INTEGER NOT NULL, `date` TEXT NOT NULL, `waitingBalance` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dcded5d6cf8eff3b27c317d94806ec07')");
       }
 
       @Override
-      public void dropAllTables(c1.x.a.b _db) {
-        ((c1.x.a.g.a) _db).a.execSQL("DROP TABLE IF EXISTS `renretia_table`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `renretia_table`");
         // Each registered callback is only null-checked here; nothing is invoked on drop.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull((j.b) mCallbacks.get(_i));
+            Objects.requireNonNull(mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void onCreate(c1.x.a.b _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull((j.b) mCallbacks.get(_i));
+            Objects.requireNonNull(mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void onOpen(c1.x.a.b _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is assigned before the invalidation tracker is set up and before callbacks see
         // the connection, so both work against this handle.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((j.b) mCallbacks.get(_i)).a(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(c1.x.a.b _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Runs before any migration step, so migrations start from a consistent state.
-        c1.v.r.b.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(c1.x.a.b _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Compares the live table with the expected layout; any difference in column name, type,
       // nullability or primary key position fails validation.
       @Override
-      public k.b onValidateSchema(c1.x.a.b _db) {
-        final HashMap<String, c1.v.r.c.a> _columnsRenretiaTable = new HashMap<String, c1.v.r.c.a>(9);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsRenretiaTable = new HashMap<String, TableInfo.Column>(9);
         // The primary key position is 1 for id and 0 for every other column; NOT NULL is true for
         // all nine.
-        _columnsRenretiaTable.put("id", new c1.v.r.c.a("id", "INTEGER", true, 1, null, 1));
-        _columnsRenretiaTable.put("tc_no", new c1.v.r.c.a("tc_no", "TEXT", true, 0, null, 1));
-        _columnsRenretiaTable.put("kart_no", new c1.v.r.c.a("kart_no", "TEXT", true, 0, null, 1));
-        _columnsRenretiaTable.put("ad", new c1.v.r.c.a("ad", "TEXT", true, 0, null, 1));
-        _columnsRenretiaTable.put("kart_tipi", new c1.v.r.c.a("kart_tipi", "TEXT", true, 0, null, 1));
-        _columnsRenretiaTable.put("balance", new c1.v.r.c.a("balance", "TEXT", true, 0, null, 1));
-        _columnsRenretiaTable.put("sequence", new c1.v.r.c.a("sequence", "INTEGER", true, 0, null, 1));
-        _columnsRenretiaTable.put("date", new c1.v.r.c.a("date", "TEXT", true, 0, null, 1));
-        _columnsRenretiaTable.put("waitingBalance", new c1.v.r.c.a("waitingBalance", "TEXT", true, 0, null, 1));
+        _columnsRenretiaTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsRenretiaTable.put("tc_no", new TableInfo.Column("tc_no", "TEXT", true, 0, null, 1));
+        _columnsRenretiaTable.put("kart_no", new TableInfo.Column("kart_no", "TEXT", true, 0, null, 1));
+        _columnsRenretiaTable.put("ad", new TableInfo.Column("ad", "TEXT", true, 0, null, 1));
+        _columnsRenretiaTable.put("kart_tipi", new TableInfo.Column("kart_tipi", "TEXT", true, 0, null, 1));
+        _columnsRenretiaTable.put("balance", new TableInfo.Column("balance", "TEXT", true, 0, null, 1));
+        _columnsRenretiaTable.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, 1));
+        _columnsRenretiaTable.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+        _columnsRenretiaTable.put("waitingBalance", new TableInfo.Column("waitingBalance", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysRenretiaTable = new HashSet(0);
-        final HashSet<c1.v.r.c.d_2> _indicesRenretiaTable = new HashSet<c1.v.r.c.d_2>(0);
-        final c1.v.r.c _infoRenretiaTable = new c1.v.r.c("renretia_table", _columnsRenretiaTable, _foreignKeysRenretiaTable, _indicesRenretiaTable);
-        final c1.v.r.c _existingRenretiaTable = c1.v.r.c.a(_db, "renretia_table");
+        final HashSet<TableInfo.Index> _indicesRenretiaTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRenretiaTable = new TableInfo("renretia_table", _columnsRenretiaTable, _foreignKeysRenretiaTable, _indicesRenretiaTable);
+        final TableInfo _existingRenretiaTable = TableInfo.read(_db, "renretia_table");
         // A mismatch is reported with both the expected and found layouts in the message, rather
         // than thrown here.
         if (! _infoRenretiaTable.equals(_existingRenretiaTable)) {
-          return new k.b(false, "renretia_table(com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "renretia_table(com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorEntity).\n"
                   + " Expected:\n" + _infoRenretiaTable + "\n"
                   + " Found:\n" + _existingRenretiaTable);
         }
-        return new k.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "dcded5d6cf8eff3b27c317d94806ec07", "e5278866d157087f1df70e01f49c6356");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // A null context is rejected before the helper is built, since the SQLite open helper cannot
     // be created without one.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final c1.x.a.c.b _sqliteConfig = new c1.x.a.c.b(_context, _name, _openCallback, false);
-    final c1.x.a.c _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public h createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only renretia_table is tracked; there are no shadow tables or views.
-    return new h(this, _shadowTablesMap, _viewTables, "renretia_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "renretia_table");
   }
 
   @Override
   public void clearAllTables() {
     // Runs on a worker thread only, because the delete plus the VACUUM can block.
     super.assertNotMainThread();
-    final c1.x.a.b _db = super.getOpenHelper().x0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      ((c1.x.a.g.a) _db).a.execSQL("DELETE FROM `renretia_table`");
+      _db.execSQL("DELETE FROM `renretia_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      ((c1.x.a.g.a) _db).a.rawQuery("PRAGMA wal_checkpoint(FULL)", null).close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped while one is still active on this
       // connection.
-      if (!((c1.x.a.g.a) _db).b()) {
-        ((c1.x.a.g.a) _db).a.execSQL("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

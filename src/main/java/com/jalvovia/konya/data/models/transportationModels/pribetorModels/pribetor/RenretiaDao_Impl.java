@@ -2,18 +2,17 @@ package com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribe
 
 import android.database.Cursor;
 
-import c1.u.a;
-import c1.v.CoroutinesRoom;
-import c1.v.EntityInsertionAdapter;
-import c1.v.RoomDatabase;
-import c1.v.RoomSQLiteQuery;
-import c1.v.SharedSQLiteStatement;
-import c1.v.r.DBUtil;
-import c1.x.a.SupportSQLiteStatement;
-import c1.x.a.g.FrameworkSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i1.Unit;
-import i1.n.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,14 +124,14 @@ public final class RenretiaDao_Impl implements RenretiaDao {
     // beginTransaction and endTransaction, and it is kept only if setTransactionSuccessful is
     // reached first. An exception from the adapter skips that call, so the finally block rolls the
     // insert back.
-    return CoroutinesRoom.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfPribetorEntity.insert(pribetor);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -147,7 +146,7 @@ public final class RenretiaDao_Impl implements RenretiaDao {
   @Override
   public Object updateSequence(final int sequenceNo, final int idNo,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The arguments are bound before the transaction opens. release runs in the finally block
@@ -159,9 +158,9 @@ public final class RenretiaDao_Impl implements RenretiaDao {
         _stmt.bindLong(_argIndex, idNo);
         __db.beginTransaction();
         try {
-          ((FrameworkSQLiteStatement) _stmt).b();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateSequence.release(_stmt);
@@ -178,7 +177,7 @@ public final class RenretiaDao_Impl implements RenretiaDao {
   @Override
   public Object updateBalance(final String balance, final String waitingBalance, final String date,
       final String cardNo, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBalance.acquire();
@@ -210,9 +209,9 @@ public final class RenretiaDao_Impl implements RenretiaDao {
         // failure never leaves only part of them written.
         __db.beginTransaction();
         try {
-          ((FrameworkSQLiteStatement) _stmt).b();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateBalance.release(_stmt);
@@ -226,7 +225,7 @@ public final class RenretiaDao_Impl implements RenretiaDao {
    */
   @Override
   public Object deleteWithId(final int idNo, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWithId.acquire();
@@ -234,9 +233,9 @@ public final class RenretiaDao_Impl implements RenretiaDao {
         _stmt.bindLong(_argIndex, idNo);
         __db.beginTransaction();
         try {
-          ((FrameworkSQLiteStatement) _stmt).b();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteWithId.release(_stmt);
@@ -249,22 +248,22 @@ public final class RenretiaDao_Impl implements RenretiaDao {
   public Object getOrdered(Continuation<? super List<PribetorEntity>> $completion) {
     // Rows that share a sequence value come back in an order SQLite does not fix.
     final String _sql = "SELECT * FROM renretia_table ORDER BY sequence ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The false flag keeps these read-only queries outside the transaction setup used for writes.
-    return CoroutinesRoom.a(__db, false, new Callable<List<PribetorEntity>>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<List<PribetorEntity>>() {
       @Override
       public List<PribetorEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfTcNo = a.I(_cursor, "tc_no");
-          final int _cursorIndexOfCardNo = a.I(_cursor, "kart_no");
-          final int _cursorIndexOfAd = a.I(_cursor, "ad");
-          final int _cursorIndexOfType = a.I(_cursor, "kart_tipi");
-          final int _cursorIndexOfBalance = a.I(_cursor, "balance");
-          final int _cursorIndexOfSequence = a.I(_cursor, "sequence");
-          final int _cursorIndexOfSubscriptionDate = a.I(_cursor, "date");
-          final int _cursorIndexOfWaitingBalance = a.I(_cursor, "waitingBalance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTcNo = CursorUtil.getColumnIndexOrThrow(_cursor, "tc_no");
+          final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "kart_no");
+          final int _cursorIndexOfAd = CursorUtil.getColumnIndexOrThrow(_cursor, "ad");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "kart_tipi");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfSubscriptionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfWaitingBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "waitingBalance");
           // The list is sized from the cursor's row count. An empty table gives an empty list,
           // never null.
           final List<PribetorEntity> _result = new ArrayList<PribetorEntity>(_cursor.getCount());
@@ -298,7 +297,7 @@ public final class RenretiaDao_Impl implements RenretiaDao {
           // The cursor is closed before the query object is finished with, on both the normal path
           // and the exception path.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -309,27 +308,27 @@ public final class RenretiaDao_Impl implements RenretiaDao {
     // A null cardNo is bound as SQL NULL. `kart_no = NULL` matches nothing, so the result is an
     // empty list, not the rows whose card number is null.
     final String _sql = "SELECT * FROM renretia_table WHERE kart_no = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cardNo == null) {
-      _statement.g(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, cardNo);
+      _statement.bindString(_argIndex, cardNo);
     }
-    return CoroutinesRoom.a(__db, false, new Callable<List<PribetorEntity>>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<List<PribetorEntity>>() {
       @Override
       public List<PribetorEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfTcNo = a.I(_cursor, "tc_no");
-          final int _cursorIndexOfCardNo = a.I(_cursor, "kart_no");
-          final int _cursorIndexOfAd = a.I(_cursor, "ad");
-          final int _cursorIndexOfType = a.I(_cursor, "kart_tipi");
-          final int _cursorIndexOfBalance = a.I(_cursor, "balance");
-          final int _cursorIndexOfSequence = a.I(_cursor, "sequence");
-          final int _cursorIndexOfSubscriptionDate = a.I(_cursor, "date");
-          final int _cursorIndexOfWaitingBalance = a.I(_cursor, "waitingBalance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTcNo = CursorUtil.getColumnIndexOrThrow(_cursor, "tc_no");
+          final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "kart_no");
+          final int _cursorIndexOfAd = CursorUtil.getColumnIndexOrThrow(_cursor, "ad");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "kart_tipi");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfSubscriptionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfWaitingBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "waitingBalance");
           final List<PribetorEntity> _result = new ArrayList<PribetorEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PribetorEntity _item;
@@ -357,7 +356,7 @@ public final class RenretiaDao_Impl implements RenretiaDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -369,21 +368,21 @@ public final class RenretiaDao_Impl implements RenretiaDao {
   @Override
   public Object getRenretia(Continuation<? super List<PribetorEntity>> $completion) {
     final String _sql = "SELECT * FROM renretia_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return CoroutinesRoom.a(__db, false, new Callable<List<PribetorEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, new Callable<List<PribetorEntity>>() {
       @Override
       public List<PribetorEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfTcNo = a.I(_cursor, "tc_no");
-          final int _cursorIndexOfCardNo = a.I(_cursor, "kart_no");
-          final int _cursorIndexOfAd = a.I(_cursor, "ad");
-          final int _cursorIndexOfType = a.I(_cursor, "kart_tipi");
-          final int _cursorIndexOfBalance = a.I(_cursor, "balance");
-          final int _cursorIndexOfSequence = a.I(_cursor, "sequence");
-          final int _cursorIndexOfSubscriptionDate = a.I(_cursor, "date");
-          final int _cursorIndexOfWaitingBalance = a.I(_cursor, "waitingBalance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTcNo = CursorUtil.getColumnIndexOrThrow(_cursor, "tc_no");
+          final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "kart_no");
+          final int _cursorIndexOfAd = CursorUtil.getColumnIndexOrThrow(_cursor, "ad");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "kart_tipi");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfSubscriptionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfWaitingBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "waitingBalance");
           final List<PribetorEntity> _result = new ArrayList<PribetorEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PribetorEntity _item;
@@ -411,7 +410,7 @@ public final class RenretiaDao_Impl implements RenretiaDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);

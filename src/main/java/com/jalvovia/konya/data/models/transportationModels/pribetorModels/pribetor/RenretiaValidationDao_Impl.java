@@ -2,16 +2,16 @@ package com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribe
 
 import android.database.Cursor;
 
-import c1.u.a;
-import c1.v.CoroutinesRoom;
-import c1.v.EntityInsertionAdapter;
-import c1.v.RoomDatabase;
-import c1.v.RoomSQLiteQuery;
-import c1.v.r.DBUtil;
-import c1.x.a.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i1.Unit;
-import i1.n.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,14 +58,14 @@ public final class RenretiaValidationDao_Impl implements RenretiaValidationDao {
       Continuation<? super Unit> $completion) {
     // The insert runs in its own transaction. It is kept only if setTransactionSuccessful runs
     // before endTransaction.
-    return CoroutinesRoom.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfPribetorValidationEntity.insert(pribetor);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -79,21 +79,21 @@ public final class RenretiaValidationDao_Impl implements RenretiaValidationDao {
     // Every matching row is returned, so a card number stored more than once yields several
     // entities. A null argument matches no rows.
     final String _sql = "SELECT * FROM renretia_validation_table WHERE kart_no = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cardNo == null) {
-      _statement.g(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, cardNo);
+      _statement.bindString(_argIndex, cardNo);
     }
-    return CoroutinesRoom.a(__db, false, new Callable<List<PribetorValidationEntity>>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<List<PribetorValidationEntity>>() {
       @Override
       public List<PribetorValidationEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfTc = a.I(_cursor, "tc_no");
-          final int _cursorIndexOfCard = a.I(_cursor, "kart_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTc = CursorUtil.getColumnIndexOrThrow(_cursor, "tc_no");
+          final int _cursorIndexOfCard = CursorUtil.getColumnIndexOrThrow(_cursor, "kart_no");
           final List<PribetorValidationEntity> _result = new ArrayList<PribetorValidationEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PribetorValidationEntity _item;
@@ -109,7 +109,7 @@ public final class RenretiaValidationDao_Impl implements RenretiaValidationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -121,21 +121,21 @@ public final class RenretiaValidationDao_Impl implements RenretiaValidationDao {
     // Same lookup keyed on tc_no. It returns an empty list when nothing matches or when tcNo is
     // null.
     final String _sql = "SELECT * FROM renretia_validation_table WHERE tc_no = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tcNo == null) {
-      _statement.g(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, tcNo);
+      _statement.bindString(_argIndex, tcNo);
     }
-    return CoroutinesRoom.a(__db, false, new Callable<List<PribetorValidationEntity>>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<List<PribetorValidationEntity>>() {
       @Override
       public List<PribetorValidationEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfTc = a.I(_cursor, "tc_no");
-          final int _cursorIndexOfCard = a.I(_cursor, "kart_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTc = CursorUtil.getColumnIndexOrThrow(_cursor, "tc_no");
+          final int _cursorIndexOfCard = CursorUtil.getColumnIndexOrThrow(_cursor, "kart_no");
           // The list is presized from the cursor count and is empty, never null, when there are no
           // rows.
           final List<PribetorValidationEntity> _result = new ArrayList<PribetorValidationEntity>(_cursor.getCount());
@@ -155,7 +155,7 @@ public final class RenretiaValidationDao_Impl implements RenretiaValidationDao {
           // Cleanup runs in the finally block, so the cursor is closed even when mapping a row
           // throws.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);

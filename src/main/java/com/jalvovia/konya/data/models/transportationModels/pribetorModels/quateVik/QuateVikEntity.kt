@@ -57,17 +57,17 @@ data class QuateVikEntity(
         // leaves its surrounding spaces.
         return StringProvider.getString(
             R.string.concat_strings,
-            StringProvider.formatText(mahalle),
+            StringProvider.formatName(mahalle),
             StringProvider.getString(R.string.ticket_neighbourhood)
-        ).plus(" ").plus(if (cadde != "") StringProvider.formatText(cadde) else "").plus(" ")
+        ).plus(" ").plus(if (cadde != "") StringProvider.formatName(cadde) else "").plus(" ")
             .plus(kapino)
             .plus(", ")
-            .plus(StringProvider.formatText(ilce))
+            .plus(StringProvider.formatName(ilce))
     }
 
     @Ignore
     fun getTicketTitle(): String {
-        return StringProvider.formatText(title)
+        return StringProvider.formatName(title)
     }
 
     @Ignore

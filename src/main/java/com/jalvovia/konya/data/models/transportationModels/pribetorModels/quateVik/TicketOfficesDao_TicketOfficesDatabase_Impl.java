@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c1.u.a;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +194,7 @@ public final class TicketOfficesDao_TicketOfficesDatabase_Impl implements Ticket
         }
         db.beginTransaction();
         try {
-          _stmt.b();
+          _stmt.executeUpdateDelete();
           db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -214,7 +214,7 @@ public final class TicketOfficesDao_TicketOfficesDatabase_Impl implements Ticket
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearDB.acquire();
         db.beginTransaction();
         try {
-          _stmt.b();
+          _stmt.executeUpdateDelete();
           db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -236,14 +236,14 @@ public final class TicketOfficesDao_TicketOfficesDatabase_Impl implements Ticket
       public List<QuateVikEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.I(_cursor, "id");
-          final int _cursorIndexOfTitle = a.I(_cursor, "title");
-          final int _cursorIndexOfContact = a.I(_cursor, "contact");
-          final int _cursorIndexOfCadde = a.I(_cursor, "cadde");
-          final int _cursorIndexOfMahalle = a.I(_cursor, "mahalle");
-          final int _cursorIndexOfIlce = a.I(_cursor, "ilce");
-          final int _cursorIndexOfKapino = a.I(_cursor, "kapino");
-          final int _cursorIndexOfKoordinat = a.I(_cursor, "koordinat");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+          final int _cursorIndexOfCadde = CursorUtil.getColumnIndexOrThrow(_cursor, "cadde");
+          final int _cursorIndexOfMahalle = CursorUtil.getColumnIndexOrThrow(_cursor, "mahalle");
+          final int _cursorIndexOfIlce = CursorUtil.getColumnIndexOrThrow(_cursor, "ilce");
+          final int _cursorIndexOfKapino = CursorUtil.getColumnIndexOrThrow(_cursor, "kapino");
+          final int _cursorIndexOfKoordinat = CursorUtil.getColumnIndexOrThrow(_cursor, "koordinat");
           // The list is sized from the row count. An empty table gives an empty list, never null.
           final List<QuateVikEntity> _result = new ArrayList<QuateVikEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -272,7 +272,7 @@ public final class TicketOfficesDao_TicketOfficesDatabase_Impl implements Ticket
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);

@@ -66,7 +66,7 @@ public final class TicketOfficesDatabase_Impl extends TicketOfficesDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -93,7 +93,7 @@ public final class TicketOfficesDatabase_Impl extends TicketOfficesDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTicketOfficesTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTicketOfficesTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTicketOfficesTable = new TableInfo("ticket_offices_table", _columnsTicketOfficesTable, _foreignKeysTicketOfficesTable, _indicesTicketOfficesTable);
-        final TableInfo _existingTicketOfficesTable = TableInfo.a(_db, "ticket_offices_table");
+        final TableInfo _existingTicketOfficesTable = TableInfo.read(_db, "ticket_offices_table");
         // Any difference in columns, keys or indices rejects the file. The message holds both
         // descriptions to show where they differ.
         if (! _infoTicketOfficesTable.equals(_existingTicketOfficesTable)) {
@@ -115,7 +115,7 @@ public final class TicketOfficesDatabase_Impl extends TicketOfficesDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -130,7 +130,7 @@ public final class TicketOfficesDatabase_Impl extends TicketOfficesDatabase {
   public void clearAllTables() {
     // Blocking work is rejected on the main thread before any rows are touched.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().x0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `ticket_offices_table`");
@@ -140,7 +140,7 @@ public final class TicketOfficesDatabase_Impl extends TicketOfficesDatabase {
       // The checkpoint and VACUUM run in finally, after the transaction has ended, because VACUUM
       // cannot run inside a transaction. They run even if the delete threw.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.b()) {
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }

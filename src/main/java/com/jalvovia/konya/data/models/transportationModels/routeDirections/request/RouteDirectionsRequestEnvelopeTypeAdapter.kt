@@ -13,7 +13,7 @@ import java.util.HashMap
  * Reads and writes the request envelope through a mutable holder, since the data class can only be
  * built once every field is known.
  */
-class RouteDirectionsRequestEnvelopeTypeAdapter : TypeAdapter<RouteDirectionsRequestEnvelope> {
+class `RouteDirectionsRequestEnvelope$$TypeAdapter` : TypeAdapter<RouteDirectionsRequestEnvelope> {
 
     /**
      * Keyed by the exact qualified name, so a prefix other than "xmlns:" on these attributes finds

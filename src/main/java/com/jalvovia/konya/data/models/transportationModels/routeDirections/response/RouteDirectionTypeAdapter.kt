@@ -12,7 +12,7 @@ import java.util.HashMap
  * Maps a "Table" row to RouteDirection; fields are left null when their element is missing rather
  * than failing.
  */
-class RouteDirectionTypeAdapter : TypeAdapter<RouteDirection> {
+class `RouteDirection$$TypeAdapter` : TypeAdapter<RouteDirection> {
 
     /**
      * Only child elements are bound; this row type has no attributes of its own.

@@ -18,5 +18,5 @@ data class RoutesRequestModel(
     var type: String = "0",
 
     @PropertyElement(name = "ti")
-    var pass: String = AppConfig.servicePass
+    var pass: String = AppConfig.configText4
 )

@@ -16,5 +16,5 @@ class ScheduleInfoRequest(
     @PropertyElement(name = "hatNo")
     var routeNo: String = "",
     @PropertyElement(name = "ti")
-    var ti: String = AppConfig.ti
+    var ti: String = AppConfig.configText4
 )

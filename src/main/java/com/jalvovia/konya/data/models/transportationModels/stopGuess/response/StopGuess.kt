@@ -19,7 +19,7 @@ data class StopGuess(
      * A null direction is passed on as an empty string, so this never returns null.
      */
     val directionText: String
-        get() = StringProvider.format(direction ?: "")
+        get() = StringProvider.formatName(direction ?: "")
 
     /**
      * Exact, case-sensitive match; a null estimatedTime gives false.
@@ -34,5 +34,5 @@ data class StopGuess(
 
     val isScheduleEstimation get() = vehicleNo == "TARİFE"
 
-    val route: String get() = StringProvider.format(routeName ?: "")
+    val route: String get() = StringProvider.formatName(routeName ?: "")
 }

@@ -12,10 +12,10 @@ class LoaderRunnable(val action: Int, val owner: PharmaciesLayoutManager): Runna
     override fun run() {
         when(action){
             0->{
-                (owner.observer.fragment.getBinding() as RefreshableListBinding).pharmacyLoader.visibility = View.GONE
+                (owner.observer.fragment.binding as RefreshableListBinding).pharmacyLoader.visibility = View.GONE
             }
             1->{
-                (owner.observer.fragment.getBinding() as RefreshableListBinding).addButton.p()
+                (owner.observer.fragment.binding as RefreshableListBinding).addButton.show()
             }
             else -> throw NullPointerException()
         }

@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.cameras.CamerasObserver
 
 /**
  * The index parameter is accepted but never read here.
  */
-class CamerasLayoutManager(val observer: CamerasObserver, index: Int, context: Context?, spanCount: Int) :
+class CamerasLayoutManager(val observer: CamerasObserver<*>, index: Int, context: Context?, spanCount: Int) :
     GridLayoutManager(context, spanCount) {
 
     // Once the first layout is done, fade the loader out and the content in
@@ -23,7 +24,7 @@ class CamerasLayoutManager(val observer: CamerasObserver, index: Int, context: C
             .start()
         // No start() call here, so the animation begins on the next frame and the end action still
         // runs.
-        observer.fragment.binding.recyclerView.animate()
+        observer.fragment.binding.cameraList.animate()
             .alpha(1f)
             .setDuration(200)
             .withEndAction {

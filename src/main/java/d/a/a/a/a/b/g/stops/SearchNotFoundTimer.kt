@@ -2,7 +2,7 @@ package d.a.a.a.a.b.g.stops
 
 import android.os.CountDownTimer
 import android.view.View
-import app.city.core.databinding.StopSearchBinding
+import app.databinding.SearchBinding3 as StopSearchBinding
 import java.util.Locale
 
 class SearchNotFoundTimer(private val fragment: StopSearchFragment, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {

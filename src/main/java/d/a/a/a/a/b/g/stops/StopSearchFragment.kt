@@ -15,13 +15,13 @@ import app.callbacks.Dismissible
 import app.callbacks.Loadable
 import app.callbacks.OnResultListener
 import app.data.repositories.StopsRepository
-import app.databinding.FragmentStationsSearchBinding
+import app.databinding.SearchBinding3 as FragmentStationsSearchBinding
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.StopsAdapter
 import app.ui.helpers.fadeTo
-import app.ui.helpers.gone
+import app.helper.ViewUtils.Companion.gone
 import app.viewmodel.StopSearchViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.stops.StopEntity
@@ -51,10 +51,10 @@ class StopSearchFragment : BaseViewModelFragment<StopSearchViewModel, FragmentSt
     override fun onResume() {
         super.onResume()
         if (isCurrentFragment()) {
-            callback.onShown()
+            callback.resetNavigation()
             // The first-shown callback fires only when this is the sole page in the stack.
             if (AppState.pageCount == 1) {
-                callback.onFirstShown()
+                callback.updateNavigation()
             }
         }
     }
@@ -67,7 +67,7 @@ class StopSearchFragment : BaseViewModelFragment<StopSearchViewModel, FragmentSt
 
     override fun onBackPressed() {
         timer.cancel()
-        callback.onHidden()
+        callback.navigateBack()
     }
 
     /**
@@ -95,7 +95,7 @@ class StopSearchFragment : BaseViewModelFragment<StopSearchViewModel, FragmentSt
         return StopSearchViewModel::class.java
     }
 
-    override fun onStopClicked(item: StopEntity) {
+    override fun onResult(item: StopEntity) {
         val stop = item
         val repository = StopsRepository(viewModel.context)
 
@@ -109,7 +109,7 @@ class StopSearchFragment : BaseViewModelFragment<StopSearchViewModel, FragmentSt
     private fun loadStops() {
         val repository = StopsRepository(viewModel.context)
 
-        repository.stops
+        repository.getStops()
                 .asLiveData()
                 .observe(this, object : Observer<Any> {
 
@@ -125,7 +125,7 @@ class StopSearchFragment : BaseViewModelFragment<StopSearchViewModel, FragmentSt
                                 binding.searchView.editText.isEnabled = true
                             }
 
-                            is Result.Error -> {
+                            is Result.Error<*> -> {
                                 ErrorDialog.showError(
                                     requireContext(),
                                     this@StopSearchFragment,
@@ -138,7 +138,7 @@ class StopSearchFragment : BaseViewModelFragment<StopSearchViewModel, FragmentSt
                 })
     }
 
-    private fun filterStops(key: String) {
+    fun filterStops(key: String) {
         // With no stops loaded yet, a typed key triggers a load instead of a filter; the typed
         // text is not filtered again afterwards.
         if (key != "") {
@@ -155,7 +155,7 @@ class StopSearchFragment : BaseViewModelFragment<StopSearchViewModel, FragmentSt
                             .normalize(it.name.lowercase(Locale("tr", "TR")))
                     val lowerNo = it.no.lowercase(Locale("tr", "TR"))
                     // Matches against both the normalised name and the stop number.
-                    if (StringProvider.matches(arrayOf(normName, lowerNo), search)) {
+                    if (StringProvider.matchesAny(arrayOf(normName, lowerNo), search)) {
                         resStops.add(it)
                     }
                 }
@@ -167,7 +167,7 @@ class StopSearchFragment : BaseViewModelFragment<StopSearchViewModel, FragmentSt
                 } else {
                     adapter.setStops(ArrayList())
                     binding.notFound.text = StringProvider
-                        .format(R.string.not_found, key)
+                        .getString(R.string.not_found, key)
                     binding.notFoundLayout.fadeTo(1f, 200L)
                 }
             } else {
@@ -228,10 +228,10 @@ class StopSearchFragment : BaseViewModelFragment<StopSearchViewModel, FragmentSt
 
         adapter = StopsAdapter(this)
         binding.stationsList.adapter = adapter
-        binding.stationsList.h(StopsScrollListener(this))
+        binding.stationsList.addOnScrollListener(HideKeyboardOnScroll(this))
 
         // 300 ms single-interval timer that acts as the debounce for search input.
-        timer = SearchDebounceTimer(this@StopSearchFragment, 300L, 300L)
+        timer = SearchNotFoundTimer(this@StopSearchFragment, 300L, 300L)
 
         binding.searchView.editText.ellipsize = TextUtils.TruncateAt.END
         binding.searchView.editText.addTextChangedListener(SearchTextWatcher(this))

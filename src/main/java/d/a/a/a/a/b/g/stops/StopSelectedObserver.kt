@@ -16,7 +16,7 @@ class StopSelectedObserver<T>(private val fragment: StopSearchFragment, private 
                 val detailsFragment =
                         StationDetailFragment.newInstance(stop.name + "|" + stop.no + "|" +
                                 stop.usage + "|0.0,0.0", stop.name, stop.no, stop.usage)
-                fragment.navigate(detailsFragment, d.l.a.a.l.a.RIGHT_TO_LEFT)
+                fragment.navigateSafely(detailsFragment, navigator.config.AnimationType.RIGHT_TO_LEFT)
             }
         }
     }

@@ -3,8 +3,8 @@ package d.a.a.a.a.b.g.stops
 import androidx.lifecycle.Observer
 import app.result.Result
 import app.ui.helpers.fadeTo
-import app.ui.helpers.gone
-import app.ui.helpers.visible
+import app.helper.ViewUtils.Companion.gone
+import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.data.models.transportationModels.stops.StopEntity
 
 /**
@@ -38,7 +38,7 @@ class StopsObserver<T> (private val fragment: StopSearchFragment) : Observer<T> 
                 }
             }
 
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 // On error the loader stays and search stays disabled.
                 fragment.binding.stationsPreviousTitle.gone()
                 fragment.binding.clearHistory.gone()

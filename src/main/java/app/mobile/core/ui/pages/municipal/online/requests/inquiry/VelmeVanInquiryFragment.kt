@@ -28,7 +28,7 @@ class VelmeVanInquiryFragment : BaseViewModelFragment<VelmeVanInquiryViewModel, 
         super.onResume()
         if (isCurrentFragment()) {
             if (AppState.pageCount == 2)
-                callback.onSecondPageResumed()
+                callback.updateNavigation()
             // Cleared on resume only while this fragment is the current page.
             AppState.resultDetail = null
         }

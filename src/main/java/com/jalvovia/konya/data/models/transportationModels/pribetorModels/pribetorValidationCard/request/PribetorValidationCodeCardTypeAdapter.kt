@@ -9,7 +9,7 @@ import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 import java.io.IOException
 
-class PribetorValidationCodeCardTypeAdapter : TypeAdapter<PribetorValidationCodeCard> {
+class `PribetorValidationCodeCard$$TypeAdapter` : TypeAdapter<PribetorValidationCodeCard> {
     /**
      * Holds fields as nullable while parsing, because child elements can arrive in any order and
      * some may be absent. Only after the whole element has been read is the immutable result built

@@ -1,0 +1,31 @@
+package app.invite.watchers
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.analytics.AppState
+import app.helper.StringProvider
+import com.jalvovia.konya.R
+
+class AddressWatcher(private val fragment: EvdeLinFragment) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    /**
+     * An empty address clears the stored value and shows an error; any other text is stored as
+     * typed.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        if (s.toString().isEmpty()) {
+            AppState.evdeLin.address = ""
+            fragment.binding.addressInput.error = StringProvider.getString(R.string.address_empty_error)
+        } else {
+            AppState.evdeLin.address = s.toString()
+            fragment.binding.addressInput.isErrorEnabled = false
+        }
+    }
+
+}

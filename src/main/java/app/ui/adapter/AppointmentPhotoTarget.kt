@@ -1,0 +1,18 @@
+package app.ui.adapter
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Glide target that puts the decoded appointment photo into the holder's zoomable image. Nothing
+ * is reset when Glide clears the resource.
+ */
+class AppointmentPhotoTarget(val holder: AppointmentFileAdapter.AppointmentFileViewHolder) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        holder.binding.image.setImageBitmap(resource)
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {}
+}

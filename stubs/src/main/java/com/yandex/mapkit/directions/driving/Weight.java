@@ -1,0 +1,22 @@
+// Stand-in for Yandex MapKit (not served by any registry): the cost of a driving route: time (seconds) and distance (metres).
+package com.yandex.mapkit.directions.driving;
+
+import com.yandex.mapkit.LocalizedValue;
+
+public class Weight {
+    private final LocalizedValue time;
+    private final LocalizedValue distance;
+
+    Weight(LocalizedValue time, LocalizedValue distance) {
+        this.time = time;
+        this.distance = distance;
+    }
+
+    public LocalizedValue getTime() {
+        return time;
+    }
+
+    public LocalizedValue getDistance() {
+        return distance;
+    }
+}
