@@ -6,7 +6,7 @@ import app.databinding.ListScreenBinding;
 import com.jalvovia.konya.ui.base.BaseViewModelFragment;
 import velmevan.records.home.VelmeVanHomeFragment;
 import app.login.form.CreateRecordFragment;
-import app.mobile.client.ui.screens.services.municipal.velmevan.search.VelmeVanSearchFragment;
+import app.mobile.core.ui.pages.municipal.online.requests.inquiry.VelmeVanInquiryFragment;
 import navigator.config.AnimationType;
 
 /**
@@ -29,7 +29,7 @@ public final class CategoryNavListener implements View.OnClickListener {
             if (selector != 1) {
                 if (selector != 2) {
                     if (selector == 3) {
-                        ((VelmeVanHomeFragment) this.target).navigateSafely(new VelmeVanSearchFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
+                        ((VelmeVanHomeFragment) this.target).navigateSafely(new VelmeVanInquiryFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                         return;
                     }
                     throw null;
@@ -40,6 +40,6 @@ public final class CategoryNavListener implements View.OnClickListener {
             ((VelmeVanHomeFragment) this.target).onBackPressed();
             return;
         }
-        ((ListScreenBinding) ((VelmeVanHomeFragment) this.target).getBinding()).recyclerList.smoothScrollToPosition(0);
+        ((ListScreenBinding) ((VelmeVanHomeFragment) this.target).getBinding()).recordList.smoothScrollToPosition(0);
     }
 }

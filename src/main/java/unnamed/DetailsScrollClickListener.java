@@ -22,7 +22,7 @@ public final class DetailsScrollClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((ListRefreshBinding) ((StationDetailFragment) this.target).getBinding()).listView.smoothScrollToPosition(0);
+                ((ListRefreshBinding) ((StationDetailFragment) this.target).getBinding()).stationsList.smoothScrollToPosition(0);
             } else {
                 throw null;
             }

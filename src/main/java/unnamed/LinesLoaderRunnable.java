@@ -31,15 +31,15 @@ public final class LinesLoaderRunnable implements Runnable {
                 LineDetailFragment lineDetailFragment = ((LineDetailFragment.Loader) this.target).fragment;
                 // Direction 1 checks whether the list can still scroll down; together with the
                 // scroll state this sets the button's alpha.
-                boolean canScrollVertically = ((ListWithFabBinding) lineDetailFragment.getBinding()).recyclerList.canScrollVertically(1);
-                RecyclerView recyclerView = ((ListWithFabBinding) ((LineDetailFragment.Loader) this.target).fragment.getBinding()).recyclerList;
+                boolean canScrollVertically = ((ListWithFabBinding) lineDetailFragment.getBinding()).lineDetailsList.canScrollVertically(1);
+                RecyclerView recyclerView = ((ListWithFabBinding) ((LineDetailFragment.Loader) this.target).fragment.getBinding()).lineDetailsList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.lineDetailsList");
                 LineDetailFragment.updateFabAlpha(lineDetailFragment, canScrollVertically, recyclerView.getScrollState());
             } else {
                 throw null;
             }
         } else {
-            View loadingBar = ((ListWithFabBinding) ((LineDetailFragment.Loader) this.target).fragment.getBinding()).loadingBar;
+            View loadingBar = ((ListWithFabBinding) ((LineDetailFragment.Loader) this.target).fragment.getBinding()).linesLoader;
             loadingBar.setVisibility(View.GONE);
         }
     }

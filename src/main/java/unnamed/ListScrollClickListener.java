@@ -22,7 +22,7 @@ public final class ListScrollClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((ListWithFabBinding) ((LineDetailFragment) this.target).getBinding()).recyclerList.smoothScrollToPosition(0);
+                ((ListWithFabBinding) ((LineDetailFragment) this.target).getBinding()).lineDetailsList.smoothScrollToPosition(0);
             } else {
                 throw null;
             }

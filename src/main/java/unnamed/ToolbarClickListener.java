@@ -28,6 +28,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             throw null;
         }
-        ((SwipeListBinding) ((SolraRiaFragment) this.target).getBinding()).recyclerView.smoothScrollToPosition(0);
+        ((SwipeListBinding) ((SolraRiaFragment) this.target).getBinding()).newsList.smoothScrollToPosition(0);
     }
 }

@@ -27,7 +27,7 @@ public final class ToolbarScrollClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ((SwipeListBinding2) ((NewsFragment) this.target).getBinding()).recyclerView.smoothScrollToPosition(0);
+            ((SwipeListBinding2) ((NewsFragment) this.target).getBinding()).newsList.smoothScrollToPosition(0);
         }
     }
 }

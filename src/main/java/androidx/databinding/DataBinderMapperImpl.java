@@ -2,11 +2,9 @@ package androidx.databinding;
 
 /** DataBindingUtil's static initializer does {@code new androidx.databinding.DataBinderMapperImpl()};
  *  the data binding compiler normally generates this class. It merges the app module's mapper
- *  (which in turn adds the base adapters library mapper through collectDependencies()). The app
- *  mapper is named by package and loaded on first lookup (MergedDataBinderMapper appends
- *  ".DataBinderMapperImpl"). */
+ *  (which in turn adds the base adapters library mapper through collectDependencies()). */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.jalvovia.konya");
+        addMapper(new com.jalvovia.konya.DataBinderMapperImpl());
     }
 }

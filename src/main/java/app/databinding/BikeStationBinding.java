@@ -43,8 +43,8 @@ public class BikeStationBinding extends SearchResultBaseBinding {
         TextView)bindings[5], (AppCompatImageView)bindings[4], (
         ConstraintLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[
         8]);
-        // Clears the tag on the view the superclass stores as footerLayout.
-        footerLayout.setTag(null);
+        // Clears the tag on the view the superclass stores as bikeLayout.
+        bikeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Only 15 of the 20 views are stored. The hint text, the divider and the scroll view are dropped,
- * along with the values passed as nameLayout and subtext, which are stored under their own names.
+ * The write-to-mayor form (fragment_write_mayor). Only 15 of the 18 views are stored: the hint
+ * text, the divider and the scroll view are dropped. Fields are named after the layout ids.
  */
 public abstract class FormFieldsBinding extends ViewDataBinding {
 
-    public final AppCompatImageView closeIcon;
-    public final CardView searchCard;
-    public final ImageView searchIcon;
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout phoneLayout;
-    public final TextInputLayout emailLayout;
-    public final TextInputLayout passwordLayout;
-    public final TextInputLayout confirmLayout;
-    public final ImageView clearIcon;
-    public final TextView helperText;
-    public final CardView submitCard;
-    public final TextView submitText;
-    public final ProgressBar submitLoader;
-    public final TextInputLayout codeLayout;
+    public final AppCompatImageView addIcon;
+    public final CardView dataCard;
+    public final ImageView dataImage;
+    public final TextInputLayout idInput;
+    public final TextInputLayout mailInput;
+    public final TextInputLayout messageInput;
+    public final TextInputLayout nameInput;
+    public final TextInputLayout phoneInput;
+    public final ImageView photoDelete;
+    public final TextView photoLabel;
+    public final CardView sendButton;
+    public final TextView sendButtonText;
+    public final ProgressBar sendLoader;
+    public final TextInputLayout surnameInput;
     public final HeaderBinding headerBinding;
 
     /**
@@ -51,23 +51,22 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
                                 TextInputLayout codeLayout, HeaderBinding headerBinding,
                                 ScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
-        // The first card parameter is stored as searchCard and the second, cardView2, as
-        // submitCard.
-        this.searchCard = cardView;
-        this.searchIcon = searchIcon;
-        this.nameLayout = nameLayout;
-        this.phoneLayout = phoneLayout;
-        this.emailLayout = emailLayout;
-        this.passwordLayout = passwordLayout;
-        this.confirmLayout = confirmLayout;
-        this.clearIcon = clearIcon;
-        // The parameter subtext is stored in the field helperText.
-        this.helperText = subtext;
-        this.submitCard = cardView2;
-        this.submitText = submitText;
-        this.submitLoader = progressBar;
-        this.codeLayout = codeLayout;
+        this.addIcon = closeIcon;
+        // The first card parameter is the photo card, the second, cardView2, the send button.
+        this.dataCard = cardView;
+        this.dataImage = searchIcon;
+        this.idInput = nameLayout;
+        this.mailInput = phoneLayout;
+        this.messageInput = emailLayout;
+        this.nameInput = passwordLayout;
+        this.phoneInput = confirmLayout;
+        this.photoDelete = clearIcon;
+        // The parameter subtext is the photo label.
+        this.photoLabel = subtext;
+        this.sendButton = cardView2;
+        this.sendButtonText = submitText;
+        this.sendLoader = progressBar;
+        this.surnameInput = codeLayout;
         this.headerBinding = headerBinding;
     }
 }

@@ -23,25 +23,25 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final AppCompatImageView phoneIcon2;
 
   @NonNull
-  public final ConstraintLayout bottomDivider;
+  public final ConstraintLayout sectionFive;
 
   @NonNull
   public final ConstraintLayout suggestionLayout1;
 
   @NonNull
-  public final TextView actionTextOne;
+  public final TextView quateVikAddress1;
 
   @NonNull
   public final ConstraintLayout suggestionLayout2;
 
   @NonNull
-  public final TextView actionTextTwo;
+  public final TextView quateVikAddress2;
 
   @NonNull
-  public final TextView actionTextThree;
+  public final TextView quateVikName1;
 
   @NonNull
-  public final TextView actionTextFour;
+  public final TextView quateVikName2;
 
   @NonNull
   public final CardView ticketOfficesSuggestion1;
@@ -50,16 +50,16 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final CardView ticketOfficesSuggestion2;
 
   @NonNull
-  public final ConstraintLayout changeLocation;
+  public final ConstraintLayout sectionOne;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout sectionThree;
 
   @NonNull
   public final TextView pribetorRange1;
 
   @NonNull
-  public final PribetorView pribetorView;
+  public final PribetorView bannerView;
 
   @NonNull
   public final TextView pribetorRange2;
@@ -74,7 +74,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final ConstraintLayout sectionTwo;
 
   @NonNull
-  public final ConstraintLayout middleLayout;
+  public final ConstraintLayout sectionFour;
 
   @NonNull
   public final SwipeRefreshLayout renretiaSwipe;
@@ -108,30 +108,30 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
       TextView bottomDivider1, HeaderBinding toolbar) {
     // Views are assigned only after the base constructor has returned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.bottomDivider = bottomDivider;
-    this.changeLocation = changeLocation;
-    this.sectionTwo = sectionTwo;
-    this.middleLayout = middleLayout;
+    this.headerLayout = sectionTwo;
+    this.sectionFive = bottomDivider;
+    this.sectionOne = headerLayout;
+    this.sectionTwo = changeLocation;
+    this.sectionFour = middleLayout;
     this.pribetorPhoneNumber1 = title;
     this.pribetorPhoneNumber2 = subTitle;
     // pribetorRange1 is filled from the contentTitle argument, not from an argument of its own name.
     this.pribetorRange1 = contentTitle;
     this.pribetorRange2 = footerText;
     this.renretiaSwipe = refreshLayout;
-    this.pribetorView = pribetorView;
-    this.contentLayout = contentLayout;
+    this.bannerView = pribetorView;
+    this.sectionThree = contentLayout;
     this.phoneIcon1 = iconImage;
     this.phoneIcon2 = badgeImage;
     this.suggestionLayout1 = actionLayoutOne;
     this.suggestionLayout2 = actionLayoutTwo;
-    // The four action text fields take the arguments suffixed 1; actionTextOne and actionTextTwo
+    // The four ticket office texts take the arguments suffixed 1; actionTextOne and actionTextTwo
     // without the suffix are not stored.
-    this.actionTextOne = actionTextOne1;
-    this.actionTextTwo = actionTextTwo1;
-    this.actionTextThree = actionTextThree1;
-    // actionTextThree and actionTextFour are filled only from these suffixed arguments.
-    this.actionTextFour = actionTextFour1;
+    this.quateVikAddress1 = actionTextOne1;
+    this.quateVikAddress2 = actionTextTwo1;
+    this.quateVikName1 = actionTextThree1;
+    // The office names are filled only from these suffixed arguments.
+    this.quateVikName2 = actionTextFour1;
     this.bottomLayout = bottomLayout;
     this.ticketOfficesSuggestion1 = cardOne;
     this.ticketOfficesSuggestion2 = cardTwo;

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchResultBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout actionLayout;
-    public final TextView detailText;
-    public final ConstraintLayout footerLayout;
-    public final AppCompatImageView iconImage;
-    public final TextView statusText;
-    public final TextView subtitleText;
-    public final TextView titleText;
-    public final TextView valueText;
-    public final ConstraintLayout container;
+    public final ConstraintLayout statusIndicator;
+    public final TextView bikeCountState;
+    public final ConstraintLayout bikeLayout;
+    public final AppCompatImageView bikeIcon;
+    public final TextView emptyBayText;
+    public final TextView bayRange;
+    public final TextView bayCountText;
+    public final TextView bikeStationName;
+    public final ConstraintLayout bayCount;
 
     /**
      * The parameter order differs from the field declaration order, so subclasses must pass views
@@ -28,14 +28,14 @@ public abstract class SearchResultBaseBinding extends ViewDataBinding {
      */
     public SearchResultBaseBinding(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout container, TextView titleText, TextView subtitleText, ConstraintLayout actionLayout, TextView detailText, AppCompatImageView iconImage, ConstraintLayout footerLayout, TextView valueText, TextView statusText) {
         super(_bindingComponent, root, localFieldCount);
-        this.container = container;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionLayout = actionLayout;
-        this.detailText = detailText;
-        this.iconImage = iconImage;
-        this.footerLayout = footerLayout;
-        this.valueText = valueText;
-        this.statusText = statusText;
+        this.bayCount = container;
+        this.bayCountText = titleText;
+        this.bayRange = subtitleText;
+        this.statusIndicator = actionLayout;
+        this.bikeCountState = detailText;
+        this.bikeIcon = iconImage;
+        this.bikeLayout = footerLayout;
+        this.bikeStationName = valueText;
+        this.emptyBayText = statusText;
     }
 }

@@ -64,6 +64,9 @@ object StringProvider {
     /** Hidden texts are not decoded here: the text is handed back as it is. */
     fun decode(text: String): String = text
 
+    /** Server text with its surrounding white space removed. */
+    fun clean(text: String): String = text.trim()
+
     /**
      * The pass a card service expects with its requests. The pass texts are kept hidden like the
      * AppConfig texts, so every service gets the (empty) hidden text through [decode].

@@ -19,17 +19,17 @@ import app.newsdetail.NewsDetailFragment
 import app.nearby.sort.ErrorDialog
 import app.result.Result
 import app.ui.adapter.NewsAdapter
-import app.viewmodel.SolraRiaViewModel
+import app.viewmodel.NewsViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.news.NewsEntity
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import java.io.ByteArrayOutputStream
 import unnamed.ToolbarClickListener
 
-class SolraRiaFragment : BaseViewModelFragment<SolraRiaViewModel, SwipeListBinding>(), Loadable, OnNewsClickListener {
+class SolraRiaFragment : BaseViewModelFragment<NewsViewModel, SwipeListBinding>(), Loadable, OnNewsClickListener {
 
     override fun getLayoutRes() = R.layout.fragment_corporate_news
-    override fun getViewModelClass() = SolraRiaViewModel::class.java
+    override fun getViewModelClass() = NewsViewModel::class.java
     override fun getFragmentName(): String = SolraRiaFragment::class.simpleName.toString()
     override fun getScreenName() = Screen.SolraRia.resolveTitle("")
 
@@ -48,7 +48,7 @@ class SolraRiaFragment : BaseViewModelFragment<SolraRiaViewModel, SwipeListBindi
 
     override fun onResume() {
         super.onResume()
-        if (isCurrentFragment) {
+        if (isCurrentFragment()) {
             if (AppState.pageCount == 0) {
                 callback.updateNavigation()
             }
@@ -103,9 +103,9 @@ class SolraRiaFragment : BaseViewModelFragment<SolraRiaViewModel, SwipeListBindi
                 navigateTo(fragment, navType)
             } else {
                 navigateSafely(
-                    destination = fragment,
-                    animationType = navType,
-                    element = panelBinding.rootLayout,
+                    fragment = fragment,
+                    animation = navType,
+                    view = panelBinding.rootLayout,
                     transitionName = newsImageTransition + news.haberId
                 )
             }
@@ -118,11 +118,11 @@ class SolraRiaFragment : BaseViewModelFragment<SolraRiaViewModel, SwipeListBindi
 
     fun loadNews() {
         NewsRepository(viewModel.context).getNews("N", page, pageSize).asLiveData().observe(this, object : Observer<Any> {
-            override fun onChanged(resource: Any?) {
+            override fun onChanged(resource: Any) {
                 if (resource != null) {
                     if (resource is Result.Success<*>) {
                         @Suppress("UNCHECKED_CAST")
-                        val news = resource.data as List<NewsEntity>
+                        val news = resource.data as MutableList<NewsEntity>
                         newsList.addAll(news)
                         // The loading row added by the scroll listener is removed before new items
                         // are shown.
@@ -150,7 +150,7 @@ class SolraRiaFragment : BaseViewModelFragment<SolraRiaViewModel, SwipeListBindi
                             )
 
                         }
-                    } else if (resource is Result.Error) {
+                    } else if (resource is Result.Error<*>) {
                         binding.newsSwipe.isRefreshing = false
                         // An error stops the refresh spinner and shows a dialog whose retry calls
                         // load() and whose cancel navigates back.

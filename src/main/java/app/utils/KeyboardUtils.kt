@@ -14,3 +14,11 @@ fun Activity.hideKeyboard() {
     val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputManager.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
 }
+
+/**
+ * Opens the soft keyboard for this view, which should already have focus.
+ */
+fun View.showKeyboard() {
+    val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputManager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}

@@ -3,6 +3,7 @@ package app.data.repositories
 import app.analytics.AnalyticsLogger
 import app.analytics2.ScreenName
 import app.result.Result
+import com.jalvovia.konya.data.models.homeModels.banners.BannersEntity
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
@@ -11,7 +12,7 @@ import javax.net.ssl.SSLHandshakeException
  * Handles a banners fetch failure. Without a connection, stored banners are emitted as success
  * when any exist, so offline users still see them.
  */
-private suspend fun FlowCollector<Result<*>>.handleBannersError(
+internal suspend fun FlowCollector<Result<List<BannersEntity>>>.handleBannersError(
     error: Throwable,
     data: BannersRepository,
 ) {

@@ -6,9 +6,10 @@ import app.cache.keys.CacheKey
 import app.result.Result
 import app.helper.AppConfig
 import com.jalvovia.konya.BaseApplication
+import com.jalvovia.konya.data.models.homeModels.banners.BannersEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Result<*>>.fetch(data: BannersRepository) {
+internal suspend fun FlowCollector<Result<List<BannersEntity>>>.fetch(data: BannersRepository) {
     val key = CacheKey.Banners
     val dataName = key.name
     val cacheMinutes = CacheDuration.Short.minutes

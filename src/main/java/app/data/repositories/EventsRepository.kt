@@ -20,6 +20,7 @@ import com.jalvovia.konya.data.models.homeModels.events.EventsDatabase
 import com.jalvovia.konya.data.models.homeModels.events.EventsEntity
 import com.jalvovia.konya.data.models.homeModels.imagePrefix.ImagePrefixDao
 import com.jalvovia.konya.data.models.homeModels.imagePrefix.ImagePrefixDatabase
+import com.jalvovia.konya.data.models.homeModels.imagePrefix.ImagePrefixEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -36,8 +37,8 @@ class EventsRepository(internal val context: Context) {
 
     private val categoryDatabase: CategoryDatabase = CategoryDatabase.getDatabase(context)
     private val categoriesDao: CategoriesDao = categoryDatabase.categoriesDao()
-    private val imagePrefixDatabase: ImagePrefixDatabase = ImagePrefixDatabase.getDatabase(context)
-    private val imagePrefixDao: ImagePrefixDao = imagePrefixDatabase.imagePrefixDao()
+    internal val imagePrefixDatabase: ImagePrefixDatabase = ImagePrefixDatabase.getDatabase(context)
+    internal val imagePrefixDao: ImagePrefixDao = imagePrefixDatabase.imagePrefixDao()
     internal val eventDetailsDatabase: EventDetailsDatabase = EventDetailsDatabase.getDatabase(context)
     internal val eventDetailsDao: EventDetailsDao = eventDetailsDatabase.eventDetailsDao()
 
@@ -110,4 +111,12 @@ class EventsRepository(internal val context: Context) {
         EventDetailsCoroutine(this@EventsRepository, eventId)(this)
     }.catch { handleEventDetailsError(this, it, eventId) }
         .flowOn(Dispatchers.IO) as Flow<Result<List<EventDetailsEntity>>>
+
+    /**
+     * The image server prefix of the event pictures, from the cache or the service ([ImagePrefixCoroutine]).
+     */
+    fun getImagePrefix(): Flow<Result<ImagePrefixEntity?>> = flow<Result<ImagePrefixEntity?>> {
+        ImagePrefixCoroutine(this@EventsRepository)(this)
+    }.catch { handleImagePrefixError(it, this@EventsRepository) }
+        .flowOn(Dispatchers.IO)
 }

@@ -15,7 +15,7 @@ import javax.net.ssl.SSLHandshakeException
  */
 suspend fun exploreErrorHandler(
   exploreContentKey: String,
-  emit: FlowCollector<Result<*>>,
+  emit: FlowCollector<Result<Any>>,
   e: Throwable
 ) {
 
@@ -31,7 +31,7 @@ suspend fun exploreErrorHandler(
     } else {
       // The screen name carries the screen argument and content key so the logged error shows
       // which content failed.
-      screen.addArgs(StringProvider.getLanguage(), exploreContentKey)
+      screen.setArgs(StringProvider.getLanguage(), exploreContentKey)
       AnalyticsLogger.logRequestError(e, screen)
       emit.emit(Result.Error("error"))
     }
@@ -39,7 +39,7 @@ suspend fun exploreErrorHandler(
 
 
     else -> {
-      screen.addArgs(StringProvider.getLanguage(), exploreContentKey)
+      screen.setArgs(StringProvider.getLanguage(), exploreContentKey)
       AnalyticsLogger.logRequestError(e, screen)
       emit.emit(Result.Error("error"))
     }

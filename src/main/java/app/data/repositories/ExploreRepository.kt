@@ -46,8 +46,8 @@ class ExploreRepository(val context: Context) {
     private val menuDatabase: ExploreMenuDatabase = ExploreMenuDatabase.getDatabase(context)
     private val menuDao: ExploreDao = menuDatabase.menuDao()
 
-    private val contentDatabase: ExploreContentDatabase = ExploreContentDatabase.getDatabase(context)
-    private val contentDao: ExploreContentDao = contentDatabase.featureDao()
+    internal val contentDatabase: ExploreContentDatabase = ExploreContentDatabase.getDatabase(context)
+    internal val contentDao: ExploreContentDao = contentDatabase.featureDao()
 
 
     private val pharmaciesDatabase: PharmaciesDatabase =

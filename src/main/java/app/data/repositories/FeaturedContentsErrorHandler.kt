@@ -19,7 +19,7 @@ class FeaturedContentsErrorHandler(private val repository: ExploreRepository) {
         when (throwable) {
             is ConnectException-> {
                 // offline: fall back to the stored contents
-                val cachedFeaturedContents=repository.exploreContentDao.getContents()
+                val cachedFeaturedContents=repository.contentDao.getContents()
                 // An empty cache is treated like no cache, so the user gets a connection error
                 // instead of an empty list.
                 if (cachedFeaturedContents.isNotEmpty()) {
@@ -49,6 +49,6 @@ class FeaturedContentsErrorHandler(private val repository: ExploreRepository) {
         }
         // Runs after the emit, so the collector has already received the result before the
         // database closes.
-        repository.database.close()
+        repository.contentDatabase.close()
     }
 }

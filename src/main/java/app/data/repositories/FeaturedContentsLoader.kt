@@ -1,20 +1,21 @@
 package app.data.repositories
 
 import app.cache.keys.CacheDuration
-import app.cache.keys.CacheExpiry
+import app.ui.helpers.Helpers.isCacheValid
+import app.ui.helpers.Helpers.putNewTime
 import app.cache.keys.CacheKey
 import app.helper.StringProvider
 import app.result.Result
 
 class FeaturedContentsLoader(private val repository: ExploreRepository) {
-    suspend operator fun invoke(scope: kotlinx.coroutines.flow.FlowCollector<Result>) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.flow.FlowCollector<Result<*>>) {
         val cacheKey = CacheKey.FeaturedContents
         // Refresh the stored contents when no timestamp is saved or it is older than the cache duration
-        if (CacheExpiry.isExpiredAfter(cacheKey, CacheDuration.Long)) {
+        if (!isCacheValid(cacheKey, CacheDuration.Long)) {
             val fetched = repository.menusApi.getFeaturedContents(StringProvider.getLanguage())
             repository.contentDao.clearDB()
             repository.contentDao.insertAll(fetched)
-            CacheExpiry.saveTime(repository.context, cacheKey, "")
+            putNewTime(repository.context, cacheKey, "")
         }
         val contents = repository.contentDao.getContents()
         // The database is closed after every read, so each call expects a fresh handle.

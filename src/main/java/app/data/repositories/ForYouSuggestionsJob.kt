@@ -4,7 +4,7 @@ import app.helper.ForYouHelper
 import app.helper.ForYouScoreComparator
 import app.helper.ForYouScoreReverseComparator
 import app.result.Result
-import app.result.Success
+import app.result.Result.Success
 import com.jalvovia.konya.data.models.homeModels.forYou.ForYouEntity
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.ArrayList

@@ -3,6 +3,7 @@ package app.data.repositories
 import app.cache.keys.CacheDuration
 import app.cache.keys.CacheKey
 import app.result.Result.Success
+import app.ui.helpers.Helpers
 import com.jalvovia.konya.BaseApplication
 import com.jalvovia.konya.data.models.homeModels.weather.WeatherInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,12 +20,12 @@ class GetWeatherCoroutine(private val repository: WeatherRepository, private val
     val cacheKey = CacheKey.Weather
     val cacheDuration = CacheDuration.Short
 
-    val cacheManager =
-      CacheManager(BaseApplication.appContext())
+    val context =
+      BaseApplication.appContext()
     // Only refetches from the API when the stored timestamp is older than the short cache
     // duration.
     val shouldRefresh =
-      cacheManager.shouldRefresh(cacheKey.name, cacheDuration.minutes)
+      Helpers.getIfExpireTime(cacheKey.name, cacheDuration.minutes)
 
     if (shouldRefresh) {
       val weatherApi = repository.apiService.getWeather(location)
@@ -33,7 +34,7 @@ class GetWeatherCoroutine(private val repository: WeatherRepository, private val
       repository.weatherDao.insert(weatherApi)
       // The timestamp is updated only after the insert succeeds, so a failed fetch is retried on
       // the next call.
-      cacheManager.updateCacheTimestamp(cacheKey.name)
+      Helpers.putNewTime(context, cacheKey, "")
     }
     // Reads from the database either way, so a fresh cache serves stored data without a network
     // call.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class ImagePrefixCoroutine (private val repository: EventsRepository)  {
 
-    suspend operator fun invoke(scope: FlowCollector<Result<ImagePrefixEntity>>) {
+    suspend operator fun invoke(scope: FlowCollector<Result<ImagePrefixEntity?>>) {
         // A value of 0 means no prefix was ever cached, which forces a refresh.
         val lastUpdate = Helpers.editLong(BaseApplication.appContext(), CacheKey.Prefix, "")
         val cacheTime = CacheDuration.Long

@@ -3,6 +3,7 @@ package app.data.repositories
 import app.analytics.AnalyticsLogger
 import app.analytics2.ScreenName
 import app.result.Result
+import com.jalvovia.konya.data.models.homeModels.imagePrefix.ImagePrefixEntity
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
@@ -12,7 +13,7 @@ import javax.net.ssl.SSLHandshakeException
  * drops give "abort". Other errors are logged under the event image prefix screen with their
  * message.
  */
-private suspend fun FlowCollector<Result<*>>.handleImagePrefixError(
+internal suspend fun FlowCollector<Result<ImagePrefixEntity?>>.handleImagePrefixError(
     error: Throwable,
     data: EventsRepository,
 ) {

@@ -6,6 +6,7 @@ import app.network.api.ApiService
 import app.result.Result
 import com.jalvovia.konya.data.models.municipalityModels.mayorModels.evdeLin.EvdeLinModel
 import com.jalvovia.konya.data.models.municipalityModels.mayorModels.mayorInfo.MayorEntity
+import com.jalvovia.konya.data.models.municipalityModels.mayorModels.writeMayor.WriteMayorModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -43,4 +44,11 @@ class MayorRepository(internal val context: Context) {
         EvdeLinSuspendLambda(this@MayorRepository, model).invoke(this)
     }.catch { EvdeLinErrorHandler()(this, it) }
         .flowOn(Dispatchers.IO) as Flow<Result<Any>>
+
+    /**
+     * Sends a message to the mayor ([WriteMayorCoroutine]).
+     */
+    fun writeMayor(model: WriteMayorModel): Flow<Result<*>> = flow<Result<*>> {
+        WriteMayorCoroutine(this@MayorRepository, model)(this)
+    }.catch { handleWriteToMayorError(it) }.flowOn(Dispatchers.IO)
 }

@@ -13,8 +13,8 @@ class PersonalInfoFetchCoroutine (private val repository: MunicipalityRepository
         // The response is copied only when a login exists; otherwise it is dropped and success is
         // still emitted.
         if (AppState.login != null) {
-            AppState.login?.name = response.user
-            AppState.login?.surname = response.userSurname
+            AppState.login?.name = response.name
+            AppState.login?.surname = response.surname
             AppState.login?.tcNo = response.tckn
             AppState.login?.phone = response.phone
             AppState.login?.email = response.email

@@ -27,7 +27,7 @@ internal class TransportationMenusCoroutine(
             // Replaces the table only after the API call succeeds, so a failed call leaves the old
             // menus.
             repository.transportationDao.clearDB()
-            repository.transportationDao.insertAll(menus)
+            repository.transportationDao.insertAll(menus.toMutableList())
             // The timestamp is written after the insert, so an interrupted refresh is retried on
             // the next call.
             repository.context.getSharedPreferences("KONYA_PREFERENCE", 0).edit()

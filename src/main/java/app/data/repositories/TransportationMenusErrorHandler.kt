@@ -23,7 +23,7 @@ class TransportationMenusErrorHandler(
                 if (menus.size > 0) {
                     collector.emit(Result.Success(menus))
                 } else {
-                    collector.emit(Helpers.createResult("connection", "message", "connection"))
+                    collector.emit(Helpers.createResult<Any>("connection", "message", "connection"))
                 }
             }
             is SSLHandshakeException -> {
@@ -32,10 +32,10 @@ class TransportationMenusErrorHandler(
                 if (Helpers.messageRegionMatches(error, "Connection reset by peer", false, 2) ||
                     Helpers.messageRegionMatches(error, "Software caused connection abort", false, 2)
                 ) {
-                    collector.emit(Helpers.createResult("abort", "message", "abort"))
+                    collector.emit(Helpers.createResult<Any>("abort", "message", "abort"))
                 } else {
                     collector.emit(
-                        Helpers.createCallback(
+                        Helpers.createCallback<Any>(
                             AnalyticsLogger,
                             error,
                             ScreenName.discoverTransportationCategories,
@@ -50,7 +50,7 @@ class TransportationMenusErrorHandler(
                 // Any other error is logged with the transportation categories screen name and
                 // emitted as a generic error.
                 collector.emit(
-                    Helpers.createCallback(
+                    Helpers.createCallback<Any>(
                         AnalyticsLogger,
                         error,
                         ScreenName.discoverTransportationCategories,

@@ -3,6 +3,7 @@ package app.data.repositories
 import app.analytics.AnalyticsLogger
 import app.analytics2.ScreenName
 import app.result.Result
+import com.jalvovia.konya.data.models.homeModels.weather.WeatherInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import javax.net.ssl.SSLHandshakeException
@@ -14,7 +15,7 @@ import javax.net.ssl.SSLHandshakeException
 suspend fun weatherErrorHandler(
   repository: WeatherRepository,
   cityId: String,
-  emit: FlowCollector<Result<*>>,
+  emit: FlowCollector<Result<WeatherInfoEntity>>,
   e: Throwable
 ) {
 
@@ -30,7 +31,7 @@ suspend fun weatherErrorHandler(
       ) {
         emit.emit(Result.Error("abort"))
       } else {
-        analyticsScreen.addArgs(cityId)
+        analyticsScreen.setArgs(cityId)
         AnalyticsLogger.logRequestError(e, analyticsScreen)
         emit.emit(Result.Error("error"))
       }
@@ -41,7 +42,7 @@ suspend fun weatherErrorHandler(
     else -> {
 
 
-      analyticsScreen.addArgs(cityId)
+      analyticsScreen.setArgs(cityId)
       AnalyticsLogger.logRequestError(e, analyticsScreen)
       emit.emit(Result.Error("error"))
     }

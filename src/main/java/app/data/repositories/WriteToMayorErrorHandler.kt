@@ -11,7 +11,7 @@ import javax.net.ssl.SSLHandshakeException
  * Maps a write to mayor failure to one Result.Error. Only errors other than connection loss and
  * handshake reset or abort are logged. A null message is emitted as "null".
  */
-private suspend fun FlowCollector<Result<*>>.handleWriteToMayorError(error: Throwable) {
+internal suspend fun FlowCollector<Result<Any?>>.handleWriteToMayorError(error: Throwable) {
     when (error) {
         is ConnectException -> emit(
             Result.Error("connection"),

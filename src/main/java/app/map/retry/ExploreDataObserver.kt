@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.helper.StringProvider
 import app.nearby.sort.ErrorDialog
 import app.result.Result
-import app.ui.adapter.FeatureAdapter
+import app.ui.adapter.FeaturedContentAdapter
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreContent
 
@@ -20,8 +20,8 @@ class ExploreDataObserver<T>(val fragment: ExploreHomeFragment) : Observer<T> {
                 items.add(responseBody.last())
                 items.addAll(responseBody)
                 items.add(responseBody.first())
-                fragment.featureAdapter = FeatureAdapter(fragment)
-                fragment.featureAdapter.setData(items)
+                fragment.featureAdapter = FeaturedContentAdapter(fragment)
+                fragment.featureAdapter.items = items
                 fragment.binding.topSlider.adapter = fragment.featureAdapter
                 // Position 1 skips the leading copy so the first real item is shown.
                 fragment.binding.topSlider.scrollToPosition(1)
@@ -41,9 +41,9 @@ class ExploreDataObserver<T>(val fragment: ExploreHomeFragment) : Observer<T> {
                 fragment.binding.dataLoader.visibility = View.GONE
                 fragment.binding.errorTryAgain.setOnClickListener(RetryClickListener(this))
             }
-        } else if (response is Result.Error) {
+        } else if (response is Result.Error<*>) {
             ErrorDialog.setErrorByType(response.message)
-            fragment.binding.errorText.text = ErrorDialog.getErrorMessage()
+            fragment.binding.errorText.text = ErrorDialog.errorMessage
             fragment.binding.topSlider.visibility = View.INVISIBLE
             fragment.binding.errorLayout.visibility = View.VISIBLE
             fragment.binding.errorText.visibility = View.VISIBLE

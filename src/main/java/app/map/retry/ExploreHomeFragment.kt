@@ -24,15 +24,15 @@ import app.gallery.viewer.GalleryFragment
 import app.helper.saveBitmapToUri
 import app.helper.PositionSnapHelper
 import app.helper.StringProvider
-import app.pharmacies.list.PharmacyListFragment
+import app.pharmacies.list.PharmaciesFragment
 import app.plantrip.ui.PlanTripFragment
 import app.result.Result
 import app.ui.adapter.ExploreMenuAdapter
-import app.ui.adapter.FeatureAdapter
+import app.ui.adapter.FeaturedContentAdapter
 import app.ui.cameras.CamerasFragment
 import app.ui.contentdetail.ContentDetailFragment
 import app.ui.mainCategory.MainCategoryFragment
-import app.viewmodel.ContextViewModel47
+import com.jalvovia.konya.viewmodel.ExploreViewModel
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreContent
 import com.jalvovia.konya.data.models.exploreModels.exploreMenu.ExploreMenu
@@ -40,12 +40,12 @@ import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import com.jalvovia.konya.ui.fragment.tabExplore.subCategory.SubCategoryFragment
 import navigator.config.AnimationType
 
-class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResultsBinding>()
-    , OnResultListener<Any>, OnExploreItemClickListener, OnActionListener, ListStateListener,
+class ExploreHomeFragment : BaseViewModelFragment<ExploreViewModel, SearchResultsBinding>()
+    , OnResultListener<ExploreMenu>, OnExploreItemClickListener, OnActionListener, ListStateListener,
     OnIndexSelectedListener, OnMenuClickListener {
 
     lateinit var menuAdapter: ExploreMenuAdapter
-    lateinit var featureAdapter: FeatureAdapter
+    lateinit var featureAdapter: FeaturedContentAdapter
 
     lateinit var timer: CountDownTimer
 
@@ -60,8 +60,8 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
         const val ZERO_VALUE = 0
     }
 
-    override fun getViewModelClass(): Class<ContextViewModel47> {
-        return ContextViewModel47::class.java
+    override fun getViewModelClass(): Class<ExploreViewModel> {
+        return ExploreViewModel::class.java
     }
 
     override fun onExploreItemClick(item: ExploreContent) {
@@ -238,7 +238,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
         setupFeatureSlider()
 
         val screenWidth = requireContext().resources.displayMetrics.widthPixels
-        if (AppState.isTablet()) {
+        if (AppState.isTablet) {
             // The slider and error area share one height so switching between them does not shift
             // the layout; on a 1000 px wide tablet it is 500 px, on a phone 650 px.
             val layoutHeight = (screenWidth * 0.5).toInt()
@@ -296,10 +296,10 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
 
     override fun onResume() {
         super.onResume()
-        if (isCurrentFragment) {
-            homeCallback.onFragmentShown()
+        if (isCurrentFragment()) {
+            callback.resetNavigation()
             if (AppState.pageCount == 3) {
-                homeCallback.onThirdPageShown()
+                callback.updateNavigation()
             }
         }
     }
@@ -312,10 +312,10 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
 
     override fun onBackPressed() {
         setSliderAutoScroll(false)
-        homeCallback.navigateBack()
+        callback.navigateBack()
     }
 
-    override fun onItemClick(item: Any) {
+    override fun onResult(item: ExploreMenu) {
         val categoryItem = item as ExploreMenu
         val transitionType = AnimationType.RIGHT_TO_LEFT
         // An empty main category counts as missing, so the sub category is used for matching and
@@ -332,7 +332,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ContextViewModel47, SearchResu
                 navigateTo(cityCamerasFragment, transitionType)
             }
             StringProvider.getString(R.string.pharmacies_on_duty) -> {
-                navigateTo(PharmacyListFragment(), transitionType)
+                navigateTo(PharmaciesFragment(), transitionType)
             }
             StringProvider.getString(R.string.mesnevi_app_title) -> {
                 // The Mesnevi popup opens at most once until onRefresh resets the flag.

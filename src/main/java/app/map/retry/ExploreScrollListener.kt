@@ -9,7 +9,7 @@ class ExploreScrollListener(
 ) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            val item = layoutManager.u1()
+            val item = layoutManager.findFirstVisibleItemPosition()
 
                 // Wraps the slider around when it reaches either end
                 if (!fragment.autoScrollEnabled) {
@@ -20,14 +20,14 @@ class ExploreScrollListener(
                         // around.
                         if (item == 11) {
                             val view = fragment.binding.topSlider
-                            view.k0(1)
+                            view.scrollToPosition(1)
                             fragment.sliderPosition = 1
                         }
                     } else if (fragment.sliderPosition > item) {
                         fragment.sliderPosition = item
                         if (item == 0) {
                             val view = fragment.binding.topSlider
-                            view.k0(10)
+                            view.scrollToPosition(10)
                             fragment.sliderPosition = 10
                         }
                     }

@@ -17,7 +17,7 @@ class ExploreSlideListener(private val fragment: ExploreHomeFragment) : me.every
             // Negative offsets leave the slider as it is
         } else {
             val screenWidth = fragment.requireContext().resources.displayMetrics.widthPixels
-            if (AppState.isTablet()) {
+            if (AppState.isTablet) {
                 val wAnimationTo: Int = screenWidth
                 // Tablets use a 2:1 slider, for example 1200 px wide gives 600 px high; phones use
                 // 0.65 of the width.
@@ -50,7 +50,7 @@ class ExploreSlideListener(private val fragment: ExploreHomeFragment) : me.every
      * other mode only resets the scroll view position.
      */
     private fun setSlideOffset(mode: Int, slideOffset: Float) {
-        fragment.binding.exploreScrollView.y = 0.1f
+        fragment.binding.scrollView.y = 0.1f
         val params = fragment.binding.topSlider.layoutParams
         val panelHeight = params.height
         when (mode) {

@@ -6,7 +6,7 @@ import android.view.View
 import app.databinding.SearchResultsBinding
 
 internal class RetryClickListener(
-    private val holder: ExploreDataObserver
+    private val holder: ExploreDataObserver<*>
 ) : View.OnClickListener {
     /**
      * Shows the loader and hides the error views, then reruns both setups after 500 ms on the main

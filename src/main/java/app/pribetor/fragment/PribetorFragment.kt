@@ -232,7 +232,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
         // Position -1 means the card was picked from the popup list, not the banner. In that case
         // the action chosen when the popup opened runs directly.
         if(position != -1) {
-            binding.bannerView.binding.recyclerView.scrollToPosition(position)
+            binding.bannerView.binding.renretiaList.scrollToPosition(position)
             val balanceOptionPopup = DataBindingUtil.inflate<PopupLayoutAddBalanceBinding>(
                 LayoutInflater.from(context), R.layout.popup_layout_add_balance, null, false
             )
@@ -360,7 +360,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
 
                 },
                 onSuccess = {
-                    binding.bannerView.showRenretia(this@PribetorFragment, data, true)
+                    binding.bannerView.showRenretia(this@PribetorFragment, data!!, true)
                     if(data!!.size > 0) {
                         renretia.addAll(data)
                         binding.toolbar.rightButton.apply {

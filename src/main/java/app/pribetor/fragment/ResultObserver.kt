@@ -12,7 +12,7 @@ class ResultObserver<T>(private val fragment: PribetorFragment, private val show
     override fun onChanged(t: T) {
         if (t is Result.Success<*>) {
             if (showSuggestions){
-                fragment.binding.bannerView.refresh()
+                fragment.binding.bannerView.clearSelection()
                 // The banner refresh runs before the list reload.
                 fragment.loadRenretia()
             }

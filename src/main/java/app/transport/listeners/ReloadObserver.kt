@@ -15,7 +15,7 @@ class ReloadObserver<T> (
                 if(shouldRefresh) {
                     // Cleared before reloading so stale cards don't stay visible while loadRenretia
                     // runs.
-                    fragment.binding.pribetorView.reset()
+                    fragment.binding.renretiaView.clearSelection()
                     fragment.loadRenretia()
                 }
             }

@@ -46,13 +46,13 @@ class RouteListObserver<T> (
                                 fragment.updateScheduleSuggestions()
                                 // Indexes 0 and 1 match the two slots filled above.
                                 fragment.binding.thirdSuggestion.setOnClickListener(RouteSelectListener(0,this))
-                                fragment.binding.fourthSuggestion.setOnClickListener(RouteSelectListener(1,this))
+                                fragment.binding.scheduleSuggestion2.setOnClickListener(RouteSelectListener(1,this))
                             }
 
                             routes.size == 1 -> {
                                 currentList.addAll(routes.subList(0, 1))
                                 fragment.updateScheduleSuggestions()
-                                // A single route uses index 2 rather than 0; fourthSuggestion
+                                // A single route uses index 2 rather than 0; scheduleSuggestion2
                                 // keeps whatever listener it had before.
                                 fragment.binding.thirdSuggestion.setOnClickListener(RouteSelectListener(2,this))
                             }

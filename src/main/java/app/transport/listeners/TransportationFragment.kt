@@ -145,7 +145,7 @@ class TransportationFragment:BaseViewModelFragment<TransportationViewModel, Home
                 if (response is Result.Success) {
                     binding.renretiaView.showRenretia(
                         this@TransportationFragment,
-                        response.data,
+                        response.data!!,
                         false
                     )
                     // With saved cards, pull-to-refresh is enabled and balances refresh
@@ -289,7 +289,7 @@ class TransportationFragment:BaseViewModelFragment<TransportationViewModel, Home
         // A valid position opens the bottom popup with both actions. NO_POSITION skips the popup
         // and runs currentAction directly.
         if (position != RecyclerView.NO_POSITION) {
-            binding.renretiaView.binding.recyclerList.scrollToPosition(position)
+            binding.renretiaView.binding.renretiaList.scrollToPosition(position)
             val popupBinding =
                 DataBindingUtil.inflate<ItemThreeTextBinding>(
                     LayoutInflater.from(

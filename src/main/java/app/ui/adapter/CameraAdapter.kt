@@ -28,7 +28,7 @@ class CameraAdapter(
     private val callback: OnResultListener<Camera>
 ) : RecyclerView.Adapter<CameraAdapter.CameraViewHolder>() {
 
-    var cameras: MutableList<Camera> = ArrayList()
+    val cameras: MutableList<Camera> = ArrayList()
 
     override fun getItemCount(): Int {
         return cameras.size

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.transition.Transition
  * Shows a loaded bitmap in the explore row's content image, cropped to fill it.
  */
 class ContentImageTarget(
-    private val holder: ExploreViewHolder
+    private val holder: FeaturedContentAdapter.FeaturedContentHolder
 ) : CustomTarget<Bitmap>() {
 
     /**
@@ -19,9 +19,9 @@ class ContentImageTarget(
     override fun onLoadCleared(placeholder: Drawable?) {}
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        holder.binding.contentImage.setImageBitmap(resource)
+        holder.binding.iconImage.setImageBitmap(resource)
 
-        holder.binding.contentImage.scaleType =
+        holder.binding.iconImage.scaleType =
             ImageView.ScaleType.CENTER_CROP
     }
 }

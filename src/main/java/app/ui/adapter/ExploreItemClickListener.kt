@@ -7,10 +7,10 @@ import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreConte
  * Passes the bound content to the holder's callback on click.
  */
 class ExploreItemClickListener(
-    private val holder: ExploreViewHolder,
+    private val holder: FeaturedContentAdapter.FeaturedContentHolder,
     private val content: ExploreContent
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        holder.callback.onContentClick(content)
+        holder.callback.onExploreItemClick(content)
     }
 }

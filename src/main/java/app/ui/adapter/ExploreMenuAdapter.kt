@@ -21,6 +21,19 @@ class ExploreMenuAdapter(private val callback: OnResultListener<ExploreMenu>) : 
 
     var menus: List<ExploreMenu> = listOf()
 
+    fun setData(menus: List<ExploreMenu>) {
+        this.menus = menus
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Appends the entries after the ones already shown.
+     */
+    fun addData(menus: List<ExploreMenu>) {
+        this.menus = this.menus + menus
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ImageTextBinding>(LayoutInflater.from(parent.context), R.layout.itemview_explore_menu, parent, false)
         return ExploreMenuViewHolder(binding, callback)
@@ -87,5 +100,5 @@ class ExploreMenuAdapter(private val callback: OnResultListener<ExploreMenu>) : 
         }
     }
 
-    internal class ExploreMenuViewHolder(val binding: ImageTextBinding, val callback: OnResultListener<ExploreMenu>) : RecyclerView.ViewHolder(binding.root)
+    class ExploreMenuViewHolder(val binding: ImageTextBinding, val callback: OnResultListener<ExploreMenu>) : RecyclerView.ViewHolder(binding.root)
 }

@@ -10,21 +10,21 @@ import com.bumptech.glide.request.target.Target
 /**
  * On load the bitmap image is shown and the fallback card hidden.
  */
-class MenuBitmapLoadListener(holder: MunicipalityMenuAdapter.MunicipalityMenuViewHolder) : RequestListener<Any> {
+class MenuBitmapLoadListener(holder: MunicipalityMenuAdapter.MunicipalityMenuViewHolder) : RequestListener<Bitmap> {
     private val holder = holder
     override fun onResourceReady(
-        resource: Any,
+        resource: Bitmap,
         model: Any,
-        target: Target<Any>?,
+        target: Target<Bitmap>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         return if (resource != null) {
             // Assumes the request decodes to a Bitmap; any other type throws ClassCastException.
             val logo = (resource as Bitmap)
-                holder.binding.menuImage.setImageBitmap(logo)
-                holder.binding.menuImage.visibility = View.VISIBLE
-                holder.binding.menuCard.visibility = View.GONE
+                holder.binding.imageView.setImageBitmap(logo)
+                holder.binding.imageView.visibility = View.VISIBLE
+                holder.binding.cardView.visibility = View.GONE
             true
         } else {
             false
@@ -34,7 +34,7 @@ class MenuBitmapLoadListener(holder: MunicipalityMenuAdapter.MunicipalityMenuVie
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Any>,
+        target: Target<Bitmap>,
         isFirstResource: Boolean
     ): Boolean {
         return false

@@ -10,12 +10,12 @@ import com.bumptech.glide.request.target.Target
 /**
  * Sets the menu image by hand and stretches it with FIT_XY.
  */
-class MenuImageLoadListener(holder: ExploreMenuAdapter.ExploreMenuViewHolder) : RequestListener<Any> {
+class MenuImageLoadListener(holder: ExploreMenuAdapter.ExploreMenuViewHolder) : RequestListener<Drawable> {
     private val holder = holder
     override fun onResourceReady(
-        resource: Any,
+        resource: Drawable,
         model: Any,
-        target: Target<Any>?,
+        target: Target<Drawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
@@ -35,7 +35,7 @@ class MenuImageLoadListener(holder: ExploreMenuAdapter.ExploreMenuViewHolder) : 
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Any>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Returning false lets Glide show its own error handling.

@@ -44,7 +44,7 @@ class MunicipalityMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 // The non-null assertion holds because the previous branch catches null.
                 StringProvider.formatName(menu.titleEng!!)
             }
-            menuTitle.text = title
+            textView.text = title
             imageUrl = menu.imageUrl
 
             // Loaded as a bitmap with a 30 second timeout and no caching; a null imageUrl is
@@ -56,12 +56,12 @@ class MunicipalityMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .listener(MenuBitmapLoadListener(holderState))
-                    .into(menuImage)
+                    .into(imageView)
             // The formatted title doubles as the accessibility label for the card.
             root.contentDescription = title
             root.setOnClickListener(MunicipalityMenuClickListener(menu, context))
         }
     }
 
-    internal class MunicipalityMenuViewHolder(val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class MunicipalityMenuViewHolder(val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

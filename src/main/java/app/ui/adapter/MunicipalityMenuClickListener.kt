@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.content.Context
 import android.view.View
 import app.analytics.AnalyticsLogger
-import app.analytics2.ScreenType
+import app.analytics2.NavigationAction
 import app.helper.openUrl
 import com.jalvovia.konya.data.models.municipalityModels.menu.MunicipalityMenu
 
@@ -18,7 +18,7 @@ class MunicipalityMenuClickListener(val menu: MunicipalityMenu, val context: Con
         ) {
             AnalyticsLogger.logEvent(
                 "tarayici_yonlendirme",
-                ScreenType.WebView.resolveTitle(menu.title!!, 9)
+                NavigationAction.WebView.resolveTitle(menu.title!!, 9)
             )
             context.openUrl(menu.buttonUrl!!)
         }

@@ -10,13 +10,13 @@ import com.bumptech.glide.request.transition.Transition
  * Puts a thumbnail bitmap into the explore row's content image, cropped to fill.
  */
 class ThumbnailImageTarget(
-    private val holder: ExploreViewHolder
+    private val holder: FeaturedContentAdapter.FeaturedContentHolder
 ) : CustomTarget<Bitmap>() {
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        holder.binding.contentImage.setImageBitmap(resource)
+        holder.binding.iconImage.setImageBitmap(resource)
 
-        holder.binding.contentImage.scaleType =
+        holder.binding.iconImage.scaleType =
             ImageView.ScaleType.CENTER_CROP
     }
 

@@ -500,7 +500,7 @@ public class Helpers {
     }
 
     public static void showMessage(SearchFragment fragment, String arg0, String key) {
-        Context context = fragment.S0();
+        Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, arg0);
         // key is passed through as the URL to open, and the context comes from the fragment.
         UrlLauncherKt.openUrl(context, key);

@@ -13,7 +13,6 @@ import com.jalvovia.konya.ui.activity.intro.IntroActivity
 import com.jalvovia.konya.ui.activity.main.MainActivity
 import com.jalvovia.konya.ui.activity.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +78,5 @@ class StartPathTest {
         startSplash(Intent(Intent.ACTION_VIEW, Uri.parse("konya://search")))
         assertEquals("eczane", AppState.searchText)
         assertEquals(0, AppState.counter)
-        assertFalse(AppState.searchText.isEmpty())
     }
 }

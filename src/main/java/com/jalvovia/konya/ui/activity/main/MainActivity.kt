@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.analytics.AppState
 import app.callbacks.ProgressListener
 import app.databinding.HomeNavigationBinding
-// INTERIM (until app.transport.listeners.TransportationFragment is in the build): import app.main.MainLocationCallback
+import app.main.MainLocationCallback
 import app.main.NavigationItemListener
 import app.main.NavigationSelectListener
 import com.google.android.gms.location.LocationRequest
@@ -21,7 +21,7 @@ import com.jalvovia.konya.R
 import com.jalvovia.konya.callback.ActivityControl
 import navigation.stack.NavigationController
 import navigator.config.TabChangeListener
-// INTERIM (until unnamed.ServiceFactory is in the build): import unnamed.ServiceFactory
+import unnamed.ServiceFactory
 
 /**
  * The main screen: a navigator with one fragment stack per tab above the bottom navigation
@@ -34,16 +34,14 @@ class MainActivity : AppCompatActivity(), ActivityControl, ProgressListener, Tab
     lateinit var binding: HomeNavigationBinding
     lateinit var navigator: NavigationController
 
-    // INTERIM: private val locationCallback = MainLocationCallback(this)
-    private val locationCallback = object : com.google.android.gms.location.LocationCallback() {}
+    private val locationCallback = MainLocationCallback(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Made before super.onCreate, which re-attaches saved fragments that read it in onAttach.
         navigator = NavigationController(
             supportFragmentManager,
             R.id.navigationContainer,
-            // INTERIM: listOf(ServiceFactory.zeroFactory, ServiceFactory.oneFactory, ServiceFactory.twoFactory, ServiceFactory.threeFactory),
-            emptyList<() -> Any>(),
+            listOf(ServiceFactory.zeroFactory, ServiceFactory.oneFactory, ServiceFactory.twoFactory, ServiceFactory.threeFactory),
             this
         )
         super.onCreate(savedInstanceState)

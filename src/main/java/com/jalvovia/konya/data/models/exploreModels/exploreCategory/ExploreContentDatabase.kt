@@ -4,11 +4,13 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
 /**
  * Separate database file from categories, also at version 1 without migrations.
  */
 @Database(entities = [ExploreContent::class], version = 1, exportSchema = false)
+@TypeConverters(Converters::class)
 abstract class ExploreContentDatabase : RoomDatabase(){
 
     abstract fun featureDao(): ExploreContentDao

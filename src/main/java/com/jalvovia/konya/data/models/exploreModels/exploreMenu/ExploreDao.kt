@@ -15,7 +15,7 @@ interface ExploreDao {
      * REPLACE overwrites rows with the same id instead of failing on duplicates.
      */
     @Insert(onConflict = REPLACE)
-    suspend fun insertAll(menuData: MutableList<ExploreMenu>?)
+    suspend fun insertAll(menuData: MutableList<ExploreMenu>)
 
     /**
      * Removes every menu row, with no filter.

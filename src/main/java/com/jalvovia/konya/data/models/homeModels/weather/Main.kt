@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class Main(
     @SerializedName("temp_max")
-    private val tempMax: Double = 0.0,
+    val tempMax: Double = 0.0,
     @SerializedName("temp_min")
-    private val tempMin: Double = 0.0,
+    val tempMin: Double = 0.0,
     @SerializedName("humidity")
-    private val humidity: Int = 0,
+    val humidity: Int = 0,
     @SerializedName("pressure")
-    private val pressure: Int = 0,
+    val pressure: Int = 0,
     @SerializedName("temp")
     private val temp: Double = 0.0
 ) {

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Gson field names map the weather API's JSON; Room stores the same object as a row, and the
  * defaults let either side omit fields.
  */
-@Entity(tableName = "weather-info-entity-tablo")
+@Entity(tableName = "weather")
 data class WeatherInfoEntity(
     @PrimaryKey
     val id: Int,
@@ -34,7 +34,6 @@ data class WeatherInfoEntity(
     var base: String = "",
 
     @field:SerializedName("weather")
-    @Embedded
     var weather: ArrayList<Weather> = ArrayList()
 
 )

@@ -16,7 +16,7 @@ data class AddressFeature(
         @ColumnInfo(name = "address_id")
         var id: Long = 0,
 
-        @Embedded
+        @Embedded(prefix = "geometry_")
         @SerializedName("geometry")
         var geometry: AddressGeometry? = null,
 

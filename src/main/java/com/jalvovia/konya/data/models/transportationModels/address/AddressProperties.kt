@@ -1,10 +1,12 @@
 package com.jalvovia.konya.data.models.transportationModels.address
 
 import androidx.room.Embedded
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 
 data class AddressProperties(
 
+        @Ignore
         @SerializedName("boundedBy")
         var boundedBy: List<List<Double>>? = null,
 

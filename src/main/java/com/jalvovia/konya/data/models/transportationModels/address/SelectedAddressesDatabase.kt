@@ -4,11 +4,13 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
 /**
  * Changing AddressFeature or its embedded classes changes the schema and needs a version bump.
  */
 @Database(entities = [AddressFeature::class], version = 2)
+@TypeConverters(AddressConverters::class)
 abstract class SelectedAddressesDatabase: RoomDatabase() {
 
     abstract fun addressDao(): AddressDao

@@ -14,7 +14,7 @@ interface LineDetailsDao {
     suspend fun getLineDetails(no: String?): List<LineEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(lines: List<LineEntity?>?)
+    suspend fun insert(lines: List<LineEntity>)
 
     @Query("DELETE FROM LineEntity where no = :no")
     suspend fun deleteLine(no: String)

@@ -8,16 +8,18 @@ import app.analytics.AppState
 import app.analytics2.Screen
 import app.databinding.LoginFormBinding
 import app.helper.StringProvider
-import app.mobile.core.helper.showKeyboard
+import app.utils.showKeyboard
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
-import app.mobile.core.ui.viewmodel.VelmeVanInquiryViewModel
+import app.viewmodel.ContextViewModel3
 import com.jalvovia.konya.R
+import navigator.config.AnimationType
+import velmevan.records.details.RecordDetailFragment
 
 /**
  * Form for looking up a record by record number and citizen id. The two watchers set the validity
  * flags, and the card click reads them.
  */
-class VelmeVanInquiryFragment : BaseViewModelFragment<VelmeVanInquiryViewModel, LoginFormBinding>() {
+class VelmeVanInquiryFragment : BaseViewModelFragment<ContextViewModel3, LoginFormBinding>() {
     var recordNo: String? = null
     var idNumber: String? = null
     var idValid: Boolean = false
@@ -34,7 +36,7 @@ class VelmeVanInquiryFragment : BaseViewModelFragment<VelmeVanInquiryViewModel, 
         }
     }
 
-    override fun goBack() {
+    override fun onBackPressed() {
         callback.navigateBack()
     }
 
@@ -50,8 +52,8 @@ class VelmeVanInquiryFragment : BaseViewModelFragment<VelmeVanInquiryViewModel, 
         return Screen.VelmeVanInquiry.resolveTitle("")
     }
 
-    override fun getViewModelClass(): Class<VelmeVanInquiryViewModel> {
-        return VelmeVanInquiryViewModel::class.java
+    override fun getViewModelClass(): Class<ContextViewModel3> {
+        return ContextViewModel3::class.java
     }
 
     override fun onFragmentResumed() {
@@ -62,7 +64,7 @@ class VelmeVanInquiryFragment : BaseViewModelFragment<VelmeVanInquiryViewModel, 
         AppState.setViewHeight(requireContext(), binding.toolbar.view, R.dimen.toolbar_height)
         binding.toolbar.title.text = StringProvider.getString(R.string.query_record)
         binding.toolbar.backButton.setOnClickListener {
-            goBack()
+            onBackPressed()
         }
 
         binding.recordNoInput.editText?.addTextChangedListener(RecordNoWatcher(this))
@@ -88,7 +90,7 @@ class VelmeVanInquiryFragment : BaseViewModelFragment<VelmeVanInquiryViewModel, 
                     binding.cardView.startAnimation(animation)
                 } else {
                     // Reached only when both watchers last reported valid input.
-                    callback.recordAndCitizenSelected(recordNo, idNumber)
+                    navigateSafely(RecordDetailFragment.newInstance(recordNo!!, null, idNumber!!), AnimationType.RIGHT_TO_LEFT)
                 }
             }
 
