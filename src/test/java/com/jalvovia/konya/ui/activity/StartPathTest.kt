@@ -55,7 +55,12 @@ class StartPathTest {
         assertEquals(1, pager.currentItem)
 
         binding.rootLayout.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+        val main = shadowOf(intro).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("HomeFragment", activity.supportFragmentManager.fragments.last { it.isVisible }.javaClass.simpleName)
     }
 
     @Test
