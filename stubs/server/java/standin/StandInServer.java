@@ -17,6 +17,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -117,8 +118,13 @@ public class StandInServer {
         if (running == null) {
             String address = System.getProperty("konya.server", "http://127.0.0.1:18080");
             int port = Integer.parseInt(address.replaceAll(".*:(\\d+)/?$", "$1"));
-            running = new StandInServer(load(System.getProperty("konya.data", "stubs/server/data")));
-            running.start(port);
+            StandInServer s = new StandInServer(load(System.getProperty("konya.data", "stubs/server/data")));
+            try {
+                s.start(port);
+            } catch (BindException e) {
+                return null; // already served in this JVM, from another class loader
+            }
+            running = s;
         }
         return running;
     }
