@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -320,7 +321,7 @@ class Transit implements StandInServer.Handler {
         row.put("SON_BOYLAM", round6(lng));
         row.put("SON_HIZ", km == 0 ? 0 : Math.round(km / (hop / 60.0)));
         row.put("SON_YON", Math.round(bearing(from.stop, to.stop)));
-        row.put("TARIHSAAT", now.withNano(0) + "+03:00");
+        row.put("TARIHSAAT", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + "+03:00");
         row.put("HAT_NO", str(line, "no"));
         row.put("ANA_HAT_NO", str(line, "main"));
         row.put("ALT_HAT_NO", str(line, "sub"));
