@@ -25,7 +25,7 @@ import java.net.ConnectException
  */
 class BikeStationsRepository(context: Context) {
 
-  private val api: ApiService = AppState.bikeService
+  private val api: ApiService = AppState.serviceGateway
   internal val database = SelectedBikesDatabase.getDatabase(context)
   internal val bikesDao: BikesDao = database.bikesDao()
 

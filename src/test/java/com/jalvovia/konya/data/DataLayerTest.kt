@@ -4,6 +4,9 @@ import android.content.Context
 import app.analytics.AppState
 import app.data.repositories.BannersRepository
 import app.data.repositories.MunicipalityRepository
+import app.data.repositories.NearbyStopsRepository
+import android.location.Location
+import com.jalvovia.konya.handler.LocationHandler
 import app.result.Result
 import com.google.gson.JsonObject
 import com.jalvovia.konya.data.models.municipalityModels.login.LoginEntity
@@ -65,5 +68,16 @@ class DataLayerTest {
 
         AppState.login = LoginEntity(username = "10000000146", token = "unknown")
         assertEquals("expire", (MunicipalityRepository(context).getDebts().first() as Result.Error).message)
+    }
+
+    @Test
+    fun nearbyStopsComeBackOverSoapNearestFirst() = runBlocking {
+        StandInServer.ensureRunning()
+        LocationHandler.lastLocation = Location("").apply { latitude = 37.8723; longitude = 32.4921 }
+        val stops = (NearbyStopsRepository(context).getNearbyStops(true).first() as Result.Success).data
+        assertEquals("1001", stops[0].no)
+        val metres = stops.map { s -> FloatArray(1).also { Location.distanceBetween(37.8723, 32.4921, s.lat, s.lng, it) }[0] }
+        assertTrue(stops.size > 2 && metres == metres.sorted())
+        LocationHandler.lastLocation = null
     }
 }
