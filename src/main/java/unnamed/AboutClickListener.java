@@ -92,11 +92,11 @@ public final class AboutClickListener implements View.OnClickListener {
                 infoCardBinding.firstIcon.setOnClickListener(new DismissDialogListener2(dialog));
                 // Dismissing the dialog resets the shown flag; without this the popup could never
                 // open again.
-                dialog.setOnDismissListener(ResetFlagOnDismiss.instance);
+                dialog.setOnDismissListener(ResetFlagOnDismiss.Companion.getInstance());
                 // getPackageInfo throws the checked NameNotFoundException, which the catch below
                 // passes on.
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);
-                TextView textView = infoCardBinding.secondLabel;
+                TextView textView = infoCardBinding.appVersion;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.appVersion");
                 StringProvider textFormatter = StringProvider.INSTANCE;
                 Object[] objArr = new Object[1];
@@ -106,10 +106,10 @@ public final class AboutClickListener implements View.OnClickListener {
                 textView.setText(textFormatter.getString(R.string.about_app_name, objArr));
                 infoCardBinding.secondIcon.setOnClickListener(new CityLinkClickListener(0, homeFragment2, dialog));
                 infoCardBinding.firstLabel.setOnClickListener(new CityLinkClickListener(1, dialog, context));
-                ImageView imageView = infoCardBinding.photo;
+                ImageView imageView = infoCardBinding.developerLogo;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.developerLogo");
                 imageView.setContentDescription("Example Studio");
-                infoCardBinding.photo.setOnClickListener(new CityLinkClickListener(2, dialog, context));
+                infoCardBinding.developerLogo.setOnClickListener(new CityLinkClickListener(2, dialog, context));
                 dialog.show();
             }
             AnalyticsLogger.Companion companion = AnalyticsLogger.Companion;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.recycler.adapter.ItemAdapter;
+import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,20 +28,20 @@ public final class ItemSelectableChecker extends Lambda<Boolean> implements Func
     public final Boolean invoke() {
         boolean z = false;
         if (this.mode == 0 || this.mode == 1) {
-            ItemAdapter.ViewHolder viewHolder = (ItemAdapter.ViewHolder) this.viewHolderRef;
+            DragDropSwipeAdapter.ViewHolder viewHolder = (DragDropSwipeAdapter.ViewHolder) this.viewHolderRef;
             int position = viewHolder.getAdapterPosition();
             // When the holder is not bound to an adapter position (NO_POSITION, -1), the result is
             // false. Otherwise it is true once the list lookup succeeds, and the lookup throws if
             // the position is past the end of items.
             if (position != -1) {
-                ((ItemAdapter) this.adapter).items.get(position);
+                ((DragDropSwipeAdapter) this.adapter).getDataSet().get(position);
                 z = true;
             }
         } else if (this.mode == 2) {
-            ItemAdapter.ViewHolder viewHolder2 = (ItemAdapter.ViewHolder) this.viewHolderRef;
+            DragDropSwipeAdapter.ViewHolder viewHolder2 = (DragDropSwipeAdapter.ViewHolder) this.viewHolderRef;
             int position2 = viewHolder2.getAdapterPosition();
             if (position2 != -1) {
-                ((ItemAdapter) this.adapter).items.get(position2);
+                ((DragDropSwipeAdapter) this.adapter).getDataSet().get(position2);
                 z = true;
             }
         } else {

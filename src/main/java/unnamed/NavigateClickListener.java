@@ -29,11 +29,11 @@ public final class NavigateClickListener implements View.OnClickListener {
             } else if (i != 2) {
                 throw null;
             } else {
-                ((QuateVikFragment) this.target).getCallback().notifyNavigating();
+                ((QuateVikFragment) this.target).getCallback().hideNavigation();
                 ((QuateVikFragment) this.target).navigateSafely(new TicketSearchFragment(), AnimationType.BOTTOM_TO_TOP, null, null);
             }
         } else {
-            ((RecyclerRefreshBaseBinding) ((QuateVikFragment) this.target).getBinding()).recyclerView.smoothScrollToPosition(0);
+            ((RecyclerRefreshBaseBinding) ((QuateVikFragment) this.target).getBinding()).nearbyTicketList.smoothScrollToPosition(0);
         }
     }
 }

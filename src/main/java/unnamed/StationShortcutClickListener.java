@@ -23,22 +23,22 @@ public final class StationShortcutClickListener implements View.OnClickListener 
         if (i != 0) {
             if (i == 1) {
                 AnalyticsLogger.Companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
-                PribetorFragment.Shortcuts shortcuts = (PribetorFragment.Shortcuts) this.target;
+                PribetorFragment shortcuts = (PribetorFragment) this.target;
                 // Kind 1 opens the second office, so the list needs at least two entries.
-                PribetorFragment.openQuateVik(shortcuts.fragment, shortcuts.fragment.ticketOffices.get(1));
+                shortcuts.openQuateVik(shortcuts.getTicketOffices().get(1));
             } else if (i == 2) {
                 AnalyticsLogger.Companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
-                PribetorFragment.Shortcuts shortcuts2 = (PribetorFragment.Shortcuts) this.target;
-                PribetorFragment.openQuateVik(shortcuts2.fragment, shortcuts2.fragment.ticketOffices.get(0));
+                PribetorFragment shortcuts2 = (PribetorFragment) this.target;
+                shortcuts2.openQuateVik(shortcuts2.getTicketOffices().get(0));
             } else {
                 throw null;
             }
         } else {
             AnalyticsLogger.Companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
-            PribetorFragment.Shortcuts shortcuts3 = (PribetorFragment.Shortcuts) this.target;
+            PribetorFragment shortcuts3 = (PribetorFragment) this.target;
             // Kinds 0 and 2 both open the first office; an empty list throws
             // IndexOutOfBoundsException.
-            PribetorFragment.openQuateVik(shortcuts3.fragment, shortcuts3.fragment.ticketOffices.get(0));
+            shortcuts3.openQuateVik(shortcuts3.getTicketOffices().get(0));
         }
     }
 }

@@ -38,6 +38,7 @@ import app.stationdetail.StationDetailFragment
 import app.transactions.home.TransactionsHomeFragment
 import app.ui.adapter.BannerAdapter
 import app.ui.adapter.EventsAdapter
+import unnamed.AboutClickListener
 import app.ui.adapter.NewsAdapter
 import app.ui.cameras.CamerasFragment
 import app.ui.elcard.stations.QuateVikFragment
@@ -100,6 +101,7 @@ class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBas
         binding.searchSection.setOnClickListener {
             navigateSafely(SearchFragment(), AnimationType.BOTTOM_TO_TOP)
         }
+        binding.topLogo.setOnClickListener(AboutClickListener(0, this))
 
         if (!::newsAdapter.isInitialized) newsAdapter = NewsAdapter(callback = this, layoutMode = 0)
         if (!::eventsAdapter.isInitialized) eventsAdapter = EventsAdapter(this, 0)

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.flowOn
 class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribetorBinding>(),
     PribetorListener, OnMenuClickListener, Loadable {
 
-    private var ticketOffices: MutableList<QuateVikEntity> = mutableListOf()
+    var ticketOffices: MutableList<QuateVikEntity> = mutableListOf()
     private var renretia: MutableList<PribetorEntity> = mutableListOf()
     private var popupDialog: Dialog? = null
     private var pendingAction = PribetorAction.AddBalance

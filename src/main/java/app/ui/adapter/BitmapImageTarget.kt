@@ -9,7 +9,7 @@ import com.bumptech.glide.request.transition.Transition
  * Glide target that sets the loaded bitmap on the holder's icon image.
  */
 internal class BitmapImageTarget (
-    private val holder: IconHolder
+    private val holder: FeaturedContentAdapter.FeaturedContentHolder
 ) : CustomTarget<Bitmap>() {
     /**
      * The current image stays in place when the load is cleared.

@@ -10,13 +10,13 @@ import com.bumptech.glide.request.transition.Transition
  * Sets the loaded bitmap on the holder's thumbnail, with no change to its scale type.
  */
 class ImageViewTarget(
-    private val holder: ImageViewHolder
+    private val holder: PhotoAdapter2.PhotoViewHolder
 ) : CustomTarget<Bitmap>() {
 
     override fun onLoadCleared(placeholder: Drawable?) {}
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        (holder.binding.thumbnail as ImageView).setImageBitmap(resource)
+        (holder.binding.divider as ImageView).setImageBitmap(resource)
     }
 
 }

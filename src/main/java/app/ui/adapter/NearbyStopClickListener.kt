@@ -7,7 +7,7 @@ import com.jalvovia.konya.data.models.transportationModels.nearbyStops.NearbySto
  * Passes the bound stop to the holder's callback on click.
  */
 class NearbyStopClickListener(
-    private val holder: NearbyStopViewHolder,
+    private val holder: NearbyStopsAdapter.NearbyStopHolder,
     private val stop: NearbyStopEntity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -80,11 +80,9 @@ class NearbyStopsAdapter(var stopCallback: OnResultListener<NearbyStopEntity>) :
                     binding.stopName.text = getTitle()
 
                     // On card click
-                    binding.root.setOnClickListener {
-                        // The bound entity is passed, not the position, so the callback receives
-                        // the stop exactly as it was bound.
-                        callback.onResult(this)
-                    }
+                    // The bound entity is passed, not the position, so the callback receives
+                    // the stop exactly as it was bound.
+                    binding.root.setOnClickListener(NearbyStopClickListener(holder, this))
                 }
             }
         }

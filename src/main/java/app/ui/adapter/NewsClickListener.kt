@@ -6,7 +6,7 @@ import android.view.View
  * Passes the tapped thumbnail's index to its holder's callback.
  */
 class NewsClickListener(
-    private val holder: NewsPhotoAdapter.ThumbnailViewHolder,
+    private val holder: PhotoAdapter2.PhotoViewHolder,
     private val position: Int
 ) : View.OnClickListener {
 

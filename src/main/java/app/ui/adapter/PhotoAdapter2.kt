@@ -52,9 +52,7 @@ class PhotoAdapter2(var callback: OnIndexSelectedListener) : RecyclerView.Adapte
 
         // The position is captured at bind time, so after items move without a rebind the callback
         // receives the old index.
-        holder.binding.root.setOnClickListener {
-            viewHolder.callback.onIndexSelected(position)
-        }
+        holder.binding.root.setOnClickListener(NewsClickListener(viewHolder, position))
     }
 
     class PhotoViewHolder(

@@ -20,6 +20,7 @@ import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.transportationModels.pribetorModels.quateVik.QuateVikEntity
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import navigator.config.AnimationType
+import unnamed.NavigateClickListener
 
 /**
  * Screen listing ticket offices; it is the result listener for the list and the error dialog, so
@@ -53,9 +54,7 @@ class QuateVikFragment: BaseViewModelFragment<TicketOfficesViewModel, RecyclerRe
             Glide.with(requireContext()).load(R.drawable.icon_search).override(width, height).into(this)
             visibility = View.VISIBLE
         }
-        binding.toolbar.rightButton.setOnClickListener {
-            onMenuClick()
-        }
+        binding.toolbar.rightButton.setOnClickListener(NavigateClickListener(2, this))
         binding.nearbyTicketList.addOnScrollListener(TicketScrollListener(this))
     }
 

@@ -25,7 +25,7 @@ public abstract class DragDropSwipeAdapter<T, U extends DragDropSwipeAdapter.Vie
         this.dataSet = new ArrayList<>(dataSet);
     }
 
-    List<T> getDataSet() {
+    public List<T> getDataSet() {
         return dataSet;
     }
 
