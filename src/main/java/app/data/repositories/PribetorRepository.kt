@@ -131,7 +131,7 @@ class PribetorRepository(context: Context) {
         date: String
     ): Flow<Result<Boolean?>> {
         return flow<Result<Boolean?>> {
-            renretiaDao.updateBalance(balance, waitingBalance, date, cardNo)
+            renretiaDao.getWithCard(cardNo).forEach { renretiaDao.updateBalance(it.tcNo, cardNo, balance, waitingBalance) }
             pribetorDatabase.close()
             emit(Result.Success(true))
         }.catch {

@@ -211,7 +211,7 @@ class TransportationFragment:BaseViewModelFragment<TransportationViewModel, Home
                                 result.cardBalance,
                                 result.waiting,
                                 result.subscriptionEndDate
-                            ).asLiveData().observe(this@TransportationFragment, ReloadObserver(this@TransportationFragment, refresh))
+                            ).asLiveData().observe(viewLifecycleOwner, ReloadObserver(this@TransportationFragment, refresh))
 
                     } else if (state is Result.Error) {
                         // A failed request marks the card as pending and deselects it, but the

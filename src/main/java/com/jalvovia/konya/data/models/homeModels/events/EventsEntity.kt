@@ -51,5 +51,5 @@ data class EventsEntity(
 
 
     val date: String
-        get() = "2020-03-20T21:00:00"
+        get() = eventDate ?: ""
 }

@@ -1,0 +1,179 @@
+package com.jalvovia.konya.jobs
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.os.Looper
+import java.time.Duration
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.HomeBinding3
+import app.transport.listeners.TransportationFragment
+import com.jalvovia.konya.AppDriver.idle
+import com.jalvovia.konya.AppDriver.shown
+import com.jalvovia.konya.AppDriver.startApp
+import com.jalvovia.konya.AppDriver.tap
+import com.jalvovia.konya.AppDriver.waitUntil
+import com.jalvovia.konya.R
+import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorDatabase
+import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribetor.PribetorEntity
+import com.jalvovia.konya.handler.LocationHandler
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import app.nearby.stops.NearbyStopsFragment
+import d.a.a.a.a.b.g.stops.StopSearchFragment
+import app.stationdetail.StationDetailFragment
+import app.nearbystops.map.NearbyStationsMapFragment
+
+@RunWith(RobolectricTestRunner::class)
+class TransportTest {
+
+    /** The device is at Alaaddin, with GPS on and location allowed. */
+    private fun atAlaaddin() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        LocationHandler.lastLocation = Location("gps").apply { latitude = 37.8722; longitude = 32.4920 }
+    }
+
+    private fun RecyclerView.texts(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).flatMap { i -> allTexts(getChildAt(i)) }
+    }
+
+    private fun allTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun hubShowsCardsNearestStopsMenuAndOpensItsScreens() {
+        atAlaaddin()
+        // A card saved earlier, with an old balance.
+        val dao = PribetorDatabase.getDatabase(RuntimeEnvironment.getApplication()).renretiaDao()
+        runBlocking { dao.insert(PribetorEntity(tcNo = "12345678950", cardNo = "4000123400001111", ad = "", type = "TAM", balance = "1,00₺")) }
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        val hub = app.shown() as TransportationFragment
+        val b = DataBindingUtil.getBinding<HomeBinding3>(hub.requireView())!!
+        val cards = b.renretiaView.binding.renretiaList
+        waitUntil("balance refreshed") { cards.texts().contains("45,75₺") }
+        waitUntil("two nearest stops") { b.nearbySuggestionLayout.visibility == View.VISIBLE }
+        assertEquals(listOf(listOf("1001", "Alaaddin", "0 m"), listOf("2001", "Alaaddin Tramvay", "195 m")), listOf(b.firstSuggestion, b.nearbySuggestion2).map { allTexts(it) })
+        waitUntil("menu") { (b.menuList.adapter?.itemCount ?: 0) == 3 }
+
+        // The card's popup leads to the e-top-up page with the hour's pass.
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val popup = ShadowDialog.getLatestDialog()
+        assertEquals("Concat strings dash Tam 4000123400001111", popup.findViewById<TextView>(R.id.pribetor_info).text)
+        // The binding puts the add-balance action (titleText) on the view with id add_hes_code.
+        popup.findViewById<View>(R.id.add_hes_code).performClick()
+        waitUntil("e-top-up page") { shadowOf(app).nextStartedActivity?.data.toString().endsWith("123456789504000123400001111") }
+
+        val buttons = listOf<Pair<Int, String>>(R.id.place_search_section to "PlanTripFragment", R.id.pribetor_settings to "PribetorFragment",
+            R.id.nearby_settings to "NearbyStopsFragment",
+            R.id.schedule_settings to "SchedulesFragment", R.id.lines_settings to "LinesFragment",
+            R.id.parks_settings to "ParksFragment", R.id.bikes_settings to "BikeStationsFragment", R.id.camera_settings to "CamerasFragment")
+        for ((id, name) in buttons) {
+            app.tap(id)
+            assertEquals(name, app.shown().javaClass.simpleName)
+            app.onBackPressedDispatcher.onBackPressed()
+            idle()
+        }
+    }
+
+    @Test
+    fun nearbyStopsListNearestFirstAndOnTheMap() {
+        atAlaaddin()
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        app.tap(R.id.nearby_settings)
+        val nearby = app.shown() as NearbyStopsFragment
+        val list = nearby.binding.nearbyStopsList
+        later(400) // the screen loads its stops 400 ms after it appears
+        waitUntil("stops") { (list.adapter?.itemCount ?: 0) > 0 }
+        val texts = list.texts()
+        assertTrue(texts[0].endsWith("1001 Alaaddin"))
+        assertEquals("0 m", texts[1])
+        app.tap(R.id.map_button)
+        val map = app.shown() as NearbyStationsMapFragment
+        waitUntil("stops on the map") { map.markers.size == list.adapter!!.itemCount }
+    }
+
+    @Test
+    fun withoutALocationTheErrorLeadsToStopSearch() {
+        atAlaaddin()
+        LocationHandler.lastLocation = null
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        app.tap(R.id.nearby_settings)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("StopSearchFragment", app.shown().javaClass.simpleName)
+    }
+
+    @Test
+    fun stopSearchByNameOrNumberKeepsAHistoryThatCanBeCleared() {
+        atAlaaddin()
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        app.tap(R.id.nearby_settings)
+        (app.shown() as NearbyStopsFragment).binding.toolbar.rightButton.performClick()
+        idle()
+        val search = app.shown() as StopSearchFragment
+        val b = search.binding
+        later(400) // the stops load 400 ms after the screen is set up
+        waitUntil("stops loaded") { b.searchView.editText.isEnabled }
+        b.searchView.editText.setText("zafer")
+        later(300)
+        assertEquals(1, b.stationsList.adapter!!.itemCount)
+        b.searchView.editText.setText("1003")
+        later(300)
+        assertTrue(b.stationsList.texts().single().endsWith("1003 Zafer"))
+        b.stationsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("arrivals") { app.shown() is StationDetailFragment }
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val history = (app.shown() as StopSearchFragment).binding
+        later(400)
+        waitUntil("history") { history.stationsList.texts().any { it.endsWith("1003 Zafer") } }
+        history.clearHistory.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // With no history left, the list shows every stop again.
+        waitUntil("history cleared") { history.clearHistory.visibility == View.GONE && history.stationsList.adapter!!.itemCount > 1 }
+    }
+
+    @Test
+    fun arrivalsAtTheNearestStop() {
+        atAlaaddin()
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        val b = DataBindingUtil.getBinding<HomeBinding3>(app.shown().requireView())!!
+        waitUntil("two nearest stops") { b.nearbySuggestionLayout.visibility == View.VISIBLE }
+        b.nearbySuggestion2.performClick()
+        idle()
+        val detail = app.shown() as StationDetailFragment
+        val list = detail.requireView().findViewById<RecyclerView>(R.id.stations_list)
+        later(500)
+        waitUntil("arrivals") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("1", "Kampüs", "Alaaddin - Kampüs"), list.texts().take(3))
+    }
+}
