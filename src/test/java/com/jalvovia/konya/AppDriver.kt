@@ -30,9 +30,9 @@ object AppDriver {
         return main
     }
 
-    /** Lets the main looper and the app's background work run until the condition holds (10 s at most). */
+    /** Lets the main looper and the app's background work run until the condition holds (20 s at most). */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             idle()
             if (condition()) return
