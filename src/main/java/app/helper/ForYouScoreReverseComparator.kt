@@ -5,6 +5,6 @@ import java.util.Comparator
 
 class ForYouScoreReverseComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return compareValues((o1 as ForYouEntity).eventScore, (o2 as ForYouEntity).eventScore)
+        return compareValues((o2 as ForYouEntity).eventScore, (o1 as ForYouEntity).eventScore)
     }
 }

@@ -26,6 +26,7 @@ import app.databinding.HomeFragmentBaseBinding
 import app.databinding.PanelBinding
 import app.explore.results.SearchFragment
 import app.helper.AppConfig
+import app.result.Result
 import app.helper.StringProvider
 import app.helper.ViewUtils.Companion.gone
 import app.helper.ViewUtils.Companion.visible
@@ -98,10 +99,11 @@ class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBas
         Handler(Looper.getMainLooper()).post(HomeScrollSetup(this))
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { SetWordTask(this, this@HomeFragment).run() }
 
+        // The logo on the top picture opens the About popup.
+        binding.topLogo.setOnClickListener(AboutClickListener(0, this))
         binding.searchSection.setOnClickListener {
             navigateSafely(SearchFragment(), AnimationType.BOTTOM_TO_TOP)
         }
-        binding.topLogo.setOnClickListener(AboutClickListener(0, this))
 
         if (!::newsAdapter.isInitialized) newsAdapter = NewsAdapter(callback = this, layoutMode = 0)
         if (!::eventsAdapter.isInitialized) eventsAdapter = EventsAdapter(this, 0)
@@ -149,6 +151,10 @@ class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBas
      */
     fun loadSuggestions() {
         EventsRepository(viewModel.context).getImagePrefix().asLiveData().observe(this, ImagePrefixObserver(this))
+        // The event categories colour the event cards and fill the events filter (AppState.categories).
+        EventsRepository(viewModel.context).getCategories().asLiveData().observe(this) {
+            if (it is Result.Success) AppState.categories = it.data
+        }
         ForYouRepository(viewModel.context).getSuggestions().asLiveData().observe(this, SuggestionsObserver(this))
     }
 

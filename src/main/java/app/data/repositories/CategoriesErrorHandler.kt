@@ -28,21 +28,21 @@ class CategoriesErrorHandler(private val repository: EventsRepository) {
                 if (fallback.isNotEmpty()) {
                     emit(Result.Success(fallback))
                 } else {
-                    emit(Helpers.createResult("connection", "message", "connection"))
+                    emit(Helpers.createResult<Any>("connection", "message", "connection"))
                 }
             }
             is SSLHandshakeException -> {
                 // Both messages are matched with the flag set to false, and either one maps to the
                 // abort result; other handshake failures are logged like any other error.
-                if (Helpers.messageRegionMatches(exception, "Connection reset by peer", false) ||
-                    Helpers.messageRegionMatches(exception, "Software caused connection abort", false)) {
-                    emit(Helpers.createResult("abort", "message", "abort"))
+                if (Helpers.messageRegionMatches(exception, "Connection reset by peer", false, 0) ||
+                    Helpers.messageRegionMatches(exception, "Software caused connection abort", false, 0)) {
+                    emit(Helpers.createResult<Any>("abort", "message", "abort"))
                 } else {
-                    emit(Helpers.createCallback(AnalyticsLogger, exception, ScreenName.eventCategories, "error", "message", "error"))
+                    emit(Helpers.createCallback<Any>(AnalyticsLogger, exception, ScreenName.eventCategories, "error", "message", "error"))
                 }
             }
             else -> {
-                emit(Helpers.createCallback(AnalyticsLogger, exception, ScreenName.eventCategories, "error", "message", "error"))
+                emit(Helpers.createCallback<Any>(AnalyticsLogger, exception, ScreenName.eventCategories, "error", "message", "error"))
             }
         }
     }

@@ -12,6 +12,8 @@ import app.result.Result
 import com.jalvovia.konya.BaseApplication
 import com.jalvovia.konya.data.models.homeModels.categories.CategoriesDao
 import com.jalvovia.konya.data.models.homeModels.categories.CategoryDatabase
+import com.jalvovia.konya.data.models.homeModels.categories.CategoryEntity
+import kotlinx.coroutines.flow.FlowCollector
 import com.jalvovia.konya.data.models.homeModels.events.EventDetailsDao
 import com.jalvovia.konya.data.models.homeModels.events.EventDetailsDatabase
 import com.jalvovia.konya.data.models.homeModels.events.EventDetailsEntity
@@ -35,8 +37,8 @@ class EventsRepository(internal val context: Context) {
     private val eventsDatabase: EventsDatabase = EventsDatabase.getDatabase(context)
     private val eventsDao: EventsDao = eventsDatabase.eventsDao()
 
-    private val categoryDatabase: CategoryDatabase = CategoryDatabase.getDatabase(context)
-    private val categoriesDao: CategoriesDao = categoryDatabase.categoriesDao()
+    internal val categoryDatabase: CategoryDatabase = CategoryDatabase.getDatabase(context)
+    internal val categoriesDao: CategoriesDao = categoryDatabase.categoriesDao()
     internal val imagePrefixDatabase: ImagePrefixDatabase = ImagePrefixDatabase.getDatabase(context)
     internal val imagePrefixDao: ImagePrefixDao = imagePrefixDatabase.imagePrefixDao()
     internal val eventDetailsDatabase: EventDetailsDatabase = EventDetailsDatabase.getDatabase(context)
@@ -111,6 +113,15 @@ class EventsRepository(internal val context: Context) {
         EventDetailsCoroutine(this@EventsRepository, eventId)(this)
     }.catch { handleEventDetailsError(this, it, eventId) }
         .flowOn(Dispatchers.IO) as Flow<Result<List<EventDetailsEntity>>>
+
+    /**
+     * The event categories, from the cache or the service ([GetCategoriesCoroutine]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getCategories(): Flow<Result<List<CategoryEntity>>> = flow<Result<*>> {
+        GetCategoriesCoroutine(this@EventsRepository)(this as FlowCollector<Result<List<CategoryEntity>>>)
+    }.catch { with(CategoriesErrorHandler(this@EventsRepository)) { handle(it) } }
+        .flowOn(Dispatchers.IO) as Flow<Result<List<CategoryEntity>>>
 
     /**
      * The image server prefix of the event pictures, from the cache or the service ([ImagePrefixCoroutine]).

@@ -396,7 +396,7 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
         if (AppState.monthOptions.size > 0) {
             binding.sectionView.setSections(this, AppState.monthOptions)
         } else {
-            AppState.buildMonthOptions(ArrayList())
+            AppState.buildMonthOptions(events)
             showSections()
         }
     }

@@ -1,0 +1,285 @@
+package com.jalvovia.konya.jobs
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AppState
+import app.data.repositories.ForYouRepository
+import app.databinding.ExpandableDetailBinding
+import app.databinding.HomeFragmentBaseBinding
+import app.databinding.ListScreenBinding3
+import app.databinding.ScheduleItemsBaseBinding
+import app.databinding.ScrollContentBinding
+import app.databinding.SectionListBinding
+import app.databinding.SwipeListBinding
+import app.databinding.SwipeListBinding2
+import app.gallery.viewer.GalleryFragment
+import app.helper.ForYouHelper
+import app.home.HomeFragment
+import app.news.fragment.NewsFragment
+import app.newsdetail.NewsDetailFragment
+import app.result.Result
+import app.solraria.SolraRiaFragment
+import app.transactions.home.TransactionsHomeFragment
+import app.ui.home.filter.PopupMenuFragment
+import com.jalvovia.konya.AppDriver.idle
+import com.jalvovia.konya.AppDriver.shown
+import com.jalvovia.konya.AppDriver.startApp
+import com.jalvovia.konya.AppDriver.tap
+import com.jalvovia.konya.R
+import com.jalvovia.konya.data.models.homeModels.forYou.ForYouDatabase
+import com.jalvovia.konya.data.models.homeModels.forYou.ForYouEntity
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ui.eventdetail.EventDetailFragment
+
+
+/** All texts shown under a view. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The item view the list shows at [position] (bound by its adapter when the list has not laid it out). */
+fun RecyclerView.itemAt(position: Int): View {
+    findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+    val holder = adapter!!.createViewHolder(this, adapter!!.getItemViewType(position))
+    adapter!!.bindViewHolder(holder, position)
+    return holder.itemView
+}
+
+/** Lets [ms] of the main looper's clock pass. */
+fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Like AppDriver.waitUntil, but lets the main looper's clock run on too, so delayed posts (postDelayed) come due. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    fail("timed out waiting for $what")
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Before
+    fun noPendingNotification() {
+        AppState.hasSelection = false
+        AppState.sortOrder = ""
+        // ForYouHelper keeps the "for you" database it first opened in static fields, which outlive a test's
+        // application: point them at this test's database, and start it empty.
+        val database = ForYouDatabase.getDatabase(RuntimeEnvironment.getApplication())
+        for ((field, value) in listOf("database" to database, "forYouDao" to database.forYouDao())) {
+            ForYouHelper::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+        }
+        runBlocking { database.forYouDao().clearDB() }
+    }
+
+
+    @Test
+    fun dashboardShowsWeatherNewsBannersAndQuote() {
+        val main = startApp()
+        val home = main.shown() as HomeFragment
+        val b = DataBindingUtil.getBinding<HomeFragmentBaseBinding>(home.requireView())!!
+        waitFor("quote") { b.mevlanaSoz.text.isNotEmpty() }
+        waitFor("news") { (b.newsList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(4, b.newsList.adapter!!.itemCount)          // the headlines ("Y") of the stand-in
+        assertTrue(b.newsList.itemAt(1).texts().contains("Yeni tramvay hattında test sürüşleri sürüyor"))
+        waitFor("events") { (b.eventsList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(5, b.eventsList.adapter!!.itemCount)
+        waitFor("banners") { (b.bannersList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, b.bannersList.adapter!!.itemCount)       // the two pop-ups switched on and in date
+        waitFor("weather") { b.weatherView.binding.degreeValue.text.isNotEmpty() }
+        b.weatherView.binding.degreeValue.text.toString().toInt()            // whole degrees
+        assertTrue(b.weatherView.binding.weatherDesc.text.isNotEmpty())      // the condition text of the month
+
+        b.topLogo.performClick()                                              // the About popup
+        val about = ShadowDialog.getLatestDialog()
+        assertTrue(about.isShowing)
+        assertEquals("About app name 1.0", about.findViewById<TextView>(R.id.app_version).text.toString())
+    }
+
+
+
+    @Test
+    fun openedScreenComesBackOnHomeAndOpensAgain() {
+        val main = startApp()
+        main.tap(R.id.navigation_municipality_menu)
+        val municipality = DataBindingUtil.getBinding<ScrollContentBinding>(main.shown().requireView())!!
+        // A screen counts once it is entered again after leaving one (AppState.isFirstLaunch).
+        municipality.footerLayout.performClick(); idle()
+        waitFor("transactions") { main.shown() is TransactionsHomeFragment }
+        later(1000)
+        DataBindingUtil.getBinding<ScheduleItemsBaseBinding>(main.shown().requireView())!!.toolbar.backButton.performClick(); idle()
+        DataBindingUtil.getBinding<ScrollContentBinding>(main.shown().requireView())!!.footerLayout.performClick(); idle()
+        waitFor("transactions again") { main.shown() is TransactionsHomeFragment }
+        later(1000)
+        val dao = ForYouDatabase.getDatabase(RuntimeEnvironment.getApplication()).forYouDao()
+        waitFor("visit saved") { runBlocking { dao.checkEvent("transactions") }.isNotEmpty() }
+
+        main.tap(R.id.navigation_home_menu)
+        waitFor("home") { main.shown() is HomeFragment }
+        val suggestions = DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!.suggestionView.binding
+        waitFor("suggestion") { (suggestions.suggestionList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, suggestions.suggestionList.adapter!!.itemCount)
+        assertEquals("Mun online", suggestions.suggestionList.itemAt(0).texts()[0])
+        suggestions.suggestionList.itemAt(0).performClick()
+        waitFor("opened from suggestion") { main.shown() is TransactionsHomeFragment }
+    }
+
+
+
+    @Test
+    fun allNewsOpenDetailGalleryAndShare() {
+        val main = startApp()
+        val home = DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!
+        waitFor("home news") { (home.newsList.adapter?.itemCount ?: 0) > 0 }
+        home.showAllNews.performClick()
+        waitFor("news screen") { main.shown() is NewsFragment }
+        val list = DataBindingUtil.getBinding<SwipeListBinding2>(main.shown().requireView())!!.newsList
+        waitFor("all news") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(7, list.adapter!!.itemCount)                 // type "T": every news item, newest first
+        assertEquals("Su faturalarında e-belediye ile ödeme kolaylığı", list.itemAt(0).texts()[0])
+
+        list.itemAt(3).performClick()   // 9104, with two photos
+        waitFor("detail") { main.shown() is NewsDetailFragment }
+        val detail = DataBindingUtil.getBinding<ListScreenBinding3>(main.shown().requireView())!!
+        assertEquals("Alaaddin Tepesi'nde peyzaj çalışmaları tamamlandı", detail.newsTitle.text.toString())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        detail.toolbarBinding.rightButton.performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("http://127.0.0.1/haber/9104"))
+
+        detail.newsImage.performClick()
+        waitFor("gallery") { main.shown() is GalleryFragment }
+        val pages = main.shown().requireView().findViewById<RecyclerView>(R.id.bigger_images)
+        assertEquals(2, pages.adapter!!.itemCount)               // top picture + one detail photo
+    }
+
+    @Test
+    fun notificationOpensItsNews() {
+        val main = startApp(Intent().putExtra("data_type", "haber").putExtra("data_id", "9102"))
+        waitFor("news detail") { main.shown() is NewsDetailFragment }
+        val detail = DataBindingUtil.getBinding<ListScreenBinding3>(main.shown().requireView())!!
+        assertEquals("Yeni tramvay hattında test sürüşleri sürüyor", detail.newsTitle.text.toString())
+    }
+
+
+
+    @Test
+    fun municipalityHeaderCardOpensCorporateNews() {
+        val main = startApp()
+        main.tap(R.id.navigation_municipality_menu)
+        DataBindingUtil.getBinding<ScrollContentBinding>(main.shown().requireView())!!.contentLayout.performClick()
+        waitFor("corporate news") { main.shown() is SolraRiaFragment }
+        val list = DataBindingUtil.getBinding<SwipeListBinding>(main.shown().requireView())!!.newsList
+        waitFor("items") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, list.adapter!!.itemCount)                  // type "N" only
+        assertEquals("Su faturalarında e-belediye ile ödeme kolaylığı", list.itemAt(0).texts()[0])
+        list.itemAt(2).performClick()
+        waitFor("detail") { main.shown() is NewsDetailFragment }
+        assertEquals("Belediye meclisi mart ayı toplantısını yaptı",
+            DataBindingUtil.getBinding<ListScreenBinding3>(main.shown().requireView())!!.newsTitle.text.toString())
+    }
+
+
+
+    @Test
+    fun eventsFilterDetailTicketCalendarShare() {
+        val main = startApp()
+        val home = DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!
+        waitFor("home events") { (home.eventsList.adapter?.itemCount ?: 0) > 0 }
+        home.showAllEvents.performClick()
+        waitFor("events screen") { main.shown() is PopupMenuFragment }
+        val page = main.shown() as PopupMenuFragment
+        val b = DataBindingUtil.getBinding<SectionListBinding>(page.requireView())!!
+        waitFor("all events") { (b.eventsList.adapter?.itemCount ?: 0) == 5 }
+        assertEquals("4", b.selectCount.text.toString())          // four categories have events
+
+        // A month tab keeps that month's events only; "All" brings every event back.
+        val tabs = b.sectionView.binding.listView
+        waitFor("month tabs") { (tabs.adapter?.itemCount ?: 0) > 1 }
+        tabs.itemAt(1).performClick()
+        idle()
+        val inMonth = b.eventsList.adapter!!.itemCount
+        assertTrue(inMonth in 1..4)
+        tabs.itemAt(0).performClick()
+        idle()
+        assertEquals(5, b.eventsList.adapter!!.itemCount)
+
+        // Unchecking "Konser" (two events) and applying leaves three.
+        b.iconImage.performClick()
+        val menu = page.popupMenu.menu
+        val click = shadowOf(page.popupMenu).onMenuItemClickListener
+        val konser = (0 until menu.size()).map { menu.getItem(it) }.first { it.titleCondensed == "Konser" }
+        click.onMenuItemClick(konser)
+        click.onMenuItemClick(menu.findItem(0))
+        idle()
+        assertEquals(3, b.eventsList.adapter!!.itemCount)
+        assertEquals("3", b.selectCount.text.toString())
+
+        // Detail of the concert on sale: ticket link, calendar, share.
+        click.onMenuItemClick(konser); click.onMenuItemClick(menu.findItem(0)); idle()
+        val position = (0 until 5).first { b.eventsList.itemAt(it).texts().contains("Tasavvuf Musikisi Konseri") }
+        b.eventsList.itemAt(position).performClick()
+        waitFor("event detail") { main.shown() is EventDetailFragment }
+        val d = DataBindingUtil.getBinding<ExpandableDetailBinding>(main.shown().requireView())!!
+        waitFor("detail loaded") { d.calendarButton.isEnabled }
+        assertEquals("Tasavvuf Musikisi Konseri", d.eventTitle.text.toString())
+        assertEquals("Mevlana Kültür Merkezi", d.eventPlace.text.toString())
+        waitFor("ticket button") { d.eventTicketButton.visibility == android.view.View.VISIBLE }
+
+        d.eventTicketButton.performClick()
+        assertEquals("http://127.0.0.1/bilet/501", shadowOf(main).nextStartedActivity.data.toString())
+        d.calendarButton.performClick()
+        val calendar = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, calendar.action)
+        assertEquals(CalendarContract.Events.CONTENT_URI, calendar.data)
+        assertEquals("Tasavvuf Musikisi Konseri", calendar.getStringExtra(CalendarContract.Events.TITLE))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        d.shareButton.performClick()
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("http://127.0.0.1/etkinlik/501"))
+    }
+
+    /** Rule: among the places opened around this time of day, those scoring at least the average come first, highest score first. */
+    @Test
+    fun suggestionsKeepTheAboveAverageOrderedByScore() {
+        val context = RuntimeEnvironment.getApplication()
+        val day = 24 * 60 * 60 * 1000L
+        val now = System.currentTimeMillis()
+        runBlocking {
+            val dao = ForYouDatabase.getDatabase(context).forYouDao()
+            dao.insert(ForYouEntity(eventType = 3, eventDetail = "weekAgo", eventDate = now - 7 * day))        // same weekday, 1 week: 100
+            dao.insert(ForYouEntity(eventType = 6, eventDetail = "sixDaysAgo", eventDate = now - 6 * day))     // 6 days: 100 * 6 / 5 = 120
+            dao.insert(ForYouEntity(eventType = 7, eventDetail = "threeWeeksAgo", eventDate = now - 21 * day)) // 3 weeks: 50
+        }
+        val result = runBlocking { ForYouRepository(context).getSuggestions().first() } as Result.Success
+        assertEquals(listOf("sixDaysAgo", "weekAgo"), result.data.map { it.eventDetail })
+    }
+}
