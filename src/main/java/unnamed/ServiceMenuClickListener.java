@@ -43,10 +43,10 @@ public final class ServiceMenuClickListener implements View.OnClickListener {
                 ((TransactionsHomeFragment) this.target).navigateSafely(new VelmeVanHomeFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                 return;
             case 2:
-                // The registry, license inquiry, debts and payments screens
+                // The debts, license inquiry, payments and registry screens
                 // require a login. Without one, the login dialog is shown instead of navigating.
                 if (TransactionsHomeFragment.Companion.isLoggedIn((TransactionsHomeFragment) this.target)) {
-                    ((TransactionsHomeFragment) this.target).navigateSafely(new RegistryFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
+                    ((TransactionsHomeFragment) this.target).navigateSafely(new DebtsFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                     return;
                 } else {
                     PopupManager.INSTANCE.showLoginPopup(((TransactionsHomeFragment) this.target).requireContext(), (TransactionsHomeFragment) this.target);
@@ -73,7 +73,7 @@ public final class ServiceMenuClickListener implements View.OnClickListener {
                 }
             case 5:
                 if (TransactionsHomeFragment.Companion.isLoggedIn((TransactionsHomeFragment) this.target)) {
-                    ((TransactionsHomeFragment) this.target).navigateSafely(new DebtsFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
+                    ((TransactionsHomeFragment) this.target).navigateSafely(new PaymentsFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                     return;
                 } else {
                     PopupManager.INSTANCE.showLoginPopup(((TransactionsHomeFragment) this.target).requireContext(), (TransactionsHomeFragment) this.target);
@@ -81,7 +81,7 @@ public final class ServiceMenuClickListener implements View.OnClickListener {
                 }
             case 6:
                 if (TransactionsHomeFragment.Companion.isLoggedIn((TransactionsHomeFragment) this.target)) {
-                    ((TransactionsHomeFragment) this.target).navigateSafely(new PaymentsFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
+                    ((TransactionsHomeFragment) this.target).navigateSafely(new RegistryFragment(), AnimationType.RIGHT_TO_LEFT, null, null);
                     return;
                 } else {
                     PopupManager.INSTANCE.showLoginPopup(((TransactionsHomeFragment) this.target).requireContext(), (TransactionsHomeFragment) this.target);

@@ -380,6 +380,8 @@ class Municipality implements StandInServer.Handler {
             JsonObject info = rec.deepCopy();
             info.add("recordId", rec.get("kayitNo"));
             info.remove("kayitNo");
+            // A record without a pin leaves its coordinates out (the app reads a missing one as no pin).
+            for (String c : new String[] { "xcoordinat", "ycoordinat" }) if (info.get(c).getAsString().isEmpty()) info.remove(c);
             JsonObject out = result(OK, "İşlem başarılı");
             out.add("sonucBilgi", info);
             return out;

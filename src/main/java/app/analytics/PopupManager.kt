@@ -251,7 +251,7 @@ object PopupManager {
         if (logoutPopupShown) return
         logoutPopupShown = true
         val dialog = createPopup(context, R.layout.popup_layout_logout)
-        dialog.findViewById<View>(R.id.login_button)?.setOnClickListener {
+        dialog.findViewById<View>(R.id.logout_text)?.setOnClickListener {
             dialog.dismiss()
             fragment.onRetry()
         }
