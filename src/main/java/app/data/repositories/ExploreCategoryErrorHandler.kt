@@ -26,7 +26,7 @@ class ExploreCategoryErrorHandler(
                 val cached = try {
                     // The cache key is the category id and content id joined with no separator, so
                     // "ab" + "c" and "a" + "bc" share one key.
-                    repository.categoryDao.getCategory("$categoryId$contentId").subCategories
+                    repository.categoryDao.getCategory("$categoryId$contentId".hashCode().toString()).subCategories
                 } catch (e: Exception) {
                     // A missing or unreadable cached entry is treated the same as no cache, so the
                     // connection error is shown instead.

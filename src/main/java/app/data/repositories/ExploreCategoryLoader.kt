@@ -28,16 +28,16 @@ class ExploreCategoryLoader(
                 .putLong("${CacheKey.ExploreCategory}${categoryBaseUrl + categoryKey}", now).apply()
             // The old row is deleted even when the response has no data, which leaves nothing
             // cached for that key.
-            repository.categoryDao.deleteCategory(categoryBaseUrl + categoryKey)
+            repository.categoryDao.deleteCategory((categoryBaseUrl + categoryKey).hashCode().toString())
             response.data?.let {
                 // Only the first category in the response is kept.
-                val category = it[0]
+                val category = it[0].copy(id = (categoryBaseUrl + categoryKey).hashCode())
                 category.dataName = categoryBaseUrl + categoryKey
                 repository.categoryDao.insert(category)
             }
         }
         // Reads from the database in every case, so fresh and cached data take the same path.
-        val response = repository.categoryDao.getCategory(categoryBaseUrl + categoryKey)
+        val response = repository.categoryDao.getCategory((categoryBaseUrl + categoryKey).hashCode().toString())
         val result = response.subCategories
         repository.categoryDatabase.close()
         result?.let {

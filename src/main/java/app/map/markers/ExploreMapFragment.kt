@@ -64,7 +64,7 @@ import app.helper.ViewUtils.Companion.setStyle
 class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBinding2>(), ClusterListener, ClusterTapListener, MapObjectTapListener, ListStateListener, OnIndexSelectedListener, OnMenuClickListener, UserLocationObjectListener, UserLocationTapListener {
 
     private lateinit var clusterProvider: ClusterProvider
-    private lateinit var markerProvider: MarkerProvider
+    internal lateinit var markerProvider: MarkerProvider
 
 
     private var selectedContent: ExploreContent? = null
@@ -223,8 +223,8 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
         }
     }
 
-    private val clusterPoints = mutableListOf<Point>()
-    private val iconStyle = IconStyle()
+    internal val clusterPoints = mutableListOf<Point>()
+    internal val iconStyle = IconStyle()
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -250,42 +250,14 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
             val clusterizedCollection = mapObjects.addClusterizedPlacemarkCollection(this)
             iconStyle.setAnchor(PointF(0.5f, 0.75f))
             clusterPoints.clear()
-            requireActivity().runOnUiThread(Runnable {
-                // Each placemark carries the content title as userData; onMapObjectTap matches on
-                // that title, so two contents with the same title resolve to the first one.
-                AppState.exploreContents.forEach { content ->
-                    clusterizedCollection.addPlacemark(
-                        Point(
-                            content.lat,
-                            content.lng
-                        ),
-                        markerProvider, iconStyle
-                    ).userData = content.title
-                    clusterPoints.add(Point(content.lat, content.lng))
-                }
-            })
+            // Each placemark carries the content title as userData; onMapObjectTap matches on
+            // that title, so two contents with the same title resolve to the first one.
+            requireActivity().runOnUiThread(PlacemarkLoader(this, clusterizedCollection))
              // Placemarks within 60 pixels are grouped; at zoom 15 and above no clusters are
              // formed.
              clusterizedCollection.clusterPlacemarks(60.0, 15)
             // fit the camera to all placemarks once they are on the map
-            Handler(Looper.getMainLooper()).postDelayed({
-                val mapView = binding.mapView
-                if (clusterPoints.isNotEmpty()) {
-                    val bounds = BoundingBoxHelper.getBounds(Polyline(clusterPoints))
-                    val position = mapView.map.cameraPosition(bounds)
-                    val cameraPosition = CameraPosition(
-                        position.target,
-                        position.zoom - 0.5f,
-                        0f,
-                        0f
-                    )
-                    mapView.map.move(
-                        cameraPosition, Animation(
-                            Animation.Type.SMOOTH, .5f
-                        ), null
-                    )
-                }
-            }, 500L)
+            Handler(Looper.getMainLooper()).postDelayed(CameraFocusTask(this), 500L)
         }, 500L)
     }
 
