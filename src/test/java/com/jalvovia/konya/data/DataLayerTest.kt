@@ -28,7 +28,10 @@ class DataLayerTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun restartStandIn() = StandInServer.stopRunning()
+    fun restartStandIn() {
+        StandInServer.stopRunning()
+        AppState.login = null
+    }
 
     private fun banners() = runBlocking { BannersRepository(context).getBanners().first() }
 
