@@ -173,10 +173,10 @@ class ParkingLotsRepository(context: Context) {
             // This keeps at most five saved parks. When five are stored, items[0] is removed
             // before inserting. Nothing is removed when there are fewer than five.
             if (items.size == 5) parksDao.delete(items[0])
-            // Removing by entity and then by title stops the same park from being listed twice, so
+            // Removing by entity and then by name stops the same park from being listed twice, so
             // re-saving it moves it to the newest position.
             parksDao.delete(peron)
-            parksDao.deleteWithName(peron.title)
+            parksDao.deleteWithName(peron.name ?: "")
 
 
             // The id is cleared before insert so the park is stored as a new row rather than under

@@ -14,7 +14,7 @@ import com.jalvovia.konya.handler.LocationHandler
  */
 @Entity(tableName = "selected_bikes")
 data class BikeStation(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @SerializedName("bikeId")
     var id: Int = 0,
     @SerializedName("bikes")

@@ -15,7 +15,7 @@ import java.util.Date
 
 @Entity(tableName = "parks")
 data class PeronsItem(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     @SerializedName("settings")
     var settings: Settings?,
