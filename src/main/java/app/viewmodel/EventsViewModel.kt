@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repositories.ClearAddressesAction
+import app.data.repositories.SaveAddressContinuation
 import app.data.repositories.TripRepository
 import app.result.Result
 import com.jalvovia.konya.BaseApplication
+import com.jalvovia.konya.data.models.transportationModels.address.AddressFeature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -28,6 +30,17 @@ class EventsViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             flow<Result<Boolean>> {
                 with(ClearAddressesAction(TripRepository(context))) { invoke() }
+            }.collect()
+        }
+    }
+
+    /**
+     * Keeps a chosen address in the saved history (once per title), in the background.
+     */
+    fun saveAddress(feature: AddressFeature) {
+        viewModelScope.launch(Dispatchers.IO) {
+            flow<Result<Boolean>> {
+                SaveAddressContinuation(TripRepository(context), feature).invoke(this)
             }.collect()
         }
     }

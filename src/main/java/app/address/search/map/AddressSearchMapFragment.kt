@@ -968,6 +968,7 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
   }
 
   fun saveAddressResult() {
+    if (mode == 0 || mode == 1) viewModel.saveAddress(address!!)
     when (mode) {
       0 -> {
         val properties = address!!.properties
