@@ -368,9 +368,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
                                 .override(width, height)
                                 .into(this)
                             visibility = View.VISIBLE
-                            setOnClickListener {
-                                onMenuClick()
-                            }
+                            setOnClickListener(NavigateClickListener(this@PribetorFragment))
                         }
                         binding.renretiaSwipe.isRefreshing = false
                         binding.renretiaSwipe.setOnRefreshListener {

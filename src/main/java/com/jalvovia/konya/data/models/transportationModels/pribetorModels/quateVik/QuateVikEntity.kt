@@ -12,7 +12,7 @@ import com.jalvovia.konya.handler.LocationHandler
 @Entity(tableName = "ticket-office-table")
 data class QuateVikEntity(
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "index")
     var id: Long = 0,
 
