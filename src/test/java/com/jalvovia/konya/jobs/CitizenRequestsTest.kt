@@ -82,6 +82,7 @@ class CitizenRequestsTest {
     fun aRequestIsLookedUpByIdAndRecordNumber() {
         val app = startApp()
         val hub = app.openHub() // no login needed
+        waitUntil("the hub's rows") { binding<ScheduleItemsBaseBinding>(hub).itemOne.hasOnClickListeners() }
         binding<ScheduleItemsBaseBinding>(hub).itemOne.performClick()
         idle()
         binding<ListScreenBinding>(app.shown()).secondCard.performClick() // look up a request

@@ -87,7 +87,9 @@ class ParkingBikesCamerasTest {
         val search = DataBindingUtil.getBinding<SearchBaseBinding>(app.shown().requireView())!!
         waitFor("search enabled") { search.searchView.editText.isEnabled }
         search.searchView.editText.setText("mevlana")
-        waitFor("one match") { search.parksList.childCount == 1 }
+        // typed again until the list the screen loads has come in
+        var checks = 0
+        waitFor("one match") { search.parksList.childCount == 1 || (++checks % 40 == 0 && search.searchView.editText.setText("mevlana").let { false }) }
         search.parksList.getChildAt(0).performClick()
         waitFor("park popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("149", popupText(R.id.park_car_count))
@@ -125,7 +127,9 @@ class ParkingBikesCamerasTest {
         val search = DataBindingUtil.getBinding<SearchListBinding2>(app.shown().requireView())!!
         waitFor("search enabled") { search.searchView.editText.isEnabled }
         search.searchView.editText.setText("alaaddin")
-        waitFor("one match") { search.bikesList.childCount == 1 }
+        // typed again until the list the screen loads has come in
+        var checks = 0
+        waitFor("one match") { search.bikesList.childCount == 1 || (++checks % 40 == 0 && search.searchView.editText.setText("alaaddin").let { false }) }
         search.bikesList.getChildAt(0).performClick()
         waitFor("bike popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("11", popupText(R.id.bike_empty_bay_text))

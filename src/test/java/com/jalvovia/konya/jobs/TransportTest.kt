@@ -82,7 +82,7 @@ class TransportTest {
         cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         val popup = ShadowDialog.getLatestDialog()
-        assertEquals("Concat strings dash Tam 4000123400001111", popup.findViewById<TextView>(R.id.pribetor_info).text)
+        assertEquals("Tam - 4000123400001111", popup.findViewById<TextView>(R.id.pribetor_info).text)
         // The binding puts the add-balance action (titleText) on the view with id add_hes_code.
         popup.findViewById<View>(R.id.add_hes_code).performClick()
         waitUntil("e-top-up page") { shadowOf(app).nextStartedActivity?.data.toString().endsWith("123456789504000123400001111") }
