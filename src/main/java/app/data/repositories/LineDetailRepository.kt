@@ -56,6 +56,7 @@ class LineDetailRepository(private val context: Context) {
                 // goes into mainRouteNo.
                 network.body.response.result.diff.lines?.map { item ->
                     LineEntity(
+                        id = (item.routeNo + "|" + item.sequence).hashCode(),
                         mainRouteNo = mainRouteNo,
                         routeNo = item.routeNo.orEmpty(),
                         no = item.stopNo.orEmpty(),
@@ -74,8 +75,8 @@ class LineDetailRepository(private val context: Context) {
                         Helpers.putNewTime(context, key, routeNo + routeName)
                     }
             }
-            // Rows are read by routeNo, but the mapped rows are stored with mainRouteNo = mainRouteNo.
-            val lineDetails = lineDetailsDao.getLineDetails(routeNo)
+            // Rows are read by their line (routeNo); each row has its own id from its line and sequence.
+            val lineDetails = lineDetailsDao.getLineStops(routeNo)
             database.close()
             emit(Result.Success(lineDetails))
         }.catch { exception ->

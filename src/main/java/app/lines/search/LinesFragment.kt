@@ -84,7 +84,7 @@ class LinesFragment : BaseViewModelFragment<ContextViewModel5, SearchListBinding
         binding.searchView.editText.setText("")
 
         // The selected route is shared through AppState as well as the bundle fields.
-        AppState.otherRoute = item
+        AppState.selectedRoute = item
 
         val title = StringProvider.formatName(item.routeName)
 

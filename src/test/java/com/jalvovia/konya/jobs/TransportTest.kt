@@ -36,6 +36,7 @@ import app.nearby.stops.NearbyStopsFragment
 import d.a.a.a.a.b.g.stops.StopSearchFragment
 import app.stationdetail.StationDetailFragment
 import app.nearbystops.map.NearbyStationsMapFragment
+import app.stationmap.StationMapFragment
 
 @RunWith(RobolectricTestRunner::class)
 class TransportTest {
@@ -175,5 +176,43 @@ class TransportTest {
         later(500)
         waitUntil("arrivals") { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("1", "Kampüs", "Alaaddin - Kampüs"), list.texts().take(3))
+    }
+
+    @Test
+    fun arrivalsRefreshEvery10sAndTheVehicleIsFollowedOnTheMap() {
+        System.setProperty("konya.transit.time", "2025-03-12T08:30")
+        try {
+            atAlaaddin()
+            val app = startApp()
+            app.tap(R.id.navigation_transportation_menu)
+            val b = DataBindingUtil.getBinding<HomeBinding3>(app.shown().requireView())!!
+            waitUntil("two nearest stops") { b.nearbySuggestionLayout.visibility == View.VISIBLE }
+            b.nearbySuggestion2.performClick()
+            idle()
+            val list = (app.shown() as StationDetailFragment).requireView().findViewById<RecyclerView>(R.id.stations_list)
+            later(500)
+            waitUntil("arrivals") { (list.adapter?.itemCount ?: 0) > 0 }
+            val before = list.texts()
+            // A minute later on the server's clock, the next refresh shows the new guesses.
+            System.setProperty("konya.transit.time", "2025-03-12T08:31")
+            later(10_000)
+            waitUntil("refreshed") { list.texts() != before }
+
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle()
+            val map = app.shown() as StationMapFragment
+            later(500)
+            waitUntil("vehicle on the map") { map.vehicleMarker != null }
+            // The line's stops of both directions, and the vehicle where the server places it.
+            assertEquals(14, map.markers.size)
+            assertEquals(map.vehicle!!.lastLat, map.vehicleMarker!!.geometry.latitude, 1e-9)
+            val first = map.vehicleMarker!!.geometry
+            System.setProperty("konya.transit.time", "2025-03-12T08:32")
+            // It is asked for again 10 s after each answer (a second more for the timer's last tick).
+            later(11_000)
+            waitUntil("vehicle moved") { map.vehicleMarker!!.geometry.latitude != first.latitude }
+        } finally {
+            System.clearProperty("konya.transit.time")
+        }
     }
 }

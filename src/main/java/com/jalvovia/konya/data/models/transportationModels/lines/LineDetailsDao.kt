@@ -13,6 +13,9 @@ interface LineDetailsDao {
     @Query("SELECT * FROM LineEntity WHERE no = :no")
     suspend fun getLineDetails(no: String?): List<LineEntity>
 
+    @Query("SELECT * FROM LineEntity WHERE routeNo = :routeNo ORDER BY CAST(sequence AS INTEGER)")
+    suspend fun getLineStops(routeNo: String): List<LineEntity>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(lines: List<LineEntity>)
 

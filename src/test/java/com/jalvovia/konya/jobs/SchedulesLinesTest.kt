@@ -1,0 +1,141 @@
+package com.jalvovia.konya.jobs
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.schedule.detail.ScheduleDetailFragment
+import app.ui.schedules.SchedulesFragment
+import com.jalvovia.konya.AppDriver.idle
+import com.jalvovia.konya.AppDriver.shown
+import com.jalvovia.konya.AppDriver.startApp
+import com.jalvovia.konya.AppDriver.tap
+import com.jalvovia.konya.AppDriver.waitUntil
+import com.jalvovia.konya.R
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.databinding.FilterScreenBinding
+import app.linedetail.ui.LineDetailFragment
+import app.lines.search.LinesFragment
+import app.ui.linedetail.map.LineDetailMapFragment
+import com.google.android.material.button.MaterialButton
+import com.yandex.mapkit.map.BaseMapObjectCollection
+import com.yandex.mapkit.map.PolylineMapObject
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SchedulesLinesTest {
+
+    private fun RecyclerView.texts(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).flatMap { i -> allTexts(getChildAt(i)) }
+    }
+
+    private fun allTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What the map holds (the MapKit stand-in keeps its objects in a package-private list). */
+    private fun mapObjectsOf(c: BaseMapObjectCollection): List<*> =
+        BaseMapObjectCollection::class.java.getDeclaredField("children").apply { isAccessible = true }.get(c) as List<*>
+
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun schedulesSearchTimesByDayAndHistory() {
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        app.tap(R.id.schedule_settings)
+        val b = (app.shown() as SchedulesFragment).binding
+        later(400) // the routes load 400 ms after the screen appears
+        waitUntil("routes") { (b.schedulesList.adapter?.itemCount ?: 0) == 3 }
+        assertEquals(listOf("1", "Alaaddin - Kampüs", "41", "Otogar - Mevlana", "64", "Meram Tıp Fakültesi - Mevlana"), b.schedulesList.texts())
+        b.searchView.editText.setText("zzz")
+        idle()
+        assertEquals(0, b.schedulesList.adapter!!.itemCount)
+        b.searchView.editText.setText("meram")
+        idle()
+        b.schedulesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val detail = app.shown() as ScheduleDetailFragment
+        val d = DataBindingUtil.getBinding<FilterScreenBinding>(detail.requireView())!!
+        waitUntil("times") { d.scheduleTimeGroup.childCount > 0 }
+        assertEquals("64 Meram Tıp Fakültesi - Mevlana", d.toolbarTitle.text.toString())
+        // One button per day type of the departure point; each shows its own first departure.
+        val firstByDay = (0 until d.scheduleTimeGroup.childCount).associate { i ->
+            val button = d.scheduleTimeGroup.getChildAt(i) as MaterialButton
+            button.performClick()
+            idle()
+            button.text.toString() to d.timesList.texts().first().trim()
+        }
+        val res = app.resources
+        assertEquals(mapOf(res.getString(R.string.weekdays) to "06:00", res.getString(R.string.saturday) to "06:30",
+            res.getString(R.string.sunday) to "07:30"), firstByDay)
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The opened schedule heads the history, which can be cleared.
+        val history = (app.shown() as SchedulesFragment).binding
+        later(400)
+        waitUntil("history") { history.clearHistory.visibility == View.VISIBLE }
+        assertEquals(listOf("64", "Meram Tıp Fakültesi - Mevlana"), history.schedulesList.texts())
+        history.clearHistory.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("history cleared") { history.clearHistory.visibility == View.GONE && history.schedulesList.adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun linesSearchStopsAndRouteOnTheMap() {
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        app.tap(R.id.lines_settings)
+        val b = (app.shown() as LinesFragment).binding
+        later(400)
+        // With no history yet, every bus and tram line is listed.
+        waitUntil("lines") { (b.linesList.adapter?.itemCount ?: 0) == 4 }
+        b.searchView.editText.setText("zzz")
+        idle()
+        assertEquals(0, b.linesList.adapter!!.itemCount)
+        b.searchView.editText.setText("meram")
+        idle()
+        assertEquals(listOf("64", "Meram Tıp Fakültesi - Mevlana", "64", "Meram Tıp Fakültesi - Alaaddin (ekspres)"), b.linesList.texts())
+        b.linesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val detail = app.shown() as LineDetailFragment
+        later(500)
+        waitUntil("stops") { (detail.binding.lineDetailsList.adapter?.itemCount ?: 0) > 0 }
+        // Each stop once, in the line's order (its return stops repeat them).
+        assertEquals(listOf("1009", "1010", "1014", "1012", "1001", "1003", "1002"),
+            detail.binding.lineDetailsList.texts().filter { it.matches(Regex("\\d{4} .*")) }.map { it.split(" ")[0] })
+        detail.binding.fabButton.performClick()
+        idle()
+        val map = app.shown() as LineDetailMapFragment
+        waitUntil("route drawn") { mapObjectsOf(map.mapObjects).any { it is PolylineMapObject } }
+        // A marker for each stop of the round, both directions.
+        assertEquals(14, map.markers.size)
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The line's schedule button finds its main line's schedule.
+        (app.shown() as LineDetailFragment).binding.scheduleButton.performClick()
+        waitUntil("schedule") { app.shown() is ScheduleDetailFragment }
+        assertEquals("64 Meram Tıp Fakültesi - Mevlana",
+            DataBindingUtil.getBinding<FilterScreenBinding>(app.shown().requireView())!!.toolbarTitle.text.toString())
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The opened line heads the history.
+        val history = (app.shown() as LinesFragment).binding
+        later(400)
+        waitUntil("history") { history.clearHistory.visibility == View.VISIBLE }
+        assertEquals(listOf("64", "Meram Tıp Fakültesi - Mevlana"), history.linesList.texts())
+    }
+}
