@@ -57,7 +57,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
     private var translationStart = 0f
     private var dialog: Dialog
 
-    private var viewedDao : ViewedAnnouncementsDao
+    internal var viewedDao : ViewedAnnouncementsDao
 
     private var currentIndex = 0
     private var storyPosition = 0
@@ -112,7 +112,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
 
         binding.avatarImage.setOnClickListener(AnnouncementClickListener(2, this))
 
-        dialog.setOnDismissListener(DialogInterface.OnDismissListener { callback.onPopupDismissed() })
+        dialog.setOnDismissListener(DialogInterface.OnDismissListener { callback.onLoadStart() })
     }
 
     // Story finished: close after the last one, otherwise move on
@@ -150,9 +150,9 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
                 binding.progressView.startStories(currentIndex)
 
                 val announcement = currentAnnouncement!!
-                // The row is saved with its view flag set to true, off the main thread.
+                // The shown announcement is recorded as viewed (AnnouncementViewStateJob), off the main thread.
                 GlobalScope.launch {
-                    viewedDao.updateViewedAnnouncement(
+                    AnnouncementViewStateJob(this@AnnouncementPopup,
                         AnnouncementEntity(
                             announcement.id,
                             announcement.duyuruId,
@@ -160,11 +160,11 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
                             announcement.duyuruAciklama,
                             announcement.duyuruUrl,
                             announcement.resimUrl,
-                            announcement.startDate,
-                            announcement.endDate,
-                            true
+                            announcement.bresimUrl,
+                            announcement.tarihBaslangic, announcement.tarihBitis, announcement.durum,
+                            announcement.viewState
                         )
-                    )
+                    )()
                 }
 
             } else {
@@ -237,7 +237,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
                 context.openUrl(url)
                 AnalyticsLogger.logEvent("duyuru_baglanti_yonlendirme", currentAnnouncement.duyuruBaslik ?: "")
                 AnalyticsLogger.logEvent("tarayici_yonlendirme",
-                    NavigationAction.buildLabel(NavigationAction.WebView, null, 2, 1))
+                    NavigationAction.WebView.resolveTitle(index = 2))
             }
         }
     }
@@ -248,13 +248,13 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
      */
     fun applyZoom(zoomed: Boolean) {
         if (zoomed) {
-            binding.aLayout.scaleX = scale
-            binding.aLayout.scaleY = scale
-            binding.aLayout.translationY = translationStart
+            binding.rootLayout.scaleX = scale
+            binding.rootLayout.scaleY = scale
+            binding.rootLayout.translationY = translationStart
         } else {
-            binding.aLayout.animate().scaleX(1.0f).setDuration(200L).start()
-            binding.aLayout.animate().scaleY(1.0f).setDuration(200L).start()
-            binding.aLayout.animate().translationY(0.0f).setDuration(200L).start()
+            binding.rootLayout.animate().scaleX(1.0f).setDuration(200L).start()
+            binding.rootLayout.animate().scaleY(1.0f).setDuration(200L).start()
+            binding.rootLayout.animate().translationY(0.0f).setDuration(200L).start()
             animating = false
         }
     }
@@ -279,20 +279,20 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
             if (url != null && url.isNotEmpty()) {
                 val requestManager = Glide.with(context)
                 // A 30-second timeout applies to image requests from this manager.
-                requestManager.p(RequestOptions().timeout(30000))
+                requestManager.applyDefaultRequestOptions(RequestOptions().timeout(30000))
                 val builder = requestManager.asBitmap()
                 builder.load(currentAnnouncement.resimUrl)
                 val request = builder
-                    .p(true)
+                    .skipMemoryCache(true)
                     .override(1000,1000)
                     .diskCacheStrategy(
-                        DiskCacheStrategy.b
+                        DiskCacheStrategy.NONE
                     )
-                request.A(object : RequestListener<Bitmap> {
+                request.listener(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Bitmap>?,
+                            target: Target<Bitmap>,
                             isFirstResource: Boolean
                         ): Boolean {
                             currentImage = null
@@ -300,10 +300,10 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
                         }
 
                         override fun onResourceReady(
-                            resource: Bitmap?,
-                            model: Any?,
+                            resource: Bitmap,
+                            model: Any,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The bitmap is kept only when it and its target are present.
@@ -345,7 +345,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
 
     @SuppressLint("ClickableViewAccessibility")
     fun show(i : Int) {
-        binding.aLayout.setOnTouchListener(object : SwipeTouchListener(context) {})
+        binding.rootLayout.setOnTouchListener(object : SwipeTouchListener(context) {})
 
         // The counts are taken when the dialog appears, so they reflect the list as passed in,
         // before any story is marked viewed.
@@ -404,7 +404,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
 
             val announcement = currentAnnouncement!!
             GlobalScope.launch {
-                viewedDao.updateViewedAnnouncement(
+                AnnouncementViewStateJob(this@AnnouncementPopup,
                     AnnouncementEntity(
                         announcement.id,
                         announcement.duyuruId,
@@ -412,11 +412,11 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
                         announcement.duyuruAciklama,
                         announcement.duyuruUrl,
                         announcement.resimUrl,
-                        announcement.startDate,
-                        announcement.endDate,
-                        true
+                        announcement.bresimUrl,
+                        announcement.tarihBaslangic, announcement.tarihBitis, announcement.durum,
+                        announcement.viewState
                     )
-                )
+                )()
             }
 
         } catch (ignored: java.lang.Exception) {
@@ -438,11 +438,11 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
                         AppState.pageCount
 
                         AppState.selectedAnnouncement = popup.currentAnnouncement!!
-                        popup.callback.onShareAnnouncement(popup.currentImage!!)
+                        popup.callback.onBannerLoaded(popup.currentImage!!)
 
                         AnalyticsLogger.logEvent("duyuru_paylasma",
-                            NavigationAction.buildLabel(
-                                NavigationAction.AnnouncementShare, (popup.currentAnnouncement!!.duyuruBaslik ?: ""), 0, 2
+                            NavigationAction.AnnouncementShare.resolveTitle(
+                                (popup.currentAnnouncement!!.duyuruBaslik ?: "")
                                 )
                         )
                     }

@@ -1,6 +1,8 @@
 package app.home
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,10 +15,13 @@ import app.analytics.AnalyticsLogger
 import app.analytics.AppState
 import app.analytics2.NavigationAction
 import app.analytics2.Screen
+import app.announcement.AnnouncementPopup
 import app.bikes.stations.BikeStationsFragment
+import app.callbacks.AnnouncementsListener
 import app.callbacks.OnEventClickListener
 import app.callbacks.OnNewsClickListener
 import app.callbacks.OnResultListener
+import app.data.repositories.AnnouncementRepository
 import app.data.repositories.BannersRepository
 import app.data.repositories.EventsRepository
 import app.data.repositories.ForYouRepository
@@ -30,6 +35,7 @@ import app.result.Result
 import app.helper.StringProvider
 import app.helper.ViewUtils.Companion.gone
 import app.helper.ViewUtils.Companion.visible
+import app.helper.saveBitmapToUri
 import app.news.fragment.NewsFragment
 import app.newsdetail.NewsDetailFragment
 import app.nearby.sort.ErrorDialog
@@ -37,15 +43,18 @@ import app.parks.list.ParksFragment
 import app.pharmacies.list.PharmaciesFragment
 import app.stationdetail.StationDetailFragment
 import app.transactions.home.TransactionsHomeFragment
+import app.ui.adapter.AnnouncementAdapter
 import app.ui.adapter.BannerAdapter
 import app.ui.adapter.EventsAdapter
 import unnamed.AboutClickListener
+import unnamed.AnnouncementDateComparator
 import app.ui.adapter.NewsAdapter
 import app.ui.cameras.CamerasFragment
 import app.ui.elcard.stations.QuateVikFragment
 import app.ui.schedule.detail.ScheduleDetailFragment
 import app.viewmodel.HomeContentViewModel
 import com.jalvovia.konya.R
+import com.jalvovia.konya.data.models.homeModels.announcements.AnnouncementEntity
 import com.jalvovia.konya.data.models.homeModels.banners.BannersEntity
 import com.jalvovia.konya.data.models.homeModels.events.EventsEntity
 import com.jalvovia.konya.data.models.homeModels.news.NewsEntity
@@ -66,13 +75,14 @@ import java.io.ByteArrayOutputStream
  * once those have loaded.
  */
 class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBaseBinding>(), OnNewsClickListener,
-    OnEventClickListener, OnResultListener<Suggestion> {
+    OnEventClickListener, OnResultListener<Suggestion>, AnnouncementsListener {
 
     lateinit var news: List<NewsEntity>
     lateinit var events: List<EventsEntity>
     lateinit var newsAdapter: NewsAdapter
     private lateinit var eventsAdapter: EventsAdapter
     private val bannerAdapter = BannerAdapter()
+    private val announcementAdapter = AnnouncementAdapter(this)
     var weatherInfo: WeatherInfoEntity? = null
     var banners: List<BannersEntity?> = ArrayList()
 
@@ -113,9 +123,9 @@ class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBas
         binding.eventsList.adapter = eventsAdapter
         binding.bannersList.layoutManager = horizontalLayout()
         binding.bannersList.adapter = bannerAdapter
-        // The announcement stories (AnnouncementAdapter, AnnouncementPopup) are not in the build,
-        // so their section stays hidden.
-        binding.announcementSection.gone()
+        binding.announcementList.layoutManager = horizontalLayout()
+        binding.announcementList.adapter = announcementAdapter
+        onLoadStart()
 
         WeatherRepository(viewModel.context).getWeather(StringProvider.getLanguage()).asLiveData()
             .observe(this, WeatherObserver(this))
@@ -156,6 +166,42 @@ class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBas
             if (it is Result.Success) AppState.categories = it.data
         }
         ForYouRepository(viewModel.context).getSuggestions().asLiveData().observe(this, SuggestionsObserver(this))
+    }
+
+    /**
+     * The announcement stories, unviewed first, each group latest first; the section hides when
+     * there are none. Also runs when the stories popup closes, so the viewed ones turn grey.
+     */
+    override fun onLoadStart() {
+        AnnouncementRepository(viewModel.context).getAnnouncements().asLiveData().observe(this) {
+            val list = if (it is Result.Success) it.data else emptyList()
+            if (list.isEmpty()) {
+                binding.announcementSection.gone()
+            } else {
+                announcementAdapter.items = list.sortedWith(AnnouncementDateComparator<AnnouncementEntity>(0))
+                    .sortedBy { announcement -> announcement.viewState }.toMutableList()
+                announcementAdapter.notifyDataSetChanged()
+                binding.announcementSection.visible()
+            }
+        }
+    }
+
+    /** A tapped story opens the stories popup at its position. */
+    override fun onAnnouncementsLoaded(announcements: List<AnnouncementEntity>, failedCounts: Int) {
+        AnnouncementPopup(requireContext(), this, announcements).show(failedCounts)
+    }
+
+    /** The popup's share: the story's picture with its title (AppState.selectedAnnouncement). */
+    override fun onBannerLoaded(banner: Bitmap?) {
+        val announcement = AppState.selectedAnnouncement ?: return
+        val imageUri: Uri? = if (banner != null) saveBitmapToUri(requireActivity(), banner, "announcement${announcement.duyuruId}") else null
+        val intent = Intent().apply {
+            action = Intent.ACTION_SEND
+            if (imageUri != null) putExtra(Intent.EXTRA_STREAM, imageUri)
+            putExtra(Intent.EXTRA_TEXT, "${announcement.duyuruBaslik ?: ""}\n\n" + StringProvider.getString(R.string.shared_by_app))
+            type = if (imageUri != null) "image/*" else "text/plain"
+        }
+        startActivity(Intent.createChooser(intent, null))
     }
 
     fun updateEventsList() {
@@ -290,5 +336,6 @@ class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBas
         binding.newsList.adapter = null
         binding.eventsList.adapter = null
         binding.bannersList.adapter = null
+        binding.announcementList.adapter = null
     }
 }

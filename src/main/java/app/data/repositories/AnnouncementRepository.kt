@@ -3,26 +3,32 @@ package app.data.repositories
 import android.content.Context
 import app.analytics.AppState
 import app.network.api.ApiService
+import app.result.Result
 import com.jalvovia.konya.data.models.homeModels.announcements.AnnouncementEntity
 import com.jalvovia.konya.data.models.homeModels.announcements.AnnouncementViewEntity
 import com.jalvovia.konya.data.models.homeModels.announcements.AnnouncementsDao
 import com.jalvovia.konya.data.models.homeModels.announcements.AnnouncementsDatabase
 import com.jalvovia.konya.data.models.homeModels.announcements.ViewedAnnouncementsDao
 import com.jalvovia.konya.data.models.homeModels.announcements.ViewedAnnouncementsDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
-class AnnouncementRepository(private val context: Context) {
+class AnnouncementRepository(internal val context: Context) {
 
-    /**
-     * AppState.instance must be initialised before this repository is built, or construction
-     * throws.
-     */
-    private val settings: ApiService = AppState.instance!!.municipalityService
+    internal val settings: ApiService = AppState.municipalityService
 
-    private val announcementsDatabase: AnnouncementsDatabase = AnnouncementsDatabase.getDatabase(context)
-    private val announcementsDao: AnnouncementsDao = announcementsDatabase.announcementsDao()
+    internal val announcementsDatabase: AnnouncementsDatabase = AnnouncementsDatabase.getDatabase(context)
+    internal val announcementsDao: AnnouncementsDao = announcementsDatabase.announcementsDao()
 
-    private val viewedAnnouncementsDatabase: ViewedAnnouncementsDatabase = ViewedAnnouncementsDatabase.getDatabase(context)
-    private val viewedAnnouncementsDao: ViewedAnnouncementsDao = viewedAnnouncementsDatabase.viewDao()
+    internal val viewedAnnouncementsDatabase: ViewedAnnouncementsDatabase = ViewedAnnouncementsDatabase.getDatabase(context)
+    internal val viewedAnnouncementsDao: ViewedAnnouncementsDao = viewedAnnouncementsDatabase.viewDao()
+
+    // The active announcements, each marked viewed when its id is among the viewed ones.
+    fun getAnnouncements(): Flow<Result<List<AnnouncementEntity>>> = flow<Result<List<AnnouncementEntity>>> { GetAnnouncementsCoroutine(this@AnnouncementRepository)(this) }
+        .catch { collectAnnouncementsError(this, it) }.flowOn(Dispatchers.IO)
 
 
     companion object {

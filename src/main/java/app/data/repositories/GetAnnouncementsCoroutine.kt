@@ -3,6 +3,7 @@ package app.data.repositories
 import android.content.Context
 import app.analytics.AppState
 import app.cache.keys.CacheDuration
+import app.data.repositories.AnnouncementRepository.Companion.applyViewStates
 import app.cache.keys.CacheKey
 import app.helper.AppConfig
 import app.helper.DateHelper
@@ -57,7 +58,7 @@ internal class GetAnnouncementsCoroutine(
 		}
 		val announcements= repository.announcementsDao.getAnnouncements()
 		val viewedAnnouncements= repository.viewedAnnouncementsDao.getAnnouncements()
-		repository.announcementsToEvents(announcements, viewedAnnouncements)
+		repository.applyViewStates(announcements, viewedAnnouncements)
 		// Both databases are closed before emitting, after the events are built from them.
 		repository.announcementsDatabase.close()
 		repository.viewedAnnouncementsDatabase.close()

@@ -36,9 +36,9 @@ class AnnouncementAdapter(val callback: AnnouncementsListener) :
                 if (!resimUrl.isNullOrEmpty()) {
                     // Add read/unread circle background
                     if (viewState) {
-                        (holder.binding.imageOne as ImageView).setImageDrawable(getDrawable(R.drawable.circle_gray))
+                        (holder.binding.image_ic as ImageView).setImageDrawable(getDrawable(R.drawable.circle_gray))
                     } else {
-                        (holder.binding.imageOne as ImageView).setImageDrawable(getDrawable(R.drawable.circle_orange))
+                        (holder.binding.image_ic as ImageView).setImageDrawable(getDrawable(R.drawable.circle_orange))
                     }
 
                     // Loaded at 150x150 into AnnouncementImageTarget with a placeholder, uncached,

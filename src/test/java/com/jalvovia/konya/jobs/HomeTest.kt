@@ -17,6 +17,7 @@ import app.databinding.ListScreenBinding3
 import app.databinding.ScheduleItemsBaseBinding
 import app.databinding.ScrollContentBinding
 import app.databinding.SectionListBinding
+import app.databinding.ShapedImagesBinding
 import app.databinding.SwipeListBinding
 import app.databinding.SwipeListBinding2
 import app.gallery.viewer.GalleryFragment
@@ -32,7 +33,9 @@ import com.jalvovia.konya.AppDriver.idle
 import com.jalvovia.konya.AppDriver.shown
 import com.jalvovia.konya.AppDriver.startApp
 import com.jalvovia.konya.AppDriver.tap
+import com.jalvovia.konya.AppDriver.waitUntil
 import com.jalvovia.konya.R
+import com.jalvovia.konya.data.models.homeModels.announcements.ViewedAnnouncementsDatabase
 import com.jalvovia.konya.data.models.homeModels.forYou.ForYouDatabase
 import com.jalvovia.konya.data.models.homeModels.forYou.ForYouEntity
 import java.time.Duration
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import ui.eventdetail.EventDetailFragment
 
@@ -121,6 +125,30 @@ class HomeTest {
     }
 
 
+
+    @Test
+    fun announcementStoriesOpenAndViewedOnesGoLast() {
+        val main = startApp()
+        val list = DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!.announcementList
+        waitFor("announcements") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, list.adapter!!.itemCount)                 // the expired and the switched-off ones are dropped
+        val title = { i: Int -> list.itemAt(i).contentDescription.toString().removePrefix("Talkback announcement ") }
+        val circle = { i: Int -> shadowOf(DataBindingUtil.getBinding<ShapedImagesBinding>(list.itemAt(i))!!.image_ic.drawable).createdFromResId }
+        assertEquals(listOf("Toplu taşımada yeni tarife", "Su kesintisi duyurusu"), listOf(title(0), title(1)))   // latest first
+        assertEquals(R.drawable.circle_orange, circle(0))
+
+        ShadowChoreographer.setPaused(true)                       // the story timers run only as the clock does
+        list.itemAt(0).performClick()
+        val story = ShadowDialog.getLatestDialog()
+        waitUntil("story") { story.findViewById<TextView>(R.id.a_title).text.isNotEmpty() }
+        assertEquals("Toplu taşımada yeni tarife", story.findViewById<TextView>(R.id.a_title).text.toString())
+        val viewed = ViewedAnnouncementsDatabase.getDatabase(RuntimeEnvironment.getApplication()).viewDao()
+        waitUntil("viewed saved") { runBlocking { viewed.getAnnouncements() }.map { it.duyuruId } == listOf("402") }
+        story.findViewById<View>(R.id.a_close).performClick()      // closing reloads the list: the viewed story goes after the unviewed one, grey
+        waitUntil("viewed last") { title(1) == "Toplu taşımada yeni tarife" }
+        assertEquals(R.drawable.circle_gray, circle(1))
+        assertEquals(R.drawable.circle_orange, circle(0))
+    }
 
     @Test
     fun openedScreenComesBackOnHomeAndOpensAgain() {
