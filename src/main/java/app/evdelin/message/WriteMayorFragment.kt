@@ -71,6 +71,14 @@ class WriteMayorFragment : BaseViewModelFragment<NewsViewModel, FormFieldsBindin
         binding.phoneInput.editText?.doAfterTextChanged { writeMayor.phone = it.toString() }
         binding.mailInput.editText?.doAfterTextChanged { writeMayor.mail = it.toString() }
         binding.messageInput.editText?.addTextChangedListener(MessageFieldWatcher(this))
+        // A logged-in user only pre-fills the form; the fields stay editable and are checked as typed.
+        AppState.login?.let { login ->
+            binding.nameInput.editText?.setText(login.name ?: "")
+            binding.surnameInput.editText?.setText(login.surname ?: "")
+            binding.idInput.editText?.setText(login.tcNo ?: "")
+            binding.phoneInput.editText?.setText(login.phone ?: "")
+            binding.mailInput.editText?.setText(login.email ?: "")
+        }
 
         binding.addIcon.setOnClickListener { openPhotoPicker() }
         binding.photoDelete.setOnClickListener { removePhoto() }

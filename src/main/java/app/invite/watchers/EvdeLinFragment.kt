@@ -103,11 +103,11 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
         binding.messageInput.editText?.addTextChangedListener(MessageWatcher(this))
         binding.addressInput.editText?.addTextChangedListener(AddressWatcher(this))
         binding.addressDescInput.editText?.addTextChangedListener(AddressDescWatcher())
-        binding.titleText.setOnClickListener {
+        binding.mapCard.setOnClickListener {
             submitInvite()
         }
 
-        binding.mapCard.setOnClickListener {
+        binding.titleText.setOnClickListener {
             // Without permission, a rationale case opens the settings dialog; otherwise the system
             // permission prompt is launched.
             if(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){

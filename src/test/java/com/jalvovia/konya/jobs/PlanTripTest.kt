@@ -148,7 +148,7 @@ class PlanTripTest {
         val picker = app.shown() as AddressSearchMapFragment
         assertEquals(1, picker.requireArguments().getInt("mode"))
         // The destination just picked is in the address history; picked again as the start, it stops being the destination.
-        waitUntil("history") { picker.binding.addressList.texts().contains("Mevlana Müzesi") }
+        waitUntil("history") { later(50); picker.binding.addressList.texts().contains("Mevlana Müzesi") }
         picker.binding.addressList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         later(300)
         picker.binding.selectButton.performClick()
