@@ -23,19 +23,36 @@ import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import standin.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import velmevan.records.home.VelmeVanHomeFragment
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.address.search.map.AddressSearchMapFragment
+import app.databinding.AddressFormBinding
+import app.databinding.MapSearchBinding3
+import app.login.form.CreateRecordFragment
+import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.alert
+import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.loggedInHub
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CitizenRequestsTest {
 
     @Before
     fun noLoginLeft() {
+        StandInServer.stopRunning() // a request sent by an earlier test stays in the stand-in: start it afresh
         AppState.login = null
         AppState.resultRecords.clear()
+        AppState.velmeVanExtra.clear()
         ErrorDialog.isShowing = false
         PopupManager.loginPopupShown = false
         PopupManager.logoutPopupShown = false
@@ -101,5 +118,94 @@ class CitizenRequestsTest {
         val detail = binding<MapFragmentBinding>(app.shown())
         waitUntil("the request") { detail.recordDesc.text.isNotEmpty() }
         assertEquals("Kültür merkezinin hafta sonu çalışma saatlerini öğrenmek istiyorum.", detail.recordDesc.text.toString())
+    }
+
+    private fun longPress(view: View) {
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        later(1000)
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        later(1000)
+    }
+
+    @Test
+    fun aNewRequestWithPhotoAndPinIsRefusedWhileEmptyThenSentAndListed() {
+        val app = startApp()
+        val home = app.openMyRequests()
+        home.firstCard.performClick() // new request
+        idle()
+        assertTrue(app.shown() is CreateRecordFragment)
+        val form = binding<AddressFormBinding>(app.shown())
+        val types = form.radioView.binding.recyclerView
+        waitUntil("types and the user's details") { (types.adapter?.itemCount ?: 0) > 0 && form.phoneInput.editText!!.text.isNotEmpty() }
+        assertEquals(5, types.adapter!!.itemCount)
+        form.sendButton.performClick() // no request text yet
+        idle()
+        assertEquals(app.getString(R.string.message_error), form.messageInput.error.toString())
+        assertTrue(app.shown() is CreateRecordFragment)
+
+        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // Şikayet
+        form.messageInput.editText!!.setText("Parktaki bank kırık.")
+        form.addressInput.editText!!.setText("Bosna Hersek Mah. Selçuklu/KONYA")
+        shadowOf(app.application).grantPermissions(Manifest.permission.CAMERA)
+        form.photoAdd.performClick()
+        idle()
+        val shot = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        shadowOf(app).receiveResult(shadowOf(app).nextStartedActivityForResult.intent, Activity.RESULT_OK, shot)
+        idle()
+        assertEquals(View.VISIBLE, form.photoCard1.visibility)
+
+        form.locationAdd.performClick()
+        idle()
+        assertTrue(app.shown() is AddressSearchMapFragment)
+        val map = binding<MapSearchBinding3>(app.shown())
+        longPress(map.mapView)
+        map.selectButton.performClick()
+        later(500)
+        assertTrue(app.shown() is CreateRecordFragment)
+        val sent = binding<AddressFormBinding>(app.shown())
+        assertEquals(View.VISIBLE, sent.locationCard.visibility)
+        sent.sendButton.performClick()
+        val done = app.alert("the record number")
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertTrue(app.shown() is VelmeVanHomeFragment)
+        // My requests are kept for 10 minutes; opened again after that, they hold the new one.
+        binding<ListScreenBinding>(app.shown()).toolbar.backButton.performClick()
+        idle()
+        // Ten minutes pass (the records' cache time is set back; Robolectric's clock does not move System time).
+        RuntimeEnvironment.getApplication().getSharedPreferences("KONYA_PREFERENCE", 0).edit()
+            .putLong("AkRecord", System.currentTimeMillis() - 11 * 60_000).commit()
+        val hub = app.shown() as app.transactions.home.TransactionsHomeFragment
+        waitUntil("the hub") { app.loggedInHub(hub) }
+        binding<ScheduleItemsBaseBinding>(hub).itemOne.performClick()
+        waitUntil("my requests again") { (app.shown().view?.let { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }) is ListScreenBinding }
+        val list = binding<ListScreenBinding>(app.shown())
+        waitUntil("the new request") { (list.recordList.adapter?.itemCount ?: 0) == 3 }
+        assertTrue((0 until 3).any { list.recordList.row(it).contains("Parktaki bank kırık.") })
+    }
+
+    @Test
+    fun theFormKeepsOnlyAValidIdPhoneAndMail() {
+        val app = startApp()
+        val rows = binding<ScheduleItemsBaseBinding>(app.openHub())
+        waitUntil("the hub's rows") { rows.itemOne.hasOnClickListeners() }
+        rows.itemOne.performClick()
+        idle()
+        binding<ListScreenBinding>(app.shown()).firstCard.performClick() // new request, logged out
+        idle()
+        val form = binding<AddressFormBinding>(app.shown())
+        form.idInput.editText!!.setText("12345678950")
+        form.idInput.editText!!.setText("1234")
+        assertEquals(app.getString(R.string.citizen_id_error), form.idInput.error.toString())
+        assertEquals("12345678950", AppState.velmeVanExtra.idNo) // the last valid number stays
+        form.phoneInput.editText!!.setText("532123")
+        assertEquals(app.getString(R.string.phone_error), form.phoneInput.error.toString())
+        form.phoneInput.editText!!.setText("5321234567")
+        assertEquals("5321234567", AppState.velmeVanExtra.phone)
+        form.mailInput.editText!!.setText("ahmet@")
+        assertEquals(app.getString(R.string.email_error), form.mailInput.error.toString())
+        assertEquals("", AppState.velmeVanExtra.mail)
     }
 }
