@@ -155,9 +155,13 @@ class ExploreTest {
         assertTrue(sub.recyclerView.textsAt(0).contains("Mevlana Museum"))
         sub.recyclerView.tapItem(0)
 
-        // The detail's call and directions buttons hand the content on to other apps (no content has a website).
+        // The detail's web, call and directions buttons hand the content on to other apps.
         val detail = DataBindingUtil.getBinding<ContentListBinding>((app.shown() as ContentDetailFragment).requireView())!!
         assertEquals("Mevlana Museum", detail.toolbarTitle.text.toString())
+        assertEquals("http://127.0.0.1/mevlana-muzesi", detail.contentWebsite.text.toString())
+        detail.contentWebsite.performClick()
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1/mevlana-muzesi", web.action to web.dataString)
         detail.callButton.performClick()
         assertEquals("tel:0332 351 12 15", shadowOf(app).nextStartedActivity.dataString)
         detail.goButton.performClick()
