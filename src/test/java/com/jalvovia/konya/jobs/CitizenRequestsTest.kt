@@ -3,6 +3,10 @@ package com.jalvovia.konya.jobs
 import app.analytics.AppState
 import app.analytics.PopupManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.databinding.ListLayoutBinding
+import app.gallery.viewer2.GalleryFragment
 import app.databinding.ListScreenBinding
 import app.databinding.LoginFormBinding
 import com.jalvovia.konya.R
@@ -93,6 +97,17 @@ class CitizenRequestsTest {
         assertEquals("Feritpaşa Mah. Kerkük Cad. No:12 Selçuklu/KONYA", detail.recordAddress.text.toString())
         assertEquals("Parkın karşısı", detail.recordAddressDirection.text.toString())
         assertEquals(View.VISIBLE, detail.recordLocationTitle.visibility) // the record has a map pin
+        // Its two photos are listed; tapping the second opens the gallery on it.
+        assertEquals(View.VISIBLE, detail.recordPhotoList.visibility)
+        assertEquals(2, detail.recordPhotoList.adapter!!.itemCount)
+        val photo = detail.recordPhotoList.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(((photo as ViewGroup).getChildAt(0) as ImageView).drawable != null)
+        photo.performClick()
+        idle()
+        assertTrue(app.shown() is GalleryFragment)
+        val gallery = binding<ListLayoutBinding>(app.shown())
+        assertEquals(2, gallery.biggerImages.adapter!!.itemCount)
+        assertEquals(app.getString(R.string.gallery_indicator, 2, 2), gallery.imageIndicator.text.toString())
     }
 
     @Test

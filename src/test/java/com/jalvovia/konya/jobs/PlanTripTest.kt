@@ -27,6 +27,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import com.jalvovia.konya.data.models.transportationModels.address.SelectedAddressesDatabase
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -142,6 +144,8 @@ class PlanTripTest {
         at(37.8560, 32.4380)
         val app = openPlanner()
         pick(app, "Mevlana")
+        val saved = SelectedAddressesDatabase.getDatabase(app)
+        waitUntil("the destination in the address history") { runBlocking { saved.addressDao().getAddress() }.isNotEmpty() }
         val b = (app.shown() as PlanTripFragment).binding
         b.startCard.performClick()
         idle()
