@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlanTripTest {
@@ -67,7 +65,6 @@ class PlanTripTest {
         else -> emptyList()
     }
 
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Opens the trip planner from the transport hub; with no destination it asks for one after 500 ms. */
     private fun openPlanner(): MainActivity {

@@ -1,6 +1,5 @@
 package com.jalvovia.konya.jobs
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,8 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SchedulesLinesTest {
@@ -48,7 +45,6 @@ class SchedulesLinesTest {
     private fun mapObjectsOf(c: BaseMapObjectCollection): List<*> =
         BaseMapObjectCollection::class.java.getDeclaredField("children").apply { isAccessible = true }.get(c) as List<*>
 
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
     fun schedulesSearchTimesByDayAndHistory() {

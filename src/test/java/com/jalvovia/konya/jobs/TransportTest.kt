@@ -6,8 +6,6 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.os.Looper
-import java.time.Duration
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -61,7 +59,6 @@ class TransportTest {
         else -> emptyList()
     }
 
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
     fun hubShowsCardsNearestStopsMenuAndOpensItsScreens() {
