@@ -131,7 +131,8 @@ class SchedulesLinesTest {
         // The opened line heads the history.
         val history = (app.shown() as LinesFragment).binding
         later(400)
-        waitUntil("history") { history.clearHistory.visibility == View.VISIBLE }
+        waitUntil("history") { history.linesList.texts().isNotEmpty() }
+        assertEquals(View.VISIBLE, history.clearHistory.visibility)
         assertEquals(listOf("64", "Meram Tıp Fakültesi - Mevlana"), history.linesList.texts())
     }
 }
