@@ -81,8 +81,8 @@ class SchedulesLinesTest {
         // The opened schedule heads the history, which can be cleared.
         val history = (app.shown() as SchedulesFragment).binding
         later(400)
-        waitUntil("history") { history.clearHistory.visibility == View.VISIBLE }
-        assertEquals(listOf("64", "Meram Tıp Fakültesi - Mevlana"), history.schedulesList.texts())
+        waitUntil("history") { history.schedulesList.texts() == listOf("64", "Meram Tıp Fakültesi - Mevlana") }
+        assertEquals(View.VISIBLE, history.clearHistory.visibility)
         history.clearHistory.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("history cleared") { history.clearHistory.visibility == View.GONE && history.schedulesList.adapter!!.itemCount == 3 }
@@ -131,8 +131,7 @@ class SchedulesLinesTest {
         // The opened line heads the history.
         val history = (app.shown() as LinesFragment).binding
         later(400)
-        waitUntil("history") { history.linesList.texts().isNotEmpty() }
+        waitUntil("history") { history.linesList.texts() == listOf("64", "Meram Tıp Fakültesi - Mevlana") }
         assertEquals(View.VISIBLE, history.clearHistory.visibility)
-        assertEquals(listOf("64", "Meram Tıp Fakültesi - Mevlana"), history.linesList.texts())
     }
 }

@@ -57,8 +57,7 @@ class SearchTest {
         waitFor("search again") { main.shown() is SearchFragment }
         b = DataBindingUtil.getBinding<SearchScreenBinding>(main.shown().requireView())!!
         b.searchText.editText.setText("")
-        waitFor("history") { b.clearHistory.visibility == View.VISIBLE }
-        assertEquals(1, b.menuList.adapter!!.itemCount)
+        waitFor("history: the opened menu") { b.clearHistory.visibility == View.VISIBLE && b.menuList.adapter?.itemCount == 1 }
         b.clearHistory.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()   // "yes"
         waitFor("history cleared") { b.showHistoryButton.visibility != View.VISIBLE && b.emptyLayout.visibility == View.VISIBLE }
