@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton
 import com.yandex.mapkit.map.BaseMapObjectCollection
 import com.yandex.mapkit.map.PolylineMapObject
 import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,5 +134,35 @@ class SchedulesLinesTest {
         later(400)
         waitUntil("history") { history.linesList.texts() == listOf("64", "Meram Tıp Fakültesi - Mevlana") }
         assertEquals(View.VISIBLE, history.clearHistory.visibility)
+    }
+
+    @Test
+    fun linesThatFailToLoadOfferARetry() {
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        StandInServer.stopRunning()
+        app.tap(R.id.lines_settings)
+        val b = (app.shown() as LinesFragment).binding
+        later(400)
+        waitUntil("error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.connection_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(View.GONE, b.linesLoader.visibility)
+        StandInServer.ensureRunning()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(View.VISIBLE, b.linesLoader.visibility)
+        later(400)
+        waitUntil("lines after the retry") { b.linesList.texts().size == 8 }
+        // A line's stops that fail to load offer the same retry.
+        StandInServer.stopRunning()
+        b.linesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val detail = app.shown() as LineDetailFragment
+        later(500)
+        waitUntil("second error dialog") { ShadowDialog.getLatestDialog().let { it !== dialog && it.isShowing } }
+        StandInServer.ensureRunning()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("stops after the retry") { (detail.binding.lineDetailsList.adapter?.itemCount ?: 0) > 0 }
     }
 }
