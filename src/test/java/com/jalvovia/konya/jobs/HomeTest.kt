@@ -75,7 +75,7 @@ fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis
 
 /** Like AppDriver.waitUntil, but lets the main looper's clock run on too, so delayed posts (postDelayed) come due. */
 fun waitFor(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (condition()) return

@@ -20,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import app.analytics.AppState
+import android.location.Location
+import com.jalvovia.konya.handler.LocationHandler
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -79,5 +81,22 @@ class SearchTest {
         b.searchText.editText.setText("mevlana")
         waitFor("city guide") { (b.contentsList2.adapter?.itemCount ?: 0) > 0 }   // mode 1 lists the guide in its own section
         assertTrue(b.contentsList2.itemAt(0).texts().contains("Mevlana Museum"))
+    }
+
+    @Test
+    fun resultsByNameOrNearestFirstWithALocation() {
+        LocationHandler.lastLocation = null
+        val main = startApp()
+        DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!.searchSection.performClick()
+        waitFor("search") { main.shown() is SearchFragment }
+        val b = DataBindingUtil.getBinding<SearchScreenBinding>(main.shown().requireView())!!
+        b.searchText.editText.setText("kavşa")
+        waitFor("cameras") { (b.camerasList.adapter?.itemCount ?: 0) == 2 }
+        assertTrue(b.camerasList.itemAt(0).texts().contains("Alaaddin Kavşağı"))
+        // Beside the bridge on the Istanbul road, its junction's camera comes first.
+        LocationHandler.lastLocation = Location("gps").apply { latitude = 37.9100; longitude = 32.4975 }
+        b.searchText.editText.setText("kavş")
+        waitFor("nearest first") { b.camerasList.itemAt(0).texts().contains("Yeni İstanbul Yolu Köprülü Kavşak") }
+        assertEquals(2, b.camerasList.adapter!!.itemCount)
     }
 }
