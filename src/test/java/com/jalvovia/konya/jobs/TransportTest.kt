@@ -35,6 +35,8 @@ import d.a.a.a.a.b.g.stops.StopSearchFragment
 import app.stationdetail.StationDetailFragment
 import app.nearbystops.map.NearbyStationsMapFragment
 import app.stationmap.StationMapFragment
+import app.ui.schedule.detail.ScheduleDetailFragment
+import org.junit.Assert.assertNull
 
 @RunWith(RobolectricTestRunner::class)
 class TransportTest {
@@ -208,6 +210,37 @@ class TransportTest {
             // It is asked for again 10 s after each answer (a second more for the timer's last tick).
             later(11_000)
             waitUntil("vehicle moved") { map.vehicleMarker!!.geometry.latitude != first.latitude }
+        } finally {
+            System.clearProperty("konya.transit.time")
+        }
+    }
+
+    @Test
+    fun aLineWithoutAVehicleShowsItsScheduleCardOnTheMap() {
+        System.setProperty("konya.transit.time", "2025-03-12T08:30")
+        try {
+            atAlaaddin()
+            val app = startApp()
+            app.tap(R.id.navigation_transportation_menu)
+            val b = DataBindingUtil.getBinding<HomeBinding3>(app.shown().requireView())!!
+            waitUntil("two nearest stops") { b.nearbySuggestionLayout.visibility == View.VISIBLE }
+            b.firstSuggestion.performClick()
+            idle()
+            val list = (app.shown() as StationDetailFragment).requireView().findViewById<RecyclerView>(R.id.stations_list)
+            later(500)
+            waitUntil("arrivals") { (list.adapter?.itemCount ?: 0) > 0 }
+            list.texts()
+            // The express has no vehicle on the road: its arrival comes from the schedule.
+            val express = (0 until list.adapter!!.itemCount).first { allTexts(list.itemAt(it)).any { t -> t.contains("ekspres") } }
+            list.findViewHolderForAdapterPosition(express)!!.itemView.performClick()
+            idle()
+            val map = app.shown() as StationMapFragment
+            later(500)
+            waitUntil("the schedule card") { map.binding.scheduleCard.hasOnClickListeners() }
+            assertEquals(View.VISIBLE, map.binding.scheduleCard.visibility)
+            assertNull(map.vehicleMarker)
+            map.binding.scheduleCard.performClick()
+            waitUntil("the line's schedule") { app.shown() is ScheduleDetailFragment }
         } finally {
             System.clearProperty("konya.transit.time")
         }
