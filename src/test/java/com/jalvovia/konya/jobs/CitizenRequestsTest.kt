@@ -12,7 +12,6 @@ import app.databinding.LoginFormBinding
 import com.jalvovia.konya.R
 import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.openHub
 import app.databinding.MapFragmentBinding
-import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.later
 import com.jalvovia.konya.ui.activity.main.MainActivity
 import velmevan.records.details.RecordDetailFragment
 import app.databinding.ScheduleItemsBaseBinding
@@ -23,7 +22,6 @@ import com.jalvovia.konya.AppDriver.startApp
 import com.jalvovia.konya.AppDriver.waitUntil
 import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.binding
 import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.openHubLoggedIn
-import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,9 +76,9 @@ class CitizenRequestsTest {
         val home = startApp().openMyRequests()
         assertEquals(2, home.recordList.adapter!!.itemCount)
         // Processed requests (3) come before not accepted ones (2), whatever their dates.
-        val first = home.recordList.row(0)
+        val first = home.recordList.itemAt(0).texts()
         assertTrue(first.toString(), first.contains("10231") && first.contains("Şikayet"))
-        assertTrue(home.recordList.row(1).contains("10232"))
+        assertTrue(home.recordList.itemAt(1).texts().contains("10232"))
     }
 
     @Test
@@ -198,7 +196,7 @@ class CitizenRequestsTest {
         waitUntil("my requests again") { (app.shown().view?.let { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }) is ListScreenBinding }
         val list = binding<ListScreenBinding>(app.shown())
         waitUntil("the new request") { (list.recordList.adapter?.itemCount ?: 0) == 3 }
-        assertTrue((0 until 3).any { list.recordList.row(it).contains("Parktaki bank kırık.") })
+        assertTrue((0 until 3).any { list.recordList.itemAt(it).texts().contains("Parktaki bank kırık.") })
     }
 
     @Test

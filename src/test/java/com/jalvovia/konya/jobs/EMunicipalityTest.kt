@@ -123,7 +123,7 @@ class EMunicipalityTest {
         val debts = binding<ListRefreshBaseBinding>(app.shown())
         waitUntil("the debts") { (debts.debtsList.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, debts.debtsList.adapter!!.itemCount)
-        assertTrue(debts.debtsList.row(0).contains("Su Faturası")) // the longest overdue first
+        assertTrue(debts.debtsList.itemAt(0).texts().contains("Su Faturası")) // the longest overdue first
     }
 
     @Test
@@ -135,7 +135,7 @@ class EMunicipalityTest {
         val payments = binding<RefreshListBinding>(app.shown())
         waitUntil("the payments") { (payments.paymentsList.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, payments.paymentsList.adapter!!.itemCount)
-        assertTrue(payments.paymentsList.row(0).contains("2024-11-25")) // the newest first
+        assertTrue(payments.paymentsList.itemAt(0).texts().contains("2024-11-25")) // the newest first
     }
 
     @Test
@@ -173,23 +173,6 @@ class EMunicipalityTest {
     }
 
     companion object {
-        /** The texts of row i as the list's adapter shows it. */
-        fun RecyclerView.row(i: Int): List<String> {
-            val a = adapter!!
-            val holder = a.createViewHolder(this, a.getItemViewType(i))
-            a.bindViewHolder(holder, i)
-            return texts(holder.itemView)
-        }
-
-        /** Every text shown under this view. */
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-
-        fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
         fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding<T>(fragment.requireView())!!
 
         fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()

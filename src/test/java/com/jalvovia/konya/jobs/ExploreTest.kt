@@ -62,30 +62,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest {
 
-    private fun View.allTexts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
-        else -> emptyList()
-    }
-
-    /** The texts of the list's item at [position], bound by its adapter. */
-    private fun RecyclerView.textsAt(position: Int): List<String> {
-        val holder = adapter!!.createViewHolder(this, adapter!!.getItemViewType(position))
-        adapter!!.bindViewHolder(holder, position)
-        return holder.itemView.allTexts()
-    }
-
-    /** Like waitUntil (20 s at most, the machine is shared), but the main looper's clock runs on too, so delayed posts come due. */
-    private fun waitWithClock(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
-
     /** The app keeps these in statics, which outlive a test. */
     @After
     fun resetAppState() {
@@ -104,13 +80,13 @@ class ExploreTest {
         val home = app.shown() as ExploreHomeFragment
         val b = DataBindingUtil.getBinding<SearchResultsBinding>(home.requireView())!!
         // Three fixed entries, then the server's four featured categories.
-        waitWithClock("server menus") { b.exploreList.adapter!!.itemCount == 7 }
-        assertEquals(listOf("Pharmacies on duty", "Historical Places"), listOf(0, 3).map { b.exploreList.textsAt(it)[0] })
+        waitFor("server menus") { b.exploreList.adapter!!.itemCount == 7 }
+        assertEquals(listOf("Pharmacies on duty", "Historical Places"), listOf(0, 3).map { b.exploreList.itemAt(it).texts()[0] })
         // Four featured contents, with the last leading and the first trailing for the loop.
-        waitWithClock("featured slider") { b.topSlider.adapter?.itemCount == 6 }
-        assertEquals("Mevlana Museum", b.topSlider.textsAt(1)[0])
+        waitFor("featured slider") { b.topSlider.adapter?.itemCount == 6 }
+        assertEquals("Mevlana Museum", b.topSlider.itemAt(1).texts()[0])
         b.topSlider.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitWithClock("content detail") { app.shown() is ContentDetailFragment }
+        waitFor("content detail") { app.shown() is ContentDetailFragment }
         val detail = DataBindingUtil.getBinding<ContentListBinding>(app.shown().requireView())!!
         assertEquals("Mevlana Museum", detail.toolbarTitle.text.toString())
     }
@@ -119,7 +95,7 @@ class ExploreTest {
     fun aSharedLinkOpensTheContentItNames() {
         val app = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/content?id=karatay-medresesi")))
         // The explore tab opens and asks for the content 300 ms later.
-        waitWithClock("content detail") { app.shown() is ContentDetailFragment }
+        waitFor("content detail") { app.shown() is ContentDetailFragment }
         val detail = DataBindingUtil.getBinding<ContentListBinding>(app.shown().requireView())!!
         assertEquals("Karatay Madrasa Tile Museum", detail.toolbarTitle.text.toString())
     }
@@ -140,19 +116,19 @@ class ExploreTest {
         val app = startApp()
         app.tap(R.id.navigation_explore_menu)
         val home = DataBindingUtil.getBinding<SearchResultsBinding>(app.shown().requireView())!!
-        waitWithClock("server menus") { home.exploreList.adapter!!.itemCount == 7 }
+        waitFor("server menus") { home.exploreList.adapter!!.itemCount == 7 }
         home.exploreList.tapItem(3)
 
         // The main category lists its sub categories with their content counts.
         val main = DataBindingUtil.getBinding<ListScreenBinding2>((app.shown() as MainCategoryFragment).requireView())!!
         assertEquals("Historical Places", main.toolbar.title.text.toString())
-        waitWithClock("sub categories") { main.categoryList.adapter!!.itemCount == 3 }
-        assertEquals(listOf("Museums", "3"), main.categoryList.textsAt(0).take(2))
+        waitFor("sub categories") { main.categoryList.adapter!!.itemCount == 3 }
+        assertEquals(listOf("Museums", "3"), main.categoryList.itemAt(0).texts().take(2))
         main.categoryList.tapItem(0)
 
         val sub = DataBindingUtil.getBinding<FabListBinding>((app.shown() as SubCategoryFragment).requireView())!!
-        waitWithClock("contents") { sub.recyclerView.adapter?.itemCount == 3 }
-        assertTrue(sub.recyclerView.textsAt(0).contains("Mevlana Museum"))
+        waitFor("contents") { sub.recyclerView.adapter?.itemCount == 3 }
+        assertTrue(sub.recyclerView.itemAt(0).texts().contains("Mevlana Museum"))
         sub.recyclerView.tapItem(0)
 
         // The detail's web, call and directions buttons hand the content on to other apps.
@@ -171,13 +147,13 @@ class ExploreTest {
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Mevlana Museum\nhttps://share.example/content?id=mevlana-muzesi"))
         detail.contentImage.performClick()
-        waitWithClock("gallery") { app.shown() is GalleryFragment }
+        waitFor("gallery") { app.shown() is GalleryFragment }
         // Mode 1: the content's photos.
         assertEquals(2, DataBindingUtil.getBinding<ListLayoutBinding>(app.shown().requireView())!!.biggerImages.adapter!!.itemCount)
         app.onBackPressedDispatcher.onBackPressed()
-        waitWithClock("detail again") { app.shown() is ContentDetailFragment }
+        waitFor("detail again") { app.shown() is ContentDetailFragment }
         app.onBackPressedDispatcher.onBackPressed()
-        waitWithClock("contents again") { app.shown() is SubCategoryFragment }
+        waitFor("contents again") { app.shown() is SubCategoryFragment }
 
         // The map shows the located contents; tapping one opens its popup.
         sub.addButton.performClick()
@@ -185,10 +161,10 @@ class ExploreTest {
         val map = app.shown() as ExploreMapFragment
         val mapView = DataBindingUtil.getBinding<MapScreenBinding2>(map.requireView())!!.mapView
         assertEquals("Museums", DataBindingUtil.getBinding<MapScreenBinding2>(map.requireView())!!.toolbarTitle.text.toString())
-        waitWithClock("placemarks") { map.clusterPoints.size == 3 }
+        waitFor("placemarks") { map.clusterPoints.size == 3 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         mapView.tapAt(Point(37.8708, 32.5047))
-        waitWithClock("content popup") { PopupManager.exploreDialog?.isShowing == true }
+        waitFor("content popup") { PopupManager.exploreDialog?.isShowing == true }
         assertEquals("Mevlana Museum", PopupManager.exploreDialog!!.findViewById<TextView>(R.id.toolbar_title).text.toString())
     }
 
@@ -216,18 +192,18 @@ class ExploreTest {
         main.tap(R.id.navigation_explore_menu)
         DataBindingUtil.getBinding<SearchResultsBinding>(main.shown().requireView())!!.exploreList.tapItem(0)
         val list = DataBindingUtil.getBinding<RefreshableListBinding>((main.shown() as PharmaciesFragment).requireView())!!
-        waitWithClock("today's pharmacies") { list.pharmacyList.adapter?.itemCount == 2 }
-        val rows = (0..1).map { list.pharmacyList.textsAt(it) }
+        waitFor("today's pharmacies") { list.pharmacyList.adapter?.itemCount == 2 }
+        val rows = (0..1).map { list.pharmacyList.itemAt(it).texts() }
         val ranges = rows.map { row -> meters(row.first { it.endsWith(" m") || it.endsWith(" km") }) }
         assertTrue("nearest first: $rows", ranges[0] < ranges[1])
 
         list.addButton.performClick()
         val map = main.shown() as PharmaciesMapFragment
-        waitWithClock("markers") { runCatching { map.markers.size }.getOrNull() == 2 }
+        waitFor("markers") { runCatching { map.markers.size }.getOrNull() == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         val nearest = map.markers.first { StringProvider.formatName(it.userData.toString()) == rows[0][0] }
         DataBindingUtil.getBinding<MapSimpleBinding>(map.requireView())!!.mapView.tapAt(nearest.geometry)
-        waitWithClock("pharmacy popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("pharmacy popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(rows[0][0], ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.pharmacy_name).text.toString())
     }
 

@@ -55,35 +55,6 @@ import org.robolectric.shadows.ShadowDialog
 import ui.eventdetail.EventDetailFragment
 
 
-/** All texts shown under a view. */
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
-
-/** The item view the list shows at [position] (bound by its adapter when the list has not laid it out). */
-fun RecyclerView.itemAt(position: Int): View {
-    findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-    val holder = adapter!!.createViewHolder(this, adapter!!.getItemViewType(position))
-    adapter!!.bindViewHolder(holder, position)
-    return holder.itemView
-}
-
-/** Lets [ms] of the main looper's clock pass. */
-fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-/** Like AppDriver.waitUntil, but lets the main looper's clock run on too, so delayed posts (postDelayed) come due. */
-fun waitFor(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (condition()) return
-        Thread.sleep(20)
-    }
-    fail("timed out waiting for $what")
-}
-
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

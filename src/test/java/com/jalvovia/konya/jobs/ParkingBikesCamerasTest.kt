@@ -55,11 +55,6 @@ import java.time.Duration
 @Config(qualifiers = "w400dp-h2000dp")
 class ParkingBikesCamerasTest {
 
-    private fun later(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Waits while the screens' delayed loads and animations run. */
-    private fun waitFor(what: String, condition: () -> Boolean) = waitUntil(what) { later(); condition() }
-
     private fun RecyclerView.texts(id: Int) =
         (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 

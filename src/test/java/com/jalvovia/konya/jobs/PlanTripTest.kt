@@ -37,14 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PlanTripTest {
 
-    /** The device is at (lat, lng), with GPS on and location allowed. */
-    private fun at(lat: Double, lng: Double) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        LocationHandler.lastLocation = Location("gps").apply { latitude = lat; longitude = lng }
-    }
-
     @After
     fun clearSearch() {
         TripSearchState.fromAddress = null
@@ -53,17 +45,6 @@ class PlanTripTest {
         TripSearchState.enabled = true
     }
 
-    private fun RecyclerView.texts(): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).flatMap { i -> allTexts(getChildAt(i)) }
-    }
-
-    private fun allTexts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
 
     /** Opens the trip planner from the transport hub; with no destination it asks for one after 500 ms. */
@@ -94,7 +75,7 @@ class PlanTripTest {
     @Test
     fun tripFromHereToMevlanaListsBusesTaxiBikeAndWalkAndShowsOneOnTheMap() {
         System.setProperty("konya.transit.time", "2025-03-12T08:30")
-        at(37.8560, 32.4380)
+        locatedAt(37.8560, 32.4380)
         val app = openPlanner()
         assertEquals(0, (app.shown() as AddressSearchMapFragment).requireArguments().getInt("mode"))
         pick(app, "Mevlana")
@@ -127,7 +108,7 @@ class PlanTripTest {
 
     @Test
     fun beyond30KmFromTheCentreTheStartIsLeftToTheUser() {
-        at(38.3000, 32.4900)
+        locatedAt(38.3000, 32.4900)
         val app = openPlanner()
         (app.shown() as AddressSearchMapFragment).binding.backIcon.performClick()
         idle()
@@ -138,7 +119,7 @@ class PlanTripTest {
 
     @Test
     fun theSamePlaceCannotBeBothStartAndDestination() {
-        at(37.8560, 32.4380)
+        locatedAt(37.8560, 32.4380)
         val app = openPlanner()
         pick(app, "Mevlana")
         val saved = SelectedAddressesDatabase.getDatabase(app)
@@ -164,7 +145,7 @@ class PlanTripTest {
 
     @Test
     fun withoutADestinationNoSearchStarts() {
-        at(37.8560, 32.4380)
+        locatedAt(37.8560, 32.4380)
         val app = openPlanner()
         (app.shown() as AddressSearchMapFragment).binding.backIcon.performClick()
         idle()

@@ -30,17 +30,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SchedulesLinesTest {
 
-    private fun RecyclerView.texts(): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).flatMap { i -> allTexts(getChildAt(i)) }
-    }
-
-    private fun allTexts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** What the map holds (the MapKit stand-in keeps its objects in a package-private list). */
     private fun mapObjectsOf(c: BaseMapObjectCollection): List<*> =

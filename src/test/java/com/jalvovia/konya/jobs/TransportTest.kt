@@ -35,6 +35,7 @@ import d.a.a.a.a.b.g.stops.StopSearchFragment
 import app.stationdetail.StationDetailFragment
 import app.nearbystops.map.NearbyStationsMapFragment
 import app.stationmap.StationMapFragment
+import com.jalvovia.konya.ui.activity.main.MainActivity
 import app.ui.schedule.detail.ScheduleDetailFragment
 import org.junit.Assert.assertNull
 
@@ -42,24 +43,23 @@ import org.junit.Assert.assertNull
 class TransportTest {
 
     /** The device is at Alaaddin, with GPS on and location allowed. */
-    private fun atAlaaddin() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        LocationHandler.lastLocation = Location("gps").apply { latitude = 37.8722; longitude = 32.4920 }
+    private fun atAlaaddin() = locatedAt(37.8722, 32.4920)
+
+    /** From the app's start at Alaaddin: the arrivals at the hub's suggested stop that [stop] picks, once listed. */
+    private fun arrivalsAt(stop: (HomeBinding3) -> View): Pair<MainActivity, RecyclerView> {
+        atAlaaddin()
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        val b = DataBindingUtil.getBinding<HomeBinding3>(app.shown().requireView())!!
+        waitUntil("two nearest stops") { b.nearbySuggestionLayout.visibility == View.VISIBLE }
+        stop(b).performClick()
+        idle()
+        val list = (app.shown() as StationDetailFragment).requireView().findViewById<RecyclerView>(R.id.stations_list)
+        later(500)
+        waitUntil("arrivals") { (list.adapter?.itemCount ?: 0) > 0 }
+        return app to list
     }
 
-    private fun RecyclerView.texts(): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).flatMap { i -> allTexts(getChildAt(i)) }
-    }
-
-    private fun allTexts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
 
     @Test
@@ -75,7 +75,7 @@ class TransportTest {
         val cards = b.renretiaView.binding.renretiaList
         waitUntil("balance refreshed") { cards.texts().contains("45,75₺") }
         waitUntil("two nearest stops") { b.nearbySuggestionLayout.visibility == View.VISIBLE }
-        assertEquals(listOf(listOf("1001", "Alaaddin", "0 m"), listOf("2001", "Alaaddin Tramvay", "195 m")), listOf(b.firstSuggestion, b.nearbySuggestion2).map { allTexts(it) })
+        assertEquals(listOf(listOf("1001", "Alaaddin", "0 m"), listOf("2001", "Alaaddin Tramvay", "195 m")), listOf(b.firstSuggestion, b.nearbySuggestion2).map { it.texts() })
         waitUntil("menu") { (b.menuList.adapter?.itemCount ?: 0) == 3 }
 
         // The card's popup leads to the e-top-up page with the hour's pass.
@@ -163,17 +163,7 @@ class TransportTest {
 
     @Test
     fun arrivalsAtTheNearestStop() {
-        atAlaaddin()
-        val app = startApp()
-        app.tap(R.id.navigation_transportation_menu)
-        val b = DataBindingUtil.getBinding<HomeBinding3>(app.shown().requireView())!!
-        waitUntil("two nearest stops") { b.nearbySuggestionLayout.visibility == View.VISIBLE }
-        b.nearbySuggestion2.performClick()
-        idle()
-        val detail = app.shown() as StationDetailFragment
-        val list = detail.requireView().findViewById<RecyclerView>(R.id.stations_list)
-        later(500)
-        waitUntil("arrivals") { (list.adapter?.itemCount ?: 0) > 0 }
+        val (_, list) = arrivalsAt { it.nearbySuggestion2 }
         assertEquals(listOf("1", "Kampüs", "Alaaddin - Kampüs"), list.texts().take(3))
     }
 
@@ -181,16 +171,7 @@ class TransportTest {
     fun arrivalsRefreshEvery10sAndTheVehicleIsFollowedOnTheMap() {
         System.setProperty("konya.transit.time", "2025-03-12T08:30")
         try {
-            atAlaaddin()
-            val app = startApp()
-            app.tap(R.id.navigation_transportation_menu)
-            val b = DataBindingUtil.getBinding<HomeBinding3>(app.shown().requireView())!!
-            waitUntil("two nearest stops") { b.nearbySuggestionLayout.visibility == View.VISIBLE }
-            b.nearbySuggestion2.performClick()
-            idle()
-            val list = (app.shown() as StationDetailFragment).requireView().findViewById<RecyclerView>(R.id.stations_list)
-            later(500)
-            waitUntil("arrivals") { (list.adapter?.itemCount ?: 0) > 0 }
+            val (app, list) = arrivalsAt { it.nearbySuggestion2 }
             val before = list.texts()
             // A minute later on the server's clock, the next refresh shows the new guesses.
             System.setProperty("konya.transit.time", "2025-03-12T08:31")
@@ -219,19 +200,10 @@ class TransportTest {
     fun aLineWithoutAVehicleShowsItsScheduleCardOnTheMap() {
         System.setProperty("konya.transit.time", "2025-03-12T08:30")
         try {
-            atAlaaddin()
-            val app = startApp()
-            app.tap(R.id.navigation_transportation_menu)
-            val b = DataBindingUtil.getBinding<HomeBinding3>(app.shown().requireView())!!
-            waitUntil("two nearest stops") { b.nearbySuggestionLayout.visibility == View.VISIBLE }
-            b.firstSuggestion.performClick()
-            idle()
-            val list = (app.shown() as StationDetailFragment).requireView().findViewById<RecyclerView>(R.id.stations_list)
-            later(500)
-            waitUntil("arrivals") { (list.adapter?.itemCount ?: 0) > 0 }
+            val (app, list) = arrivalsAt { it.firstSuggestion }
             list.texts()
             // The express has no vehicle on the road: its arrival comes from the schedule.
-            val express = (0 until list.adapter!!.itemCount).first { allTexts(list.itemAt(it)).any { t -> t.contains("ekspres") } }
+            val express = (0 until list.adapter!!.itemCount).first { list.itemAt(it).texts().any { t -> t.contains("ekspres") } }
             list.findViewHolderForAdapterPosition(express)!!.itemView.performClick()
             idle()
             val map = app.shown() as StationMapFragment
