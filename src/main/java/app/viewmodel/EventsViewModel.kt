@@ -10,6 +10,7 @@ import app.result.Result
 import com.jalvovia.konya.BaseApplication
 import com.jalvovia.konya.data.models.transportationModels.address.AddressFeature
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -35,10 +36,11 @@ class EventsViewModel : ViewModel() {
     }
 
     /**
-     * Keeps a chosen address in the saved history (once per title), in the background.
+     * Keeps a chosen address in the saved history (once per title), in the background; the save
+     * outlives the picker, which closes itself right after.
      */
     fun saveAddress(feature: AddressFeature) {
-        viewModelScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
             flow<Result<Boolean>> {
                 SaveAddressContinuation(TripRepository(context), feature).invoke(this)
             }.collect()

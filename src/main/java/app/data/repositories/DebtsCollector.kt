@@ -18,7 +18,7 @@ class DebtsCollector(private val owner: MunicipalityRepository) {
             if (debtsData.resultCode != "0000") {
                 throw Exception(debtsData.resultDesc)
             } else {
-                val debt = debtsData.debtsList.asIterable().toList()
+                val debt = debtsData.debtsList.asIterable().toMutableList()
                 scope.emit(Result.Success(debt))
             }
         }

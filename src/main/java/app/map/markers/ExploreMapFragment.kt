@@ -346,7 +346,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
             )
         }
         for (content in AppState.exploreContents) {
-            if (content.title == placemarkMapObject.userData.toString()) {
+            if (content.titleText == placemarkMapObject.userData.toString()) {
                 selectedContent = content
                 selectedPlacemark = placemarkMapObject
                 animateSelection(true)

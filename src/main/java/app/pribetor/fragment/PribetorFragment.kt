@@ -420,27 +420,7 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
                         pribetorBalanceResult.cardBalance,
                         pribetorBalanceResult.waiting,
                         pribetorBalanceResult.subscriptionEndDate
-                    ).asLiveData().observe(this@PribetorFragment, object : Observer<Result<Boolean?>> {
-                        override fun onChanged(t: Result<Boolean?>) {
-                            Result.doOnResult(
-                                result = t,
-                                onLoading = {
-
-                                },
-                                onSuccess = {
-                                    if(reload) {
-                                        // Only after the new balance has been written is the saved
-                                        // list re-read. This way the banner shows stored values
-                                        // that already include this card's update.
-                                        loadRenretia()
-                                    }
-                                },
-                                onError = {
-
-                                }
-                            )
-                        }
-                    })
+                    ).asLiveData().observe(this@PribetorFragment, ResultObserver(this@PribetorFragment, reload))
                 },
                 onError = {
                     binding.bannerView.addPendingCard(cardNo)

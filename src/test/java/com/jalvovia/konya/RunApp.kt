@@ -16,27 +16,38 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
 import java.io.File
+import java.time.Duration
 
 /**
- * Starts the app as a launcher would: SplashActivity under Robolectric, following each activity it opens.
+ * Starts the app as a launcher would: SplashActivity under Robolectric, following each activity it opens, with the
+ * backends' stand-in (stubs/server) started first.
  * Prints the activity and screen reached and saves a PNG of it (target/screen-<Activity>.png).
  * mvn -q test-compile exec:exec@run-main
  */
 object RunApp {
     @RunWith(RobolectricTestRunner::class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     class Session {
         @Test
         fun run() {
+            StandInServer.ensureRunning()
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             while (true) {
                 val next = shadowOf(activity).nextStartedActivity ?: break
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
                     .setup().get()
-                shadowOf(Looper.getMainLooper()).idle()
+                // Lets the screen's background work (the stand-in's answers) arrive before the picture.
+                val end = System.currentTimeMillis() + 3000
+                while (System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    Thread.sleep(50)
+                }
                 report(activity)
                 // The intro waits for a tap on its page; tap once to go on as a user would.
                 if (activity.javaClass.simpleName == "IntroActivity") {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.CardListBinding2
 import android.location.Location
 import app.pribetor.ticket.search.TicketSearchFragment
@@ -101,6 +102,12 @@ class CityCardTest {
         idle()
         val list = (main.shown() as PribetorFragment).binding.bannerView.binding.renretiaList
         waitUntil("the saved card on the card screen") { list.childCount == 1 }
+        // Pulled down, the screen refreshes the balance: its loading mark goes once the new balance is saved.
+        val swipe = (main.shown() as PribetorFragment).binding.renretiaSwipe
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil("the refreshed balance on the card screen") {
+            list.getChildAt(0).findViewById<View>(R.id.pribetor_loader).visibility != View.VISIBLE && shownTexts(list).contains("45,75\u20ba")
+        }
         val shown = shownTexts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("4000123400001111", "Ahmet Yılmaz", "45,75\u20ba")))
         assertTrue(shown.toString(), shown.any { it.contains("10,00") })

@@ -127,6 +127,29 @@ class EMunicipalityTest {
     }
 
     @Test
+    fun afterAnExpiredLoginAUserWithoutDebtsStaysOnTheHubAndSeesNone() {
+        val app = startApp()
+        val hub = app.openHub()
+        later(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.login_button).performClick()
+        idle()
+        later(1000)
+        app.logIn("28765432164", "Eski1234")
+        app.alert("the expired-login alert").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        app.logIn("12345678950", "Mevlana42")
+        waitUntil("the hub with the user's name") { app.shown() === hub && binding<ScheduleItemsBaseBinding>(hub).toolbar.loginName.text.contains("AYŞE") }
+        later(1500)
+        assertTrue(app.shown() === hub)
+
+        binding<ScheduleItemsBaseBinding>(hub).itemTwo.performClick() // the debts row
+        idle()
+        val debts = binding<ListRefreshBaseBinding>(app.shown())
+        waitFor("no debts") { debts.debtsLoader.visibility == View.GONE && debts.notFound.alpha == 1f }
+        assertEquals(0, debts.debtsList.adapter?.itemCount ?: 0)
+    }
+
+    @Test
     fun paymentsListTheUsersCollections() {
         val app = startApp()
         val hub = app.openHubLoggedIn()

@@ -166,6 +166,11 @@ class ExploreTest {
         mapView.tapAt(Point(37.8708, 32.5047))
         waitFor("content popup") { PopupManager.exploreDialog?.isShowing == true }
         assertEquals("Mevlana Museum", PopupManager.exploreDialog!!.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        // A title with a lower-case word ("of", "and") is shown capitalised; its place opens its popup too.
+        PopupManager.exploreDialog!!.dismiss()
+        mapView.tapAt(Point(37.8730, 32.4905))
+        waitFor("the second content's popup") { PopupManager.exploreDialog?.isShowing == true }
+        assertTrue(PopupManager.exploreDialog!!.findViewById<TextView>(R.id.toolbar_title).text.startsWith("Ince Minaret Madrasa Museum"))
     }
 
     /** Taps the map at the point, as a finger would (a single tap is confirmed after the double-tap timeout). */

@@ -14,6 +14,8 @@ import com.jalvovia.konya.R
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.databinding.FilterScreenBinding
+import app.databinding.HomeBinding3
+import com.jalvovia.konya.handler.LocationHandler
 import app.linedetail.ui.LineDetailFragment
 import app.lines.search.LinesFragment
 import app.ui.linedetail.map.LineDetailMapFragment
@@ -76,6 +78,30 @@ class SchedulesLinesTest {
         history.clearHistory.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("history cleared") { history.clearHistory.visibility == View.GONE && history.schedulesList.adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun theHubShowsTheSchedulesOpenedLastAsLinesWithoutALocation() {
+        LocationHandler.lastLocation = null
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        app.tap(R.id.schedule_settings)
+        val b = (app.shown() as SchedulesFragment).binding
+        later(400)
+        waitUntil("routes") { (b.schedulesList.adapter?.itemCount ?: 0) == 3 }
+        b.searchView.editText.setText("meram")
+        idle()
+        b.schedulesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val times = DataBindingUtil.getBinding<FilterScreenBinding>(app.shown().requireView())!!.scheduleTimeGroup
+        waitUntil("times") { times.childCount > 0 }
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val hub = DataBindingUtil.getBinding<HomeBinding3>(app.shown().requireView())!!
+        waitUntil("the recent schedule on the hub") { hub.scheduleSuggestionLayout.visibility == View.VISIBLE }
+        assertEquals(listOf("64", "Meram Tıp Fakültesi - Mevlana"), hub.thirdSuggestion.texts())
     }
 
     @Test

@@ -91,12 +91,16 @@ class EBelediyeFragment : BaseViewModelFragment<EmptyViewModel, InquiryFormBindi
 
     /**
      * The login only holds the token; the user's name and numbers come next and are stored with
-     * it, which keeps the user logged in for the other screens. Then the form closes.
+     * it, which keeps the user logged in for the other screens. Then the form closes; an earlier
+     * expired session is over, so the hub does not ask for a login again.
      */
     private fun loadPersonalInfo() {
         MunicipalityRepository(requireContext()).getPersonalInfo().asLiveData().observe(this) { result ->
             when (result) {
-                is Result.Success -> onBackPressed()
+                is Result.Success -> {
+                    ErrorDialog.lastError = ""
+                    onBackPressed()
+                }
                 is Result.Error -> showError(result.message)
             }
         }
