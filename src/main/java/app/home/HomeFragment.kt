@@ -142,6 +142,8 @@ class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBas
         if (isCurrentFragment() && AppState.pageCount == 0) {
             callback.resetNavigation()
             callback.updateNavigation()
+            // Shown again with its view kept, the "for you" suggestions take in the screens opened since.
+            ForYouRepository(viewModel.context).getSuggestions().asLiveData().observe(this, SuggestionsObserver(this))
         }
     }
 

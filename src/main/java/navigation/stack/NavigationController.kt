@@ -6,6 +6,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
 import com.jalvovia.konya.R
 import navigator.config.AnimationType
 import navigator.config.BackHandler
@@ -17,8 +18,8 @@ import navigator.config.transaction.NavigatorTransaction
 /**
  * Fragment navigator with one stack per bottom navigation tab (0 home, 1 transportation,
  * 2 municipality, 3 explore). A tab's stack starts with the fragment its root provider gives, the
- * first time the tab is shown. Only the top fragment of the current tab is attached; the others
- * are detached and keep their state until they are shown again.
+ * first time the tab is shown. Only the top fragment of the current tab is shown and resumed; the
+ * others are hidden and paused with their views kept, so they are shown again as they were left.
  */
 class NavigationController(
     private val fragmentManager: FragmentManager,
@@ -59,7 +60,7 @@ class NavigationController(
         }
         currentTab = tabIndex
         val transaction = fragmentManager.beginTransaction()
-        attachTop(transaction)
+        showTop(transaction)
         transaction.commitAllowingStateLoss()
     }
 
@@ -79,9 +80,9 @@ class NavigationController(
     fun switchTab(index: Int) {
         if (index == currentTab && stacks[index].isNotEmpty()) return
         val transaction = fragmentManager.beginTransaction()
-        currentFragment()?.let { transaction.detach(it) }
+        currentFragment()?.let { hide(transaction, it) }
         currentTab = index
-        attachTop(transaction)
+        showTop(transaction)
         transaction.commitAllowingStateLoss()
         tabChangeListener?.onTabChanged(index)
     }
@@ -102,7 +103,7 @@ class NavigationController(
         val transaction = fragmentManager.beginTransaction().setReorderingAllowed(true)
         setAnimations(transaction, type, false)
         if (view != null && transitionName != null) transaction.addSharedElement(view, transitionName)
-        currentFragment()?.let { transaction.detach(it) }
+        currentFragment()?.let { hide(transaction, it) }
         val tag = "tab${currentTab}_${tagCounter++}"
         stacks[currentTab].add(tag)
         fragments[tag] = fragment
@@ -124,7 +125,7 @@ class NavigationController(
             setAnimations(transaction, animation, true)
             leaving?.let { transaction.remove(it) }
             fragments.remove(stack.removeAt(stack.lastIndex))
-            attachTop(transaction)
+            showTop(transaction)
             transaction.commitAllowingStateLoss()
         } else if (currentTab != configuration.initialTabIndex) {
             switchTab(configuration.initialTabIndex)
@@ -141,7 +142,7 @@ class NavigationController(
             val tag = stack.removeAt(stack.lastIndex)
             (fragments.remove(tag) ?: fragmentManager.findFragmentByTag(tag))?.let { transaction.remove(it) }
         }
-        attachTop(transaction)
+        showTop(transaction)
         transaction.commitAllowingStateLoss()
     }
 
@@ -153,8 +154,13 @@ class NavigationController(
         get() = stacks[currentTab].size <= 1 &&
                 (currentTab == configuration.initialTabIndex || configuration.alwaysExitFromInitial)
 
-    // Attaches the top fragment of the current tab, creating the tab's root the first time.
-    private fun attachTop(transaction: FragmentTransaction) {
+    // Hides [fragment] and pauses it; its view stays for when it is shown again.
+    private fun hide(transaction: FragmentTransaction, fragment: Fragment) {
+        transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED)
+    }
+
+    // Shows the top fragment of the current tab, creating the tab's root the first time.
+    private fun showTop(transaction: FragmentTransaction) {
         val stack = stacks[currentTab]
         if (stack.isEmpty()) {
             val provider = rootProviders.getOrNull(currentTab) ?: return
@@ -164,7 +170,7 @@ class NavigationController(
             fragments[tag] = root
             transaction.add(containerId, root, tag)
         } else {
-            currentFragment()?.let { transaction.attach(it) }
+            currentFragment()?.let { transaction.show(it).setMaxLifecycle(it, Lifecycle.State.RESUMED) }
         }
     }
 

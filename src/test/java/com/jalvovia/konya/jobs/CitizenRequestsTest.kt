@@ -178,6 +178,7 @@ class CitizenRequestsTest {
         assertTrue(app.shown() is CreateRecordFragment)
         val sent = binding<AddressFormBinding>(app.shown())
         assertEquals(View.VISIBLE, sent.locationCard.visibility)
+        assertTrue(sent.radioView.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.isSelected) // still Şikayet
         sent.sendButton.performClick()
         val done = app.alert("the record number")
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -52,6 +52,7 @@ class EMunicipalityTest {
     fun noLoginLeft() {
         AppState.login = null
         ErrorDialog.isShowing = false
+        ErrorDialog.lastError = "" // an earlier test's expired login
         PopupManager.loginPopupShown = false
         PopupManager.logoutPopupShown = false
         RuntimeEnvironment.getApplication().deleteDatabase("login-db")

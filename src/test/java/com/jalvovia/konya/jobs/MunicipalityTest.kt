@@ -96,6 +96,7 @@ class MunicipalityTest {
             assertEquals(page, main.shown().javaClass)
             main.back()
             assertEquals(MunicipalityFragment::class.java, main.shown().javaClass)
+            assertEquals(4, home.binding.municipalityMenuList.adapter?.itemCount)
         }
     }
 

@@ -100,7 +100,7 @@ class TransportTest {
     }
 
     @Test
-    fun nearbyStopsListNearestFirstAndOnTheMap() {
+    fun nearbyStopsListNearestFirstOnTheMapAndStillListedBack() {
         atAlaaddin()
         val app = startApp()
         app.tap(R.id.navigation_transportation_menu)
@@ -115,6 +115,11 @@ class TransportTest {
         app.tap(R.id.map_button)
         val map = app.shown() as NearbyStationsMapFragment
         waitUntil("stops on the map") { map.markers.size == list.adapter!!.itemCount }
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val back = (app.shown() as NearbyStopsFragment).binding.nearbyStopsList
+        assertEquals(list.adapter!!.itemCount, back.adapter?.itemCount)
+        assertTrue(back.texts()[0].endsWith("1001 Alaaddin"))
     }
 
     @Test

@@ -123,6 +123,18 @@ abstract class BaseViewModelFragment<VM : ViewModel, DB : ViewDataBinding> : Fra
         }
     }
 
+    private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackPressed()
+        }
+    }
+
+    // A page hidden under the shown one (the navigator keeps its view) leaves Back to the shown one.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        backPressedCallback.isEnabled = !hidden
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is MainActivity) {
@@ -134,11 +146,7 @@ abstract class BaseViewModelFragment<VM : ViewModel, DB : ViewDataBinding> : Fra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[getViewModelClass()]
-        val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                onBackPressed()
-            }
-        }
+        backPressedCallback.isEnabled = !isHidden
         // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
