@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.jalvovia.konya.ui.activity.main.MainActivity
 import com.jalvovia.konya.ui.activity.splash.SplashActivity
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,8 +44,11 @@ object AppDriver {
 
     fun MainActivity.shown(): Fragment = navigator.currentFragment()!!
 
+    /** Taps the view as a person does, which needs it shown with a size. */
     fun MainActivity.tap(id: Int) {
-        shown().requireView().findViewById<View>(id)?.performClick() ?: findViewById<View>(id).performClick()
+        val view = shown().requireView().findViewById<View>(id) ?: findViewById<View>(id)
+        assertTrue("${resources.getResourceEntryName(id)} is not shown with a size", view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
         idle()
     }
 }
