@@ -135,6 +135,7 @@ class ExploreTest {
         val detail = DataBindingUtil.getBinding<ContentListBinding>((app.shown() as ContentDetailFragment).requireView())!!
         assertEquals("Mevlana Museum", detail.toolbarTitle.text.toString())
         assertEquals("http://127.0.0.1/mevlana-muzesi", detail.contentWebsite.text.toString())
+        waitFor("photo rows") { detail.contentPhotoList.childCount > 0 }      // laid out by its layout manager
         detail.contentWebsite.performClick()
         val web = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1/mevlana-muzesi", web.action to web.dataString)

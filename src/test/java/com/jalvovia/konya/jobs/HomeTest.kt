@@ -154,6 +154,7 @@ class HomeTest {
         val main = startApp()
         val home = DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!
         waitFor("home news") { (home.newsList.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(home.showAllNews.isShown && home.showAllNews.width > 0)
         home.showAllNews.performClick()
         waitFor("news screen") { main.shown() is NewsFragment }
         val list = DataBindingUtil.getBinding<SwipeListBinding2>(main.shown().requireView())!!.newsList

@@ -67,7 +67,9 @@ class SearchTest {
 
         b.searchText.editText.setText("qxzvw")
         waitFor("empty state") { b.emptyText.text.toString().contains("qxzvw") }
-        assertEquals(View.VISIBLE, b.emptyLayout.visibility)
+        assertTrue(b.emptyText.isShown)                                       // on screen, not inside the hidden results
+        b.searchText.editText.setText("mevlana")
+        waitFor("results replace the not-found text") { b.stopsList.isShown && !b.emptyText.isShown }
     }
 
     @Test
