@@ -13,7 +13,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -31,6 +35,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -99,6 +106,14 @@ public class StandInServer {
     public final Map<String, JsonObject> tokens = new HashMap<>();
     private final Handler[] handlers;
     private HttpServer server;
+    /** This server's own address (http://127.0.0.1:port), where the pictures the data names are served. */
+    private String address;
+
+    /** The pictures the data names at http://127.0.0.1 on port 80 (news, pop-ups, announcements, menu buttons, the
+     *  mayor, events, city guide): every JSON answer names them at this server's address, which answers each with a
+     *  plain placeholder picture. */
+    private static final Pattern PICTURES = Pattern.compile("http://127\\.0\\.0\\.1(?=/(resim|kultursanat/resimler|cityguide)/)");
+    private static final byte[] PICTURE = placeholderPicture();
 
     public StandInServer(JsonObject data) {
         this.data = data;
@@ -150,6 +165,7 @@ public class StandInServer {
 
     public void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        address = "http://127.0.0.1:" + port;
         server.createContext("/", this::serve);
         server.start();
     }
@@ -163,7 +179,10 @@ public class StandInServer {
                 reply = h.handle(request);
                 if (reply != null) break;
             }
+            if (reply == null && PICTURES.matcher("http://127.0.0.1" + request.path).lookingAt()) reply = new Reply(200, "image/png", PICTURE);
             if (reply == null) reply = new Reply(404, "text/plain", ("no such endpoint: " + request.path).getBytes(StandardCharsets.UTF_8));
+            if (reply.contentType.startsWith("application/json")) reply = new Reply(reply.status, reply.contentType,
+                PICTURES.matcher(new String(reply.body, StandardCharsets.UTF_8)).replaceAll(address).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             reply = new Reply(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
@@ -213,6 +232,22 @@ public class StandInServer {
     static String localName(Node n) {
         String name = n.getNodeName();
         return name.substring(name.indexOf(':') + 1);
+    }
+
+    /** A light grey 640 x 360 PNG. */
+    private static byte[] placeholderPicture() {
+        BufferedImage image = new BufferedImage(640, 360, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xCFD8DC));
+        g.fillRect(0, 0, 640, 360);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---- helpers for the handlers ----

@@ -378,6 +378,8 @@ object AppState {
 
         sortBy = ""
 
+        hasSelection = false
+
     }
 
 }

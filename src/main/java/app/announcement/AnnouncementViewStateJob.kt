@@ -28,8 +28,8 @@ internal class AnnouncementViewStateJob(
         if (viewedAnnouncements.any { announcement.duyuruId == it.duyuruId }) return
 
         // A null duduyuruId is stored as an empty string, so every later null id counts as already
-        // viewed.
-        popup.viewedDao.insert(AnnouncementViewEntity(0, announcement.duyuruId ?: ""))
+        // viewed. Rows are only added one by one or all cleared, so the count is the next free row.
+        popup.viewedDao.insert(AnnouncementViewEntity(viewedAnnouncements.size, announcement.duyuruId ?: ""))
 
         val results = popup.viewedDao.getAnnouncements()
 

@@ -68,25 +68,31 @@ class DateHelper {
 
     fun formatRelativeDate(): String {
         return when {
-            dayOfMonth == present.get(Calendar.DAY_OF_MONTH) -> {
+            isDaysFromPresent(0) -> {
                 StringProvider.getString(R.string.today, formatTime())
             }
-            dayOfMonth == present.get(Calendar.DAY_OF_MONTH) - 1 -> {
+            isDaysFromPresent(-1) -> {
                 StringProvider.getString(R.string.yesterday, formatTime())
             }
-            dayOfMonth == present.get(Calendar.DAY_OF_MONTH) + 1 -> {
+            isDaysFromPresent(1) -> {
                 StringProvider.getString(R.string.tomorrow, formatTime())
-            }
-            dayOfMonth <= present.get(Calendar.DAY_OF_MONTH) - 2 -> {
-                "$dayOfMonth $monthName ${formatTime()}"
             }
             year < present.get(Calendar.YEAR) -> {
                 "${formatDayMonth(true)} ${formatTime()}"
+            }
+            calendar.before(present) -> {
+                "$dayOfMonth $monthName ${formatTime()}"
             }
             else -> {
                 "${formatDayMonth(false)} ${formatTime()}"
             }
         }
+    }
+
+    /** Whether the date falls on the day [days] days from the present one. */
+    private fun isDaysFromPresent(days: Int): Boolean {
+        val day = (present.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, days) }
+        return day.get(Calendar.YEAR) == year && day.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)
     }
 
     fun parseDate(datePost: String, parseFrom: Int) {

@@ -41,7 +41,7 @@ class ForYouHelper {
                 var searchedEvents = forYouDao!!.checkEvent(forYouRoom.eventDetail)
 
                 if (searchedEvents.isNotEmpty()) {
-                    val id = searchedEvents[0].id
+                    val type = searchedEvents[0].eventType
 
                     updateTimeDifference(System.currentTimeMillis(), searchedEvents[0].eventDate)
                     // Refreshes only if the wall-clock minute of day moved by more than 10 since
@@ -49,7 +49,7 @@ class ForYouHelper {
                     // yesterday gives 5 and skips the update.
                     if (minutesOfDayDiff > 10) {
                         val currentMillis = System.currentTimeMillis()
-                        forYouDao!!.updateEvent(id, currentMillis)
+                        forYouDao!!.updateEvent(type, currentMillis)
                     }
                 } else {
                     forYouDao!!.insert(forYouRoom)

@@ -238,7 +238,7 @@ class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBas
 
     /**
      * A notification names its item by id (AppState.sortOrder): a loaded event opens its detail,
-     * a loaded news item opens the news screen, which highlights it itself.
+     * a news item (type "haber", AppState.filterText) opens the news screen, which highlights it itself.
      */
     fun handlePendingNotification() {
         if (notificationHandled) return
@@ -247,7 +247,7 @@ class HomeFragment : BaseViewModelFragment<HomeContentViewModel, HomeFragmentBas
             notificationHandled = true
             AppState.hasSelection = false
             openEvent(event, null, null)
-        } else if (::news.isInitialized && news.any { it.haberId == AppState.sortOrder }) {
+        } else if (AppState.filterText == "haber" || ::news.isInitialized && news.any { it.haberId == AppState.sortOrder }) {
             notificationHandled = true
             navigateSafely(NewsFragment(), AnimationType.RIGHT_TO_LEFT)
         }

@@ -49,7 +49,7 @@ internal suspend fun ForYouRepository.fetchSuggestions(
             score * frequencyValue
         }
         item.eventScore = score2
-        dao.updateEvent(item.id, item.eventDate, item.eventScore)
+        dao.updateEvent(item.eventType, item.eventDate, item.eventScore)
         // This is the same 60-minute threshold as eventToday, so the near list holds exactly the
         // events scored from 100.
         if (ForYouHelper.minutesOfDayDiff <= 60) {

@@ -2,15 +2,18 @@ package com.jalvovia.konya.jobs
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AppState
 import app.data.repositories.ForYouRepository
+import app.databinding.DetailFooterBinding
 import app.databinding.ExpandableDetailBinding
 import app.databinding.HomeFragmentBaseBinding
 import app.databinding.ListScreenBinding3
@@ -38,7 +41,9 @@ import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.homeModels.announcements.ViewedAnnouncementsDatabase
 import com.jalvovia.konya.data.models.homeModels.forYou.ForYouDatabase
 import com.jalvovia.konya.data.models.homeModels.forYou.ForYouEntity
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -83,6 +88,12 @@ class HomeTest {
         assertTrue(b.newsList.itemAt(1).texts().contains("Yeni tramvay hattında test sürüşleri sürüyor"))
         waitFor("events") { (b.eventsList.adapter?.itemCount ?: 0) > 0 }
         assertEquals(5, b.eventsList.adapter!!.itemCount)
+        // The events are 10 to 60 days ahead: each card reads its day, month and weekday, none today/yesterday/tomorrow.
+        val cardDate = SimpleDateFormat("d MMM EEEE HH:mm", Locale.getDefault())
+        home.events.forEachIndexed { i, event ->
+            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(event.date)!!
+            assertEquals(cardDate.format(date), DataBindingUtil.getBinding<DetailFooterBinding>(b.eventsList.itemAt(i))!!.eventDate.text.toString())
+        }
         waitFor("banners") { (b.bannersList.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, b.bannersList.adapter!!.itemCount)       // the two pop-ups switched on and in date
         waitFor("weather") { b.weatherView.binding.degreeValue.text.isNotEmpty() }
@@ -116,9 +127,16 @@ class HomeTest {
         val viewed = ViewedAnnouncementsDatabase.getDatabase(RuntimeEnvironment.getApplication()).viewDao()
         waitUntil("viewed saved") { runBlocking { viewed.getAnnouncements() }.map { it.duyuruId } == listOf("402") }
         story.findViewById<View>(R.id.a_close).performClick()      // closing reloads the list: the viewed story goes after the unviewed one, grey
-        waitUntil("viewed last") { title(1) == "Toplu taşımada yeni tarife" }
+        waitFor("viewed last") { title(1) == "Toplu taşımada yeni tarife" }
         assertEquals(R.drawable.circle_gray, circle(1))
         assertEquals(R.drawable.circle_orange, circle(0))
+
+        list.itemAt(0).performClick()                              // the other story: both are remembered, both grey
+        val second = ShadowDialog.getLatestDialog()
+        waitFor("second story") { second.findViewById<TextView>(R.id.a_title).text.toString() == "Su kesintisi duyurusu" }
+        waitUntil("both saved") { runBlocking { viewed.getAnnouncements() }.map { it.duyuruId }.toSet() == setOf("402", "401") }
+        second.findViewById<View>(R.id.a_close).performClick()
+        waitFor("both grey") { circle(0) == R.drawable.circle_gray && circle(1) == R.drawable.circle_gray }
     }
 
     @Test
@@ -165,6 +183,8 @@ class HomeTest {
         waitFor("detail") { main.shown() is NewsDetailFragment }
         val detail = DataBindingUtil.getBinding<ListScreenBinding3>(main.shown().requireView())!!
         assertEquals("Alaaddin Tepesi'nde peyzaj çalışmaları tamamlandı", detail.newsTitle.text.toString())
+        // The top picture loads from the stand-in (its landscape placeholder picture, not the square placeholder_bg).
+        waitFor("top picture") { ((detail.newsImage as ImageView).drawable as? BitmapDrawable)?.bitmap?.let { it.width > it.height } == true }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -185,6 +205,23 @@ class HomeTest {
         waitFor("news detail") { main.shown() is NewsDetailFragment }
         val detail = DataBindingUtil.getBinding<ListScreenBinding3>(main.shown().requireView())!!
         assertEquals("Yeni tramvay hattında test sürüşleri sürüyor", detail.newsTitle.text.toString())
+
+        main.tap(R.id.navigation_home_menu)                        // later, "all news" shows the list, not that item again
+        waitFor("home") { main.shown() is HomeFragment }
+        val home = DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!
+        waitFor("home news") { (home.newsList.adapter?.itemCount ?: 0) > 0 }
+        home.showAllNews.performClick()
+        waitFor("all news") { (DataBindingUtil.getBinding<SwipeListBinding2>(main.shown().requireView())?.newsList?.adapter?.itemCount ?: 0) > 0 }
+        later(1000)
+        assertTrue(main.shown() is NewsFragment)
+    }
+
+    @Test
+    fun notificationOpensCorporateNews() {
+        val main = startApp(Intent().putExtra("data_type", "haber").putExtra("data_id", "9103"))   // type "N", not a headline
+        waitFor("news detail") { main.shown() is NewsDetailFragment }
+        assertEquals("Belediye meclisi mart ayı toplantısını yaptı",
+            DataBindingUtil.getBinding<ListScreenBinding3>(main.shown().requireView())!!.newsTitle.text.toString())
     }
 
 
@@ -199,9 +236,9 @@ class HomeTest {
         waitFor("items") { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, list.adapter!!.itemCount)                  // type "N" only
         assertEquals("Su faturalarında e-belediye ile ödeme kolaylığı", list.itemAt(0).texts()[0])
-        list.itemAt(2).performClick()
+        list.itemAt(1).performClick()                              // 9105, without a top picture
         waitFor("detail") { main.shown() is NewsDetailFragment }
-        assertEquals("Belediye meclisi mart ayı toplantısını yaptı",
+        assertEquals("Kent konseyi gençlik meclisi seçimleri yapıldı",
             DataBindingUtil.getBinding<ListScreenBinding3>(main.shown().requireView())!!.newsTitle.text.toString())
     }
 
@@ -274,11 +311,14 @@ class HomeTest {
         val now = System.currentTimeMillis()
         runBlocking {
             val dao = ForYouDatabase.getDatabase(context).forYouDao()
-            dao.insert(ForYouEntity(eventType = 3, eventDetail = "weekAgo", eventDate = now - 7 * day))        // same weekday, 1 week: 100
-            dao.insert(ForYouEntity(eventType = 6, eventDetail = "sixDaysAgo", eventDate = now - 6 * day))     // 6 days: 100 * 6 / 5 = 120
-            dao.insert(ForYouEntity(eventType = 7, eventDetail = "threeWeeksAgo", eventDate = now - 21 * day)) // 3 weeks: 50
+            // Row ids that are other rows' types: scoring writes each row's score and date back to its own row only.
+            dao.insert(ForYouEntity(1, eventType = 2, eventDetail = "weekAgo", eventDate = now - 7 * day))        // same weekday, 1 week: 100
+            dao.insert(ForYouEntity(2, eventType = 1, eventDetail = "sixDaysAgo", eventDate = now - 6 * day))     // 6 days: 100 * 6 / 5 = 120
+            dao.insert(ForYouEntity(3, eventType = 7, eventDetail = "threeWeeksAgo", eventDate = now - 21 * day)) // 3 weeks: 50
         }
-        val result = runBlocking { ForYouRepository(context).getSuggestions().first() } as Result.Success
-        assertEquals(listOf("sixDaysAgo", "weekAgo"), result.data.map { it.eventDetail })
+        repeat(2) {
+            val result = runBlocking { ForYouRepository(context).getSuggestions().first() } as Result.Success
+            assertEquals(listOf("sixDaysAgo", "weekAgo"), result.data.map { it.eventDetail })
+        }
     }
 }
