@@ -67,9 +67,8 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
                 callback.updateNavigation()
             }
 
+            // The login state (and with it the records, which show their types) follows the types.
             loadTypes()
-
-            loginState()
 
             // Any detail opened earlier is cleared once this list is back on screen.
             AppState.resultDetail = null
@@ -218,6 +217,7 @@ class VelmeVanHomeFragment : BaseViewModelFragment<ContextViewModel4, ListScreen
             when (result) {
                 is Result.Success -> {
                     AppState.recordTypes = result.data as VelmeVanTypes
+                    loginState()
                 }
 
                 is Result.Error -> {
