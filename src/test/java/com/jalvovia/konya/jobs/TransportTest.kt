@@ -6,6 +6,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -85,7 +87,7 @@ class TransportTest {
         assertEquals("Tam - 4000123400001111", popup.findViewById<TextView>(R.id.pribetor_info).text)
         // The binding puts the add-balance action (titleText) on the view with id add_hes_code.
         popup.findViewById<View>(R.id.add_hes_code).performClick()
-        waitUntil("e-top-up page") { shadowOf(app).nextStartedActivity?.data.toString().endsWith("123456789504000123400001111") }
+        waitUntil("e-top-up page") { shadowOf(app).nextStartedActivity?.data.toString().let { it.startsWith("https://topup.example/") && it.endsWith("123456789504000123400001111") } }
 
         val buttons = listOf<Pair<Int, String>>(R.id.place_search_section to "PlanTripFragment", R.id.pribetor_settings to "PribetorFragment",
             R.id.nearby_settings to "NearbyStopsFragment",
@@ -97,6 +99,26 @@ class TransportTest {
             app.onBackPressedDispatcher.onBackPressed()
             idle()
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun hubAndCardScreenButtonsShowWithAWord() {
+        val app = startApp()
+        app.tap(R.id.navigation_transportation_menu)
+        later(100)
+        fun assertShown(vararg ids: Int) = ids.forEach { id ->
+            val v = app.shown().requireView().findViewById<View>(id)
+            val loc = IntArray(2).also { v.getLocationOnScreen(it) }
+            assertTrue(v.resources.getResourceEntryName(id), v.isShown && v.width > 0 && v.height > 0 && loc[1] + v.height <= 891 &&
+                (v.texts().any { it.isNotBlank() } || (v as? ImageView)?.drawable != null))
+        }
+        assertShown(R.id.pribetor_check_balance_button, R.id.pribetor_empty_dont_show, R.id.place_search_section, R.id.nearby_settings,
+            R.id.schedule_settings, R.id.lines_settings, R.id.hes_settings, R.id.pribetor_settings)
+        app.tap(R.id.pribetor_settings)
+        later(100)
+        assertShown(R.id.back_button, R.id.pribetor_check_balance_button, R.id.pribetor_filling_menu, R.id.check_balance_menu, R.id.hes_menu,
+            R.id.ticket_offices_menu, R.id.pribetor_appeal_menu, R.id.appeal_status_menu, R.id.appointment_menu)
     }
 
     @Test
@@ -141,7 +163,8 @@ class TransportTest {
         val search = app.shown() as StopSearchFragment
         val b = search.binding
         later(400) // the stops load 400 ms after the screen is set up
-        waitUntil("stops loaded") { b.searchView.editText.isEnabled }
+        // Typed once the stops are listed, so the list of all stops comes in before the search, not over it.
+        waitUntil("stops listed") { b.searchView.editText.isEnabled && (b.stationsList.adapter?.itemCount ?: 0) > 0 }
         b.searchView.editText.setText("zafer")
         later(300)
         assertEquals(1, b.stationsList.adapter!!.itemCount)
