@@ -148,8 +148,7 @@ class ParkingBikesCamerasTest {
         assertEquals(listOf("Alaaddin Kavşağı", "Yeni İstanbul Yolu Köprülü Kavşak"), cams.cameraList.texts(R.id.camera_location))
 
         val sections = cams.sectionView.binding.listView
-        sections.scrollToPosition(1)
-        waitFor("touristic tab") { sections.findViewHolderForAdapterPosition(1) != null }
+        waitFor("touristic tab beside the traffic one") { sections.findViewHolderForAdapterPosition(1) != null }
         sections.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor("touristic cameras") { cams.cameraList.texts(R.id.camera_location) == listOf("Kelebekler Vadisi", "Mevlana Meydanı") }
 
