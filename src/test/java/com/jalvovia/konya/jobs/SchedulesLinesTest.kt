@@ -11,6 +11,7 @@ import com.jalvovia.konya.AppDriver.startApp
 import com.jalvovia.konya.AppDriver.tap
 import com.jalvovia.konya.AppDriver.waitUntil
 import com.jalvovia.konya.R
+import com.jalvovia.konya.ui.activity.main.MainActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.databinding.FilterScreenBinding
@@ -38,14 +39,20 @@ class SchedulesLinesTest {
         BaseMapObjectCollection::class.java.getDeclaredField("children").apply { isAccessible = true }.get(c) as List<*>
 
 
+    /** Transportation tab -> schedules, once its three routes are listed. */
+    private fun MainActivity.openSchedules(): SchedulesFragment {
+        tap(R.id.navigation_transportation_menu)
+        tap(R.id.schedule_settings)
+        val schedules = shown() as SchedulesFragment
+        later(400) // the routes load 400 ms after the screen appears
+        waitUntil("routes") { (schedules.binding.schedulesList.adapter?.itemCount ?: 0) == 3 }
+        return schedules
+    }
+
     @Test
     fun schedulesSearchTimesByDayAndHistory() {
         val app = startApp()
-        app.tap(R.id.navigation_transportation_menu)
-        app.tap(R.id.schedule_settings)
-        val b = (app.shown() as SchedulesFragment).binding
-        later(400) // the routes load 400 ms after the screen appears
-        waitUntil("routes") { (b.schedulesList.adapter?.itemCount ?: 0) == 3 }
+        val b = app.openSchedules().binding
         assertEquals(listOf("1", "Alaaddin - Kampüs", "41", "Otogar - Mevlana", "64", "Meram Tıp Fakültesi - Mevlana"), b.schedulesList.texts())
         b.searchView.editText.setText("zzz")
         idle()
@@ -84,11 +91,7 @@ class SchedulesLinesTest {
     fun theHubShowsTheSchedulesOpenedLastAsLinesWithoutALocation() {
         LocationHandler.lastLocation = null
         val app = startApp()
-        app.tap(R.id.navigation_transportation_menu)
-        app.tap(R.id.schedule_settings)
-        val b = (app.shown() as SchedulesFragment).binding
-        later(400)
-        waitUntil("routes") { (b.schedulesList.adapter?.itemCount ?: 0) == 3 }
+        val b = app.openSchedules().binding
         b.searchView.editText.setText("meram")
         idle()
         b.schedulesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
