@@ -444,6 +444,7 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
       if (dy > 0) { // Scrolling down
         fragment.binding.selectButton.gone()
       } else if (dy < 0) { // Scrolling up
+        fragment.binding.selectButton.visible()
         fragment.updateSelectButton()
       }
     }
@@ -483,6 +484,8 @@ class AddressSearchMapFragment : BaseViewModelFragment<EventsViewModel, MapSearc
   override fun onStart() {
     super.onStart()
     MapKitFactory.getInstance().onStart()
+    binding.mapView.onStart()
+    binding.addressList.adapter = adapter
     binding.mapView.setStyle(requireActivity())
     // The user location layer is created once and reused when the fragment starts again.
     if (userLayer == null) {
