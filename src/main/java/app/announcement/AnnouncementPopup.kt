@@ -399,6 +399,7 @@ class AnnouncementPopup(context : Context, callback : AnnouncementsListener, lis
             }
 
             buildOrder()
+            storyPosition = order.indexOf(m)
 
             binding.progressView.startStories(currentIndex)
 
