@@ -105,6 +105,7 @@ class BikeStationsMapFragment : BaseViewModelFragment<ContextViewModel16, MapBas
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
 
         // Setup Map Style
         binding.mapView.setStyle(requireActivity())
