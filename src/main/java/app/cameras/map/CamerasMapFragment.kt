@@ -77,6 +77,7 @@ class CamerasMapFragment : BaseViewModelFragment<CamerasMapViewModel, FragmentCa
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
         binding.mapView.setStyle(requireActivity())
         if (userLocationLayer == null) {
             val mapKit = MapKitFactory.getInstance()
