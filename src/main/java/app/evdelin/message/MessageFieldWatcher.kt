@@ -7,7 +7,7 @@ import app.helper.StringProvider
 import com.jalvovia.konya.R
 
 /**
- * Text watcher for the message field: copies non-empty text into the fragment's writeMayor model
+ * Text watcher for the message field: copies the text into the fragment's writeMayor model
  * and shows or clears the field error.
  */
 class MessageFieldWatcher(private val fragment: WriteMayorFragment): TextWatcher{
@@ -18,8 +18,9 @@ class MessageFieldWatcher(private val fragment: WriteMayorFragment): TextWatcher
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        // Empty text only sets the error; the previously stored message is left unchanged.
+        // Empty text clears the stored message and sets the error.
         if (editable.toString().isEmpty()) {
+            fragment.writeMayor.message = editable.toString()
             with(fragment.binding as FormFieldsBinding) {
                 messageInput.error = StringProvider.getString(R.string.message_error)
             }
