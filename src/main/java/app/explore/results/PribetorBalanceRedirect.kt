@@ -14,6 +14,7 @@ import com.jalvovia.konya.data.models.transportationModels.pribetorModels.pribet
  */
 class PribetorBalanceRedirect(val listener: PribetorBalanceObserver<*>, val result: Result<*>) : Runnable {
     override fun run() {
+        val context = listener.fragment.context ?: return
         // Runs only on a Success holding an Hourly, or the casts throw. A null hourly becomes an
         // empty string, and the ID is the tcNo followed directly by the cardNo, with no separator.
         val url = StringProvider.getString(R.string.add_balance_navigation, ((result as Result.Success<*>).data as Hourly).hourly ?: "", listener.entity.tcNo + listener.entity.cardNo)
@@ -21,6 +22,6 @@ class PribetorBalanceRedirect(val listener: PribetorBalanceObserver<*>, val resu
         AnalyticsLogger.logEvent("pribetor_edolum", "")
         // Marks the app as online before leaving for the browser.
         AppState.isOffline = false
-        listener.fragment.requireContext().openUrl(url)
+        context.openUrl(url)
     }
 }
