@@ -123,6 +123,7 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel, ListLayoutBindin
         // selection from that popup.
         dialog.dismiss()
         binding.biggerImages.scrollToPosition(index)
+        loadImage(index)
         updateIndicator(index)
     }
 
