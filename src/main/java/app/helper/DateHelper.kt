@@ -129,10 +129,13 @@ class DateHelper {
         val diff = abs(present.timeInMillis - calendar.timeInMillis)
         val hours = (diff / 1000 / 60 / 60).toInt()
         return when {
-            hours < 24 -> {
+            isDaysFromPresent(0) -> {
                 StringProvider.getString(R.string.today, formatTime())
             }
-            hours < 48 -> {
+            isDaysFromPresent(-1) -> {
+                StringProvider.getString(R.string.yesterday, formatTime())
+            }
+            isDaysFromPresent(1) -> {
                 StringProvider.getString(R.string.tomorrow, formatTime())
             }
             else -> {
