@@ -43,11 +43,10 @@ class ForYouHelper {
                 if (searchedEvents.isNotEmpty()) {
                     val type = searchedEvents[0].eventType
 
-                    updateTimeDifference(System.currentTimeMillis(), searchedEvents[0].eventDate)
-                    // Refreshes only if the wall-clock minute of day moved by more than 10 since
-                    // the stored time. Whole days are ignored, so 09:00 today against 09:05
-                    // yesterday gives 5 and skips the update.
-                    if (minutesOfDayDiff > 10) {
+                    val savedMillis = System.currentTimeMillis()
+                    updateTimeDifference(savedMillis, searchedEvents[0].eventDate)
+                    // Refreshes only if more than 10 minutes have elapsed since the stored time.
+                    if ((savedMillis - searchedEvents[0].eventDate) / 1000 / 60 > 10) {
                         val currentMillis = System.currentTimeMillis()
                         forYouDao!!.updateEvent(type, currentMillis)
                     }
