@@ -21,7 +21,6 @@ class NewsObserver<T>(val fragment: HomeFragment) : Observer<T> {
             is Result.Success -> {
                 val newsList = result.data as List<NewsEntity?>
                 if (newsList.isNotEmpty()) {
-                    fragment.binding.eventsErrorLayout.gone()
                     // Reading fragment.news before its first assignment throws; treating that as
                     // null forces the first load.
                     val currentNews = try { fragment.news } catch (e: UninitializedPropertyAccessException) { null }
