@@ -30,6 +30,7 @@ class PhoneWatcher(private val fragment: EvdeLinFragment) : TextWatcher {
             fragment.binding.phoneInput.isErrorEnabled = false
         } else {
             // Show mask error
+            AppState.evdeLin.phone = ""
             fragment.binding.phoneInput.error = StringProvider.getString(R.string.phone_error)
         }
     }
