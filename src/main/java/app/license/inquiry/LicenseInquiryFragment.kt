@@ -240,6 +240,8 @@ class LicenseInquiryFragment : BaseViewModelFragment<PharmacyViewModel, TicketDe
                                 adapter.documents = model.documentList!!.toMutableList()
                                 adapter.notifyDataSetChanged()
                                 binding.documentList.adapter = adapter
+                                binding.documentList.visibility = View.VISIBLE
+                                binding.documentsTitle.visibility = View.VISIBLE
                             } else {
                                 binding.documentList.visibility = View.GONE
                                 binding.documentsTitle.visibility = View.GONE
