@@ -28,7 +28,7 @@ class LoginStateObserver<T>(private val fragment: CreateRecordFragment) : Observ
                         StringProvider.getString(
                             R.string.mun_login_name,
                             AppState.login!!.name.orEmpty(),
-                            AppState.login!!.surname?.first() ?: ""
+                            AppState.login!!.surname?.firstOrNull() ?: ""
                         )
                     fragment.binding.toolbar.loginIconCard.gone()
                     fragment.binding.toolbar.loginNameCard.visible()
