@@ -30,6 +30,7 @@ class PhoneWatcher(private val fragment: CreateRecordFragment) : TextWatcher {
             fragment.binding.phoneInput.isErrorEnabled = false
         } else {
             // Show mask error
+            AppState.velmeVanExtra.phone = ""
             fragment.binding.phoneInput.error = StringProvider.getString(R.string.phone_error)
         }
     }
