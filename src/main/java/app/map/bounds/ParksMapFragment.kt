@@ -105,6 +105,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
         binding.mapView.setStyle(requireActivity())
         // The user location layer is created once and reused across later onStart calls.
         if (user == null) {
@@ -212,14 +213,14 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                     }
                 }
             }
-            // The percentage is capacity divided by the free sum, times 100: capacity 200 with 50
-            // free gives 400. An exception anywhere in this block is swallowed, so that cluster
+            // The percentage is the occupied share of capacity, times 100: capacity 200 with 50
+            // free gives 75. An exception anywhere in this block is swallowed, so that cluster
             // keeps its default appearance.
             cluster.appearance.setIcon(
                 ClusterIconProvider(
                     requireContext(),
                     fullness,
-                    (capacity.toFloat() / fullness * 100).toInt()
+                    ((capacity - fullness).toFloat() / capacity * 100).toInt()
                 )
             )
             // The fragment handles the tap itself and zooms the camera into the cluster.
@@ -524,7 +525,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
          * bitmap.
          */
         override fun getId(): String {
-            return StringBuilder().append("text_").append(freeCount).append(occupancyPercent)
+            return StringBuilder().append("text_").append(freeCount).append("_").append(occupancyPercent)
                 .toString()
         }
 
