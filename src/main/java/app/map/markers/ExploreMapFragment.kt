@@ -211,6 +211,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
        binding.mapView.setStyle(requireActivity())
         // The user location layer is created only once; later starts reuse it instead of stacking
         // more layers on the same map window.
@@ -222,6 +223,14 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
             user.setTapListener(this)
         }
     }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        MapKitFactory.getInstance().onStop()
+        super.onStop()
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
 
     internal val clusterPoints = mutableListOf<Point>()
     internal val iconStyle = IconStyle()
@@ -246,7 +255,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
         }
         // Placemarks are added after a 500 ms delay, and the camera fit runs a further 500 ms
         // later, so it reads the points gathered here.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             val clusterizedCollection = mapObjects.addClusterizedPlacemarkCollection(this)
             iconStyle.setAnchor(PointF(0.5f, 0.75f))
             clusterPoints.clear()
@@ -257,7 +266,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
              // formed.
              clusterizedCollection.clusterPlacemarks(60.0, 15)
             // fit the camera to all placemarks once they are on the map
-            Handler(Looper.getMainLooper()).postDelayed(CameraFocusTask(this), 500L)
+            handler.postDelayed(CameraFocusTask(this), 500L)
         }, 500L)
     }
 
@@ -415,11 +424,11 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clearing the map objects and stopping MapKit here pairs with the onStart call; the popup
-        // flag is reset so a later view does not think a popup is open.
+        // The map objects are cleared here and pending delayed tasks dropped; MapKit is stopped in
+        // onStop to pair with onStart. The popup flag is reset so a later view does not think a
+        // popup is open.
+        handler.removeCallbacksAndMessages(null)
         mapObjects.clear()
-        binding.mapView.onStop()
-        MapKitFactory.getInstance().onStop()
         PopupManager.explorePopupShown = false
     }
 
@@ -430,7 +439,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
     private fun shareContent() {
         try {
             AnalyticsLogger.logEvent("sehir_rehberi_paylasma", "")
-            // Throws when nothing is selected; the catch then hits the same force-unwrap again.
+            // Throws when nothing is selected; the catch then returns without sharing.
             val content = selectedContent!!
             val message = StringBuilder()
                 .append(content.titleText)
@@ -461,7 +470,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
             AnalyticsLogger.logEvent("sehir_rehberi_paylasma", "")
             // Fallback sends the same message as plain text, with no stream attached.
             Intent().apply {
-                val content = selectedContent!!
+                val content = selectedContent ?: return
                 val message = StringBuilder()
                     .append(content.titleText)
                     .appendLine()
