@@ -104,7 +104,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ExploreViewModel, SearchResult
                     action = Intent.ACTION_SEND
                     if (hasImage) putExtra(Intent.EXTRA_STREAM, uri)
                     putExtra(Intent.EXTRA_TEXT, text)
-                    type = "image/*"
+                    type = if (hasImage) "image/*" else "text/plain"
                 }
 
                 startActivity(Intent.createChooser(shareIntent, null))
@@ -118,7 +118,7 @@ class ExploreHomeFragment : BaseViewModelFragment<ExploreViewModel, SearchResult
                 val fallbackIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT, shareText)
-                    type = "image/*"
+                    type = "text/plain"
                 }
 
                 startActivity(Intent.createChooser(fallbackIntent, null))
