@@ -23,8 +23,8 @@ class NearbyStopsObserver<T>(val fragment: NearbyStopsFragment) : Observer<T>
 			{
 				// The adapter is reattached here because onBackPressed detaches it.
 				fragment.binding.nearbyStopsList.adapter = NearbyStopsFragment.getAdapter(fragment)
-				// An empty result changes nothing: the loader and the refresh spinner stay as they
-				// were.
+				// An empty result clears the listed stops and stops the loader and the refresh
+				// spinner.
 				if ((result.data as List<*>).isNotEmpty())
 				{
 					// Only bus and tram stops are listed
@@ -82,6 +82,14 @@ class NearbyStopsObserver<T>(val fragment: NearbyStopsFragment) : Observer<T>
 					fragment.binding.nearbyStopsList.layoutManager = mLayoutManager
 					fragment.binding.stopsSwipeRefresh.isRefreshing = false
 					
+				}
+				else
+				{
+					AppState.filteredNearbyStations = arrayListOf()
+					NearbyStopsFragment.getAdapter(fragment).stops = AppState.filteredNearbyStations
+					NearbyStopsFragment.getAdapter(fragment).notifyDataSetChanged()
+					fragment.binding.stopsSwipeRefresh.isRefreshing = false
+					fragment.binding.stopsLoader.gone()
 				}
 			}
 			
