@@ -352,7 +352,7 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
                     val newScale =
                         1.8f - (scale / animationDuration) * 0.8f
                     iconStyle.scale = newScale
-                    selectedMarker!!.setIconStyle(iconStyle)
+                    selectedMarker?.setIconStyle(iconStyle)
                 }
 
                 /**
@@ -360,6 +360,7 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
                  * the animation again on the same marker.
                  */
                 override fun onFinish() {
+                    if (selectedMarker == null || selectedPharmacy == null) return
                     selectedMarker!!.setIcon(
                         ImageProvider.fromBitmap(
                             PharmacyMarkerImage(
@@ -433,6 +434,7 @@ class PharmaciesMapFragment : BaseViewModelFragment<PharmaciesMapFragmentViewMod
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
 
         binding.mapView.setStyle(requireActivity())
 
