@@ -214,17 +214,21 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
     private var bicycleTrip: PlanTripOther? = null
     private var walkTrip: PlanTripOther? = null
 
-    /**
-     * Active router sessions are cancelled here so that their callbacks do not touch a binding
-     * that is being torn down.
-     */
     override fun onPause() {
         super.onPause()
         binding.otherList.adapter = null
         binding.publicList.adapter = null
+    }
+
+    /**
+     * Active router sessions are cancelled here so that their callbacks do not touch a binding
+     * that is being torn down.
+     */
+    override fun onDestroyView() {
         drivingSession?.cancel()
         bicyclingSession?.cancel()
         pedestrianSession?.cancel()
+        super.onDestroyView()
     }
 
     /**
@@ -271,7 +275,10 @@ class PlanTripFragment : BaseViewModelFragment<PlanTripViewModel, DetailsBaseBin
             // rather than rebuilt.
             if (!::publicAdapter.isInitialized) {
                 publicAdapter = TripAdapter(this)
-                binding.publicList.adapter = publicAdapter
+            }
+            binding.publicList.adapter = publicAdapter
+            if (::otherAdapter.isInitialized) {
+                binding.otherList.adapter = otherAdapter
             }
 
             binding.swapIcon2.isEnabled = false
