@@ -89,8 +89,9 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
                 if(AppState.hasPendingLoad){
                     val lastKnownLat = this.requireContext().getSharedPreferences("KONYA_PREFERENCE", Context.MODE_PRIVATE).getFloat(CacheKey.NearestTicketLat.name, 0f)
                     val lastKnownLng = this.requireContext().getSharedPreferences("KONYA_PREFERENCE", Context.MODE_PRIVATE).getFloat(CacheKey.NearestTicketLng.name, 0f)
-                    // Cached suggestions are shown when no location is saved or the user is more than 50 m away from it
-                    var showCached = false
+                    // Held suggestions are shown only when a location is saved and the user is within 50 m of it;
+                    // a new screen holds none and loads them, from the stored list within 50 m
+                    var showCached = true
                     // A stored value of 0 in either coordinate counts as no saved position,
                     // because 0f is the default read back when the key is absent.
                     if(lastKnownLat != 0f && lastKnownLng != 0f) {
@@ -105,10 +106,10 @@ class PribetorFragment: BaseViewModelFragment<PribetorViewModel, FragmentPribeto
                         // distanceTo returns metres, so this threshold is 50 m from the saved
                         // position.
                         if(distance > 50){
-                            showCached = true
+                            showCached = false
                         }
-                    } else showCached = true
-                    if(showCached) {
+                    } else showCached = false
+                    if(showCached && ticketOffices.isNotEmpty()) {
                         showQuateVikSuggestions()
                     }else {
                         loadTicketOffices()
