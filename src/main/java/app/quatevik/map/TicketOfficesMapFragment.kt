@@ -315,6 +315,7 @@ class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapTool
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
         binding.mapView.setStyle(requireActivity())
         // The layer is created once and kept across start and stop cycles.
         if (userLocationLayer == null) {
