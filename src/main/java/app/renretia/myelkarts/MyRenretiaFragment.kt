@@ -82,9 +82,11 @@ class MyRenretiaFragment : BaseViewModelFragment<PribetorViewModel, DragDropList
         override fun onItemSwiped(position: Int, direction: com.ernestoyaquello.dragdropswiperecyclerview.listener.OnItemSwipeListener.SwipeDirection, item: PribetorEntity): Boolean {
             val pribetor = item
             pendingDeleteIds.add(pribetor.id)
+            currentRenretia.removeAll { it.id == pribetor.id }
+            savedRenretia.removeAll { it.id == pribetor.id }
             refreshSaveState(this@MyRenretiaFragment)
-            // Returning false leaves removal of the row to the list view; only the id is recorded
-            // here.
+            // Returning false leaves removal of the row to the list view; the card leaves both
+            // working lists here and its id waits for the save.
             return false
         }
     }
@@ -148,6 +150,7 @@ class MyRenretiaFragment : BaseViewModelFragment<PribetorViewModel, DragDropList
                         PribetorRepository(fragment.viewModel.context).deletePribetor(id).asLiveData()
                             .observe(fragment, DeleteResultObserver.instance)
                     }
+                    fragment.pendingDeleteIds.clear()
                     for (i in fragment.currentRenretia.indices) {
                         (
                             PribetorRepository(fragment.viewModel.context)
