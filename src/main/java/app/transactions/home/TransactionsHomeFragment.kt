@@ -98,6 +98,7 @@ class TransactionsHomeFragment : BaseViewModelFragment<ContextViewModel11, Sched
         // The outer 400 ms delay lets the view finish attaching before any popup or navigation
         // runs.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             // An "expire" error is consumed here by resetting it to empty, so the detail screen
             // opens only once per error instead of on every visit.
             if (ErrorDialog.lastError == "expire") {
