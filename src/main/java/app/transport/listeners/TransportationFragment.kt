@@ -426,7 +426,7 @@ class TransportationFragment:BaseViewModelFragment<TransportationViewModel, Home
                             longitude = nearestLng.toDouble()
                         }
                         // Stops are reloaded only when the user moved more than 200 m
-                        if (!(LocationHandler.lastLocation!!.distanceTo(nearestLocation) > 200)) {
+                        if (LocationHandler.lastLocation!!.distanceTo(nearestLocation) > 200) {
                             showNearbyLayout = false
                         }
                     }
@@ -563,6 +563,7 @@ class TransportationFragment:BaseViewModelFragment<TransportationViewModel, Home
             else
                 isChanged = true
         } catch (_: IndexOutOfBoundsException) {
+            isChanged = true
         }
         // Only the nearest two stops are copied into AppState, which is what the suggestion rows
         // and their click handlers read from.
@@ -640,6 +641,7 @@ class TransportationFragment:BaseViewModelFragment<TransportationViewModel, Home
                     AppState.nearbyStops[1]
                 )
             }
+            binding.nearbySuggestion2.visible()
         } else if (AppState.nearbyStops.size == 1) {
             binding.firstSuggestion.bind(
                 usage = AppState.nearbyStops[0].usage,
