@@ -18,5 +18,7 @@ class AnnouncementImageTarget(val holder: AnnouncementAdapter.AnnouncementHolder
         holder.binding.image_bg.setImageBitmap(resource)
     }
 
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {
+        holder.binding.image_bg.setImageDrawable(placeholder)
+    }
 }
