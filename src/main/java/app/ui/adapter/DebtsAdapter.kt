@@ -16,7 +16,11 @@ import app.helper.StringProvider
  * field, in display order.
  */
 class DebtsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    class DebtViewHolder(val binding: PaymentBinding) : RecyclerView.ViewHolder(binding.root)
+    class DebtViewHolder(val binding: PaymentBinding) : RecyclerView.ViewHolder(binding.root) {
+        // Text colors from the inflated layout, restored on every bind.
+        val defaultLastColors = binding.paymentLastValue.textColors
+        val defaultDelayColors = binding.paymentDelayValue.textColors
+    }
 
     /**
      * Replacing this list does not notify the adapter; callers must trigger a refresh themselves.
@@ -34,6 +38,9 @@ class DebtsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.paymentTitle.text = item.accrualName
         var contentDescription = item.accrualName + "."
 
+        binding.paymentLastValue.setTextColor(holder.defaultLastColors)
+        binding.paymentDelayValue.setTextColor(holder.defaultDelayColors)
+
         // Debts whose due date has passed are shown in red
         if (!item.lastPaymentDate.isNullOrEmpty()) {
             // Current time in epoch milliseconds, compared against the parsed due date.
@@ -41,8 +48,8 @@ class DebtsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val dateHelper = DateHelper().apply {
                 parseDate(item.lastPaymentDate!!, 2)
             }
-            // Color is only ever set to red here and never reset, so a recycled row that was once
-            // overdue keeps red text when rebound to a debt that is not.
+            // Colors were restored to the layout defaults above, so a recycled row shows red
+            // only when its current debt is overdue.
             if (calendar > dateHelper.getCalendarMillis()) {
                 binding.paymentLastValue.setTextColor(getColor(R.color.statusRed))
                 binding.paymentDelayValue.setTextColor(getColor(R.color.statusRed))
