@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ExploreListener
 import app.databinding.TextListBinding
 import app.helper.StringProvider
+import app.helper.ViewUtils.Companion.gone
 import app.helper.ViewUtils.Companion.visible
 import com.jalvovia.konya.R
 import com.jalvovia.konya.data.models.exploreModels.exploreCategory.ExploreContent
@@ -54,8 +55,8 @@ class ExploreCategoryAdapter(private val categoryCallback: ExploreListener) :
 
         }
 
-        // With no image contents the photo list keeps whatever adapter and visibility a recycled
-        // holder last had, since nothing hides or clears it here.
+        // With no image contents the photo list is cleared and hidden, so a recycled holder does
+        // not keep a previous row's adapter or visibility.
         if (imageList.size > 0) {
             // A fresh child adapter is built on every bind, so the photo list never shares state
             // between rows.
@@ -65,6 +66,9 @@ class ExploreCategoryAdapter(private val categoryCallback: ExploreListener) :
 
             binding.contentPhotoList.adapter = categoryImageAdapter
             binding.contentPhotoList.visible()
+        } else {
+            binding.contentPhotoList.adapter = null
+            binding.contentPhotoList.gone()
         }
 
         // A null title becomes an empty string so the spoken description still formats.
