@@ -56,8 +56,8 @@ class ExploreMenuAdapter(private val callback: OnResultListener<ExploreMenu>) : 
             imagePath = menu.icon?.fullpath ?: ""
 
             // Titles matching the known localized strings use bundled drawables; other entries
-            // load the remote icon only when a path exists, and otherwise the image view is left
-            // as it was.
+            // load the remote icon only when a path exists, and otherwise the image view is
+            // cleared.
             when {
                 title == StringProvider.getString(R.string.city_cameras) -> {
                     Glide.with(context)
@@ -93,6 +93,9 @@ class ExploreMenuAdapter(private val callback: OnResultListener<ExploreMenu>) : 
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .listener(MenuImageLoadListener(holderState))
                             .into(imageView)
+                }
+                else -> {
+                    Glide.with(context).clear(imageView)
                 }
             }
             // Rebound each time so the click carries the menu at this position.
