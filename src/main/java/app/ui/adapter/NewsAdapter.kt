@@ -158,6 +158,8 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
                             .into(binding.newsImage as ImageView)
                     }
                 }
+            } else {
+                Glide.with(holder.binding.root).clear(binding.newsImage as ImageView)
             }
             // Applies pending binding changes now rather than on the next frame, so the row shows
             // correct data as soon as it is displayed.
