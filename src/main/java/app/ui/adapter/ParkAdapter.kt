@@ -79,6 +79,7 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
         // A null capacity counts as 0, so free spaces become capacity minus full; e.g. 120 - 85 =
         // 35, but 0 - 5 = -5.
         val capacity = park.capacity ?: 0
+        holder.binding.parkLastHours.gone()
 
         var labelDescription = if (park.isFullOpen) {
 
@@ -94,8 +95,7 @@ class ParkAdapter(val callback: OnResultListener<PeronsItem>) :
 
         } else {
 
-            // Only ever shown, never hidden, so a recycled row can keep this view visible from an
-            // earlier park.
+            // Hidden above for recycled rows and shown again only for parks in their last hours.
             if (park.isLast10)
                 holder.binding.parkLastHours.visible()
 
