@@ -37,8 +37,8 @@ class PharmacyAdapter(
 
         holder.binding.pharmacyLocation.text = pharmacy.locationText
 
-        // Views are recycled, so a holder shown here once stays visible for a later pharmacy
-        // without a phone, since nothing hides it again.
+        // Views are recycled, so the phone views are hidden again for a later pharmacy
+        // without a phone.
         if (pharmacy.phone != null) {
 
             holder.binding.pharmacyPhoneNumber.text = pharmacy.phoneNumber
@@ -46,6 +46,11 @@ class PharmacyAdapter(
             holder.binding.pharmacyPhoneNumber.visibility = View.VISIBLE
 
             holder.binding.phoneIcon.visibility = View.VISIBLE
+        } else {
+
+            holder.binding.pharmacyPhoneNumber.visibility = View.GONE
+
+            holder.binding.phoneIcon.visibility = View.GONE
         }
 
         val stringBuilder = StringProvider
