@@ -42,11 +42,12 @@ class PhotoAdapter(private var callback: OnIndexSelectedListener) :
         val file = files[position]
         val base64 = file.base
 
-        // Files with a null or empty Base64 string keep whatever image the recycled view last
-        // showed.
+        // Files with a null or empty Base64 string show no image.
         if (!base64.isNullOrEmpty()) {
             val bitmap = base64.base64ToBitmap()
             (holder.binding.rootView as ImageView).setImageBitmap(bitmap)
+        } else {
+            (holder.binding.rootView as ImageView).setImageDrawable(null)
         }
 
         // The listener captures the bind-time position, which can go stale if items move without
