@@ -28,8 +28,9 @@ class PhotoTarget(
     }
 
     /**
-     * Left empty, so a cleared request keeps the last bitmap on the view.
+     * Drops the last bitmap from the view when the request is cleared.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        (holder.binding.dividerView as ImageView).setImageDrawable(placeholder)
     }
 }
