@@ -24,9 +24,11 @@ class PlanTripOtherAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as PlanTripOtherHolder
         val item = items[position]
-        // Only type "t" sets a price; other rows keep whatever a recycled holder showed before.
+        // Only type "t" shows a price; other rows have it cleared.
         if (item.type == "t") {
             viewHolder.binding.price.text = item.taxiPrice
+        } else {
+            viewHolder.binding.price.text = ""
         }
         // icon holds a drawable resource id.
         viewHolder.binding.icon.setImageResource(item.icon)
