@@ -30,9 +30,9 @@ class StopGuessAdapter(
         val viewHolder = holder as StopGuessViewHolder
         val item = guesses[position]
         var description =""
-        // Route code is the part of routeNo before the first "-"; a missing "-" makes indexOf
-        // return -1 and substring throw, and a null routeNo throws.
-        val routeCode = item.routeNo!!.substring(0, item.routeNo!!.indexOf("-"))
+        // Route code is the part of routeNo before the first "-"; without a "-" the whole
+        // routeNo is used, and a null routeNo gives an empty code.
+        val routeCode = item.routeNo?.substringBefore("-") ?: ""
         viewHolder.binding.routeNo.text = routeCode
         viewHolder.binding.routeName.text = item.route
         viewHolder.binding.directionName.text = item.directionText
