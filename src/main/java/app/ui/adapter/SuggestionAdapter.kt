@@ -66,6 +66,7 @@ class SuggestionAdapter(
                 val stop = searchItem.item as StopEntity
                 suggestionSubtitle.text = stop.no
                 suggestionName.text = StringProvider.formatName(stop.name)
+                suggestionName.visible()
                 // Stops whose usage is exactly "OTOBÜS" get the bus icon. Every other usage value
                 // falls back to the tram icon.
                 if (stop.usage == "OTOB\u00dcS") {
