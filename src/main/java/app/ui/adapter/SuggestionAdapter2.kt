@@ -71,6 +71,7 @@ class SuggestionAdapter2(
         holder.binding.root.setOnClickListener(SuggestionClickListener(holder, suggestion))
 
         // Talkback description chosen by the suggestion type's position in SuggestionType
+        holder.binding.root.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
         when (suggestion.type.ordinal) {
             // Ordinals 0 and 1 are read as stops with a fixed vehicle label, and 5 as a schedule.
             // Reordering the SuggestionType entries changes which branch runs.
