@@ -49,6 +49,8 @@ class TripAdapter(private val tripCallback: OnResultListener<TripElement>) :
 
         // Tags are rebuilt on every bind, so old views from a recycled row must be removed first.
         holder.binding.tagsLayout.removeAllViews()
+        holder.binding.departureTimeText.text = ""
+        holder.binding.root.setOnClickListener(null)
 
         val vehicleTypeList = trip.vehicleType
         val routeNoList = trip.routeNo
@@ -172,9 +174,9 @@ class TripAdapter(private val tripCallback: OnResultListener<TripElement>) :
                         // throw.
                         val code = startStop.subSequence(0, startStop.length - 1)
 
-                        // Takes the start time of segment 1, in HH:mm:ss; an empty value gives 0
+                        // Takes the start time of that segment, in HH:mm:ss; an empty value gives 0
                         // millis.
-                        val startStopTime = trip.getStartStopTime(1)
+                        val startStopTime = trip.getStartStopTime(i)
                         val timeInMillis = if (startStopTime.isNotEmpty()) {
                             val calendar = Calendar.getInstance()
                             val date = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(startStopTime)
