@@ -34,6 +34,7 @@ class QuateVikListObserver<T>(owner: QuateVikFragment): Observer<Any> {
                     val layoutManager = object : LinearLayoutManager(owner.requireContext()) {}
                     owner.binding.nearbyTicketList.layoutManager = layoutManager
                     owner.binding.ticketSwipeRefresh.isRefreshing = false
+                    owner.binding.ticketsLoader.visibility = View.GONE
                     // The offices suggestion is added only while the first-launch flag is set, and
                     // onBackPressed sets it again.
                     if (AppState.isFirstLaunch) {
