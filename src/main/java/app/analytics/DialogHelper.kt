@@ -84,12 +84,13 @@ object DialogHelper {
 
     /**
      * A message with only an OK button; OK reports a cancel to the callback (DialogActionListener
-     * type 0).
+     * type 0), and closing it otherwise reports a dismiss.
      */
     fun showOkDialog(context: Context, message: String, callback: Dismissible) {
         initAlertBuilder(context)
         alertBuilder.setMessage(message)
         alertBuilder.setPositiveButton(R.string.okay, DialogActionListener(0, callback))
+        alertBuilder.setOnCancelListener { callback.onDismiss() }
         alertBuilder.show()
     }
 

@@ -140,14 +140,16 @@ class PribetorHistoryFragment : BaseViewModelFragment<HesAssignViewModel, WebVie
                     message: String?,
                     result: JsResult?
                 ): Boolean {
-                    // The page's alert is shown as a native dialog. Cancelling the dialog leaves
-                    // the screen, and a plain dismiss does nothing.
+                    // The page's alert is shown as a native dialog. OK completes it and leaves the
+                    // screen; closing the dialog with back or an outside tap completes it and stays.
                     DialogHelper.showOkDialog(requireContext(), message ?: "", object :
                         Dismissible {
                         override fun onDismiss() {
+                            result?.confirm()
                         }
 
                         override fun onCancelled() {
+                            result?.cancel()
                             onBackPressed()
                         }
                     })
