@@ -224,6 +224,7 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
                             StringProvider.getString(R.string.no_events)
                         binding.emptyText.visibility = View.VISIBLE
                         binding.emptyText.animate().setDuration(200).alpha(1f)
+                        binding.eventsSwipe.isRefreshing = false
                     } else {
                         events = result.data as List<EventsEntity>
                         eventAdapter.setEvents(events)
@@ -316,6 +317,7 @@ class PopupMenuFragment : BaseViewModelFragment<EventsViewModel, SectionListBind
                         sb
                     )
                 } else if (result is Result.Error) {
+                    binding.eventsSwipe.isRefreshing = false
                     ErrorDialog.showError(requireContext(), this, result.message)
                 }
             })
