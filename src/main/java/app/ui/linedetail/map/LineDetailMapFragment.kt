@@ -121,6 +121,7 @@ class LineDetailMapFragment : BaseViewModelFragment<MayorViewModel, MapBinding3>
         binding.toolbarTitle.text = "$mainRouteNo ${StringProvider.formatName(title)}"
 
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
         binding.mapView.setStyle(requireActivity())
     }
 
