@@ -136,6 +136,7 @@ class PribetorAdapter(internal val callback: PribetorListener, private val showA
 
                     params.setMargins(0, 0, margin, 0)
                 }
+                else -> params.setMargins(0, 0, 0, 0)
             }
 
             pribetorOwnerText.text = StringProvider.formatName(pribetor.ad)
