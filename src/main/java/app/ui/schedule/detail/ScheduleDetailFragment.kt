@@ -225,6 +225,9 @@ class ScheduleDetailFragment : BaseViewModelFragment<ScheduleDetailViewModel, Fi
             val day = calendar[Calendar.DAY_OF_WEEK]
             val isSaturday = day == Calendar.SATURDAY
             val isSunday = day == Calendar.SUNDAY
+            if (checkedButtonIndex !in scheduleList.indices) {
+                checkedButtonIndex = 0
+            }
             // Each button's id is its index in the section's list, so the toggle listener can use
             // the checked id directly as an index into times.
             for ((index, schedule) in scheduleList.withIndex()) {
@@ -256,9 +259,9 @@ class ScheduleDetailFragment : BaseViewModelFragment<ScheduleDetailViewModel, Fi
                 button.strokeWidth = 1
                 button.id = index
                 ViewCompat.setElevation(button, 0f)
-                // Once a toggle has been checked, its id wins over today's match, so a later
-                // section keeps the same day-type position instead of jumping back to today.
-                if (pendingCheckedIndex != -1) {
+                // Once a toggle has been checked, its id wins over today's match where this section
+                // has that button, so a later section keeps the same day-type position.
+                if (pendingCheckedIndex in scheduleList.indices) {
                     checkedButtonIndex = pendingCheckedIndex
                 } else if (matched.contains(type)) {
                     checkedButtonIndex = index
