@@ -68,14 +68,14 @@ data class NewsEntity(
         get() = if(haberMetin.isNullOrEmpty()) {
             ""
         } else {
-            // Every newline becomes "<br><br>", and the last 8 characters are dropped, which
-            // removes one trailing "<br><br>" when the text ends in a newline. Example: "a\n"
-            // becomes "a<br><br>" and then "a". If the converted text is under 8 characters,
-            // substring throws.
+            // Every newline becomes "<br><br>", and one trailing "<br><br>" is removed
+            // when the text ends in a newline. Example: "a\n"
+            // becomes "a<br><br>" and then "a". Text without a trailing newline is kept
+            // whole.
             StringProvider
                 .clean(haberMetin!!
                     .replace("\n", "<br><br>")
-                    .substring(0, haberMetin!!.replace("\n", "<br><br>").length - 8)
+                    .removeSuffix("<br><br>")
                 )
                 .replace("\\'", "'")
         }
