@@ -33,12 +33,12 @@ data class ResultInfoDetail(
 ){
     fun getLat():Double{
         val latitude = latitude?:"0.0"
-        return latitude.toDouble()
+        return latitude.toDoubleOrNull() ?: 0.0
     }
 
     fun getLng():Double{
         val longitude = longitude?:"0.0"
-        return longitude.toDouble()
+        return longitude.toDoubleOrNull() ?: 0.0
     }
 
     fun getType():String {
