@@ -30,8 +30,7 @@ data class VelmeVanTypes(
     var type5: String?,
 ){
     /**
-     * Unknown keys fall back to type1, and a null value returns an empty string; "5" is not
-     * matched here, so type5 is never returned.
+     * Unknown keys fall back to type1, and a null value returns an empty string.
      */
     fun getType(type: String) : String{
         return when(type){
@@ -39,6 +38,7 @@ data class VelmeVanTypes(
             "2" -> type2
             "3" -> type3
             "4" -> type4
+            "5" -> type5
             else -> type1
         } ?: ""
     }
