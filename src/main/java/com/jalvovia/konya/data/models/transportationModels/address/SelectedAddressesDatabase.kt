@@ -22,6 +22,7 @@ abstract class SelectedAddressesDatabase: RoomDatabase() {
             return Room.databaseBuilder(context,
                     SelectedAddressesDatabase::class.java,
                     "selected-address-db")
+                    .fallbackToDestructiveMigration()
                     .build()
         }
     }
