@@ -72,10 +72,10 @@ data class PeronsItem(
             ds.time = System.currentTimeMillis()
             c.time = ds
             val timeString = c.get(Calendar.HOUR_OF_DAY) * 100 + c.get(Calendar.MINUTE)
-            // Subtracting HHMM values is not a minute count across an hour: end 1400 at 13:55
-            // gives 45, not 5.
+            // HHMM values are turned into minutes before subtracting: end 1400 at 13:55
+            // gives 5.
             if (timeString < end) {
-                if (end - timeString <= 10) {
+                if ((end / 100 * 60 + end % 100) - (timeString / 100 * 60 + timeString % 100) <= 10) {
                     return true
                 }
             }
@@ -96,14 +96,8 @@ data class PeronsItem(
             // Gray is kept outside opening hours and whenever percentage is null.
             var resg = getColor(R.color.lineGray)
 
-            val c2 = Calendar.getInstance()
-            val ds = Date()
-            ds.time = System.currentTimeMillis()
-            c2.time = ds
-            val timeString =
-                c2.get(Calendar.HOUR_OF_DAY) * 100 + c2.get(Calendar.MINUTE)
             // Without a known percentage the lot stays gray even while open
-            if (start <= timeString && end >= timeString && percentage != null) {
+            if (isOpen && percentage != null) {
                 // Thresholds: 95 or more is red, 75 or more is orange, anything lower is green.
                 resg = if (percentage ?: 0 >= 95) {
                     getColor(R.color.lineRed)
