@@ -9,7 +9,6 @@ import com.tickaroo.tikxml.annotation.Xml
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import kotlin.math.abs
 
 /**
  * One row of a trip result; most string fields hold one value per step, separated by "|", and
@@ -97,7 +96,7 @@ data class TripElement(
             return last
         }
 
-    // Total minutes: the absolute gap between the first real start and the last real end, plus
+    // Total minutes: the gap between the first real start and the last real end, plus
     // walking minutes for every "Y" step.
     val time: Int
         get() {
@@ -118,8 +117,9 @@ data class TripElement(
                 index++
             }
 
-            // abs keeps the value positive when the end time of day is earlier than the start.
-            val now = abs(((end - start) / 1000 / 60).toInt())
+            // Wrapping over one day keeps the value positive when the end time of day is earlier
+            // than the start.
+            val now = (((end - start + 86_400_000L) % 86_400_000L) / 1000 / 60).toInt()
 
             return now + toTime
         }
@@ -229,6 +229,7 @@ data class TripElement(
     fun getRangeDistance(index: Int): Int {
         val locationArrayStartStop = getStartStop(index).split(";")
         val locationArrayEndStop = getEndStop(index).split(";")
+        if (locationArrayStartStop[0].isEmpty() || locationArrayEndStop[0].isEmpty()) return 0
         // Only a missing "lat;lng" part is caught; an unparsable number still throws.
         try {
             // Identical coordinates return 0 without building Location objects.
