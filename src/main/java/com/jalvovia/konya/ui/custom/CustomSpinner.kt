@@ -15,7 +15,7 @@ class CustomSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(c
         super.setSelection(position, animate)
         if (sameSelected) {
             // Spinner does not call the OnItemSelectedListener if the same item is selected, so do it manually now
-            onItemSelectedListener!!.onItemSelected(this, selectedView, position, selectedItemId)
+            onItemSelectedListener?.onItemSelected(this, selectedView, position, selectedItemId)
         }
     }
 
@@ -24,7 +24,7 @@ class CustomSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(c
         super.setSelection(position)
         if (sameSelected) {
             // Spinner does not call the OnItemSelectedListener if the same item is selected, so do it manually now
-            onItemSelectedListener!!.onItemSelected(this, selectedView, position, selectedItemId)
+            onItemSelectedListener?.onItemSelected(this, selectedView, position, selectedItemId)
         }
     }
 }
