@@ -38,8 +38,8 @@ class WeatherView(context: Context, set: AttributeSet?) : LinearLayout(context, 
         binding.degreeSymbol.text = StringProvider.getString(R.string.degree_unit)
         binding.weatherSuggestion.text = StringProvider.getString(R.string.current_weather_forecast)
         Helpers.animateLayoutFade(binding.container, 1f, 200)
-        // Reads weather[0] unguarded, so an empty weather list throws here.
-        binding.root.contentDescription = StringProvider.getString(R.string.talkback_weather,weatherInfo.main.getTemp().toInt().toString(), weatherInfo.weather[0].getDescription() )
+        // Description is empty when the weather list has no entry.
+        binding.root.contentDescription = StringProvider.getString(R.string.talkback_weather,weatherInfo.main.getTemp().toInt().toString(), weatherInfo.weather.getOrNull(0)?.getDescription() ?: "" )
     }
 
 }
