@@ -61,6 +61,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
     private lateinit var columnAdapter: ExploreCategoryAdapter3
     private lateinit var selectedContent : ExploreContent
     private var useColumnLayout: Boolean = false
+    private val loadHandler = Handler(Looper.getMainLooper())
     var locationContents : MutableList<ExploreContent>? = null
 
     override fun getFragmentName() = SubCategoryFragment::class.simpleName.toString()
@@ -78,6 +79,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
     override fun onDestroyView() {
         super.onDestroyView()
         PopupManager.explorePopupShown = false
+        loadHandler.removeCallbacksAndMessages(null)
 
         binding.recyclerView.adapter = null
     }
@@ -331,7 +333,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
 
         // The first load is deferred by 300 ms on the main thread rather than run inside view
         // creation.
-        Handler(Looper.getMainLooper()).postDelayed({ loadCategory(this) }, 300)
+        loadHandler.postDelayed({ loadCategory(this) }, 300)
     }
 
     override fun load() {
@@ -341,7 +343,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
         binding.loader.visibility = View.VISIBLE
         // A retry shows the loader again before the deferred reload, since the loader is hidden
         // after each successful layout.
-        Handler(Looper.getMainLooper()).postDelayed({ loadCategory(this) }, 500)
+        loadHandler.postDelayed({ loadCategory(this) }, 500)
     }
 
     override fun cancel() {
