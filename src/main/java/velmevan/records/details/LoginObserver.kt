@@ -28,7 +28,7 @@ internal class LoginObserver<T>(val fragment: RecordDetailFragment) :
                     fragment.binding.toolbar.loginName.text = StringProvider.getString(
                         R.string.mun_login_name,
                         AppState.login!!.name ?: "",
-                        if (AppState.login!!.surname != null) AppState.login!!.surname!!.first() else ""
+                        if (!AppState.login!!.surname.isNullOrEmpty()) AppState.login!!.surname!!.first() else ""
                     )
                     // Screen readers get the full surname, not the shortened one shown on screen.
                     fragment.binding.toolbar.loginNameCard.contentDescription =
