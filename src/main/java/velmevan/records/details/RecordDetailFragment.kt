@@ -115,6 +115,7 @@ class RecordDetailFragment :
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
         binding.mapView.setStyle(requireActivity())
     }
 
