@@ -283,6 +283,7 @@ class EvdeLinFragment : BaseViewModelFragment<NewsViewModel, FormBinding>(), Loa
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
         binding.mapView.setStyle(requireActivity())
     }
 
