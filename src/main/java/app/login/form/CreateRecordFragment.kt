@@ -236,17 +236,18 @@ class CreateRecordFragment : BaseViewModelFragment<ContextViewModel12, AddressFo
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
         binding.mapView.setStyle(requireActivity())
     }
 
-    /**
-     * MapKit and the map view are stopped together with the view, not in onStop, to pair with the
-     * start in onStart.
-     */
+    override fun onStop() {
+        binding.mapView.onStop()
+        MapKitFactory.getInstance().onStop()
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
-        MapKitFactory.getInstance().onStop()
-        binding.mapView.onStop()
         // The adapter is detached so the list does not keep a reference to the destroyed view.
         binding.radioView.binding.recyclerView.adapter = null
     }
