@@ -99,13 +99,19 @@ class RecordDetailFragment :
     }
 
     /**
-     * MapKit and the MapView must get onStop in step with the fragment. The photo adapter is also
-     * detached here.
+     * MapKit and the MapView must get onStop in step with the fragment.
      */
     override fun onStop() {
         super.onStop()
         MapKitFactory.getInstance().onStop()
         binding.mapView.onStop()
+    }
+
+    /**
+     * The photo adapter is detached with the view, as onStart does not attach it again.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.recordPhotoList.adapter = null
     }
 
