@@ -544,6 +544,7 @@ class BikeStationsMapFragment : BaseViewModelFragment<ContextViewModel16, MapBas
                 object : CountDownTimer(duration, interval) {
                     // When the timer finishes, apply the marker style
                     override fun onFinish() {
+                        if (selectedMarker == null || selectedBike == null) return
                         // Set the appearance of the marker based on its state
                         selectedMarker!!.setIcon(ImageProvider.fromBitmap(BikeMarkerProvider(requireContext(), selectedBike!!).image))
 
@@ -573,7 +574,7 @@ class BikeStationsMapFragment : BaseViewModelFragment<ContextViewModel16, MapBas
                         iconStyle.setScale(scale)
 
                         // Apply the updated style to the marker
-                        selectedMarker!!.setIconStyle(iconStyle)
+                        selectedMarker?.setIconStyle(iconStyle)
                     }
                 }.start()  // Start the timer
             }
