@@ -385,10 +385,11 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                     // Mirror of the grow step, shrinking from 1.8 back toward 1.0: progress 105
                     // gives 1.8 - 0.42 = 1.38.
                     iconStyle.scale = 1.8f - progress / 200 * 0.8f
-                    selectedMarker!!.setIconStyle(iconStyle)
+                    selectedMarker?.setIconStyle(iconStyle)
                 }
 
                 override fun onFinish() {
+                    if (selectedMarker == null || selectedPark == null) return
                     // After shrinking, the icon and anchor are applied once more so the pin rests
                     // at its normal look.
                     selectedMarker!!.setIcon(
