@@ -398,17 +398,18 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
             }.start()
         } else {
             // Shrinks from 1.8 back toward 1.0; only after it finishes is the selection cleared,
-            // so ticks never see null.
+            // so a second shrink started meanwhile finds none.
             object : CountDownTimer(200, 5) {
                 override fun onTick(millisUntilFinished: Long) {
                     total += 5f
                     val progressScale = total / 200 * 0.8f
                     val currentScale = 1.8f - progressScale
                     iconStyle.setScale(currentScale)
-                    selectedPlacemark!!.setIconStyle(iconStyle)
+                    selectedPlacemark?.setIconStyle(iconStyle)
                 }
 
                 override fun onFinish() {
+                    if (selectedPlacemark == null) return
                     // markerProvider.title still holds the selected text here, so the redrawn icon
                     // keeps that title.
                     selectedPlacemark!!.setIcon(ImageProvider.fromBitmap(markerProvider.image))
