@@ -276,10 +276,11 @@ class TicketOfficesMapFragment : BaseViewModelFragment<ContextViewModel, MapTool
                     // Mirror of the grow step: scale falls from about 1.76 back toward 1.
                     val scale = 1f + 0.8f - ((size / 200) * 0.8f)
                     iconStyle.setScale(scale)
-                    selectedMarker!!.setIconStyle(iconStyle)
+                    selectedMarker?.setIconStyle(iconStyle)
                 }
 
                 override fun onFinish() {
+                    if (selectedMarker == null || selectedOffice == null) return
                     // The plain icon is put back and the selection cleared only after the shrink
                     // ends; a tap before then still sees the old selection.
                     selectedMarker!!.setIcon(ImageProvider.fromBitmap(OfficeMarkerImageProvider(requireContext(), selectedOffice!!).image))
