@@ -1242,7 +1242,7 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, SearchScreenBindin
                 action = Intent.ACTION_SEND
                 if (hasImage) putExtra(Intent.EXTRA_STREAM, uri)
                 putExtra(Intent.EXTRA_TEXT, message)
-                type = "image/*"
+                type = if (hasImage) "image/*" else "text/plain"
             }
             startActivity(Intent.createChooser(intent, null))
         } catch (e: Exception) {
