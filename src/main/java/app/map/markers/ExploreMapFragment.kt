@@ -463,7 +463,7 @@ class ExploreMapFragment : BaseViewModelFragment<ContextViewModel27, MapScreenBi
                     putExtra(Intent.EXTRA_STREAM, uri)
                 }
                 putExtra(Intent.EXTRA_TEXT, message)
-                type = "image/*"
+                type = if (uri != null) "image/*" else "text/plain"
                 startActivity(Intent.createChooser(this, null))
             }
         } catch (e: java.lang.Exception) {
