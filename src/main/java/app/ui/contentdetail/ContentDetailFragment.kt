@@ -165,7 +165,7 @@ class ContentDetailFragment : BaseViewModelFragment<EmptyViewModel, ContentListB
             action = Intent.ACTION_SEND
             if (imageUri != null) putExtra(Intent.EXTRA_STREAM, imageUri)
             putExtra(Intent.EXTRA_TEXT, text)
-            type = "image/*"
+            type = if (imageUri != null) "image/*" else "text/plain"
         }
         startActivity(Intent.createChooser(intent, null))
     }
