@@ -165,7 +165,7 @@ class MainCategoryFragment : BaseViewModelFragment<ContextViewModel8, ListScreen
                 putExtra(Intent.EXTRA_STREAM, imageUri)
             }
             putExtra(Intent.EXTRA_TEXT, content)
-            type = "image/*"
+            type = if (hasImage) "image/*" else "text/plain"
         }
         startActivity(Intent.createChooser(intent, null))
     }
