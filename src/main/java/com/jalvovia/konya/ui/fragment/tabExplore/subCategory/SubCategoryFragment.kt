@@ -377,7 +377,7 @@ class SubCategoryFragment : BaseViewModelFragment<ContextViewModel9, FabListBind
                     putExtra(Intent.EXTRA_STREAM, saveUri)
                 }
                 putExtra(Intent.EXTRA_TEXT, text)
-                type = "image/*"
+                type = if (hasImage) "image/*" else "text/plain"
             }
             startActivity(Intent.createChooser(builder, null))
         } catch (e: java.lang.Exception) {
