@@ -16,5 +16,6 @@ class BitmapImageTarget2(val holder: BannerAdapter.BannerViewHolder) : CustomTar
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        holder.binding.image.setImageDrawable(placeholder)
     }
 }
