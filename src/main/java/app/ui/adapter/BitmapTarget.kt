@@ -21,10 +21,10 @@ class BitmapTarget(private val holder: GridPhotoAdapter.GridPhotoViewHolder) : C
     }
 
     /**
-     * Nothing is released here, so a cleared load leaves the last bitmap on screen.
+     * The view drops the bitmap when Glide clears the load, as Glide may reuse it.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
-
+        holder.binding.image.setImageDrawable(placeholder)
     }
 
 }
