@@ -16,7 +16,9 @@ class CategoryImageTarget(
     private val holder: ExploreCategoryAdapter3.ExploreCategoryHolder
 ) : CustomTarget<Bitmap>() {
 
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {
+        holder.binding.categoryImage.setImageDrawable(placeholder)
+    }
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         holder.binding.categoryImage.setImageBitmap(resource)
