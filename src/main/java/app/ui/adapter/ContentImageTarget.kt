@@ -14,9 +14,11 @@ class ContentImageTarget(
 ) : CustomTarget<Bitmap>() {
 
     /**
-     * Nothing to release: the bitmap is only handed to the ImageView.
+     * The view drops the bitmap when Glide clears the load, as Glide may reuse it.
      */
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {
+        holder.binding.iconImage.setImageDrawable(placeholder)
+    }
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         holder.binding.iconImage.setImageBitmap(resource)
