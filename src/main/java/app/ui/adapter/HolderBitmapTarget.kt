@@ -14,7 +14,9 @@ class HolderBitmapTarget(val holder: BigPhotoAdapter.BigPhotoViewHolder) : Custo
     }
 
     /**
-     * Nothing is reset when Glide clears the resource.
+     * The view drops the bitmap when Glide clears the load, as Glide may reuse it.
      */
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {
+        holder.binding.image.setImageDrawable(placeholder)
+    }
 }
