@@ -21,7 +21,9 @@ class SuggestionImageTarget(private val binding: TextAndImageBinding) : CustomTa
     }
 
     /**
-     * Nothing is cleared here, so the last bitmap stays on the view after the load is cleared.
+     * The view drops the bitmap when Glide clears the load, as Glide may reuse it.
      */
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {
+        binding.suggestionImage.setImageDrawable(placeholder)
+    }
 }
