@@ -23,9 +23,9 @@ class SuggestionImageTarget2(
     }
 
     /**
-     * Nothing is done when the load is cleared, so the last bitmap stays in the view.
+     * The view drops the bitmap when Glide clears the load, as Glide may reuse it.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
-
+        binding.suggestionImage.setImageDrawable(placeholder)
     }
 }
