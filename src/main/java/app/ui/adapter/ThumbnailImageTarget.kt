@@ -21,7 +21,9 @@ class ThumbnailImageTarget(
     }
 
     /**
-     * Nothing to release: the bitmap is only handed to the ImageView.
+     * The view drops the bitmap when Glide clears the load, as Glide may reuse it.
      */
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {
+        holder.binding.iconImage.setImageDrawable(placeholder)
+    }
 }
