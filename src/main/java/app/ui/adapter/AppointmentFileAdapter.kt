@@ -30,8 +30,7 @@ class AppointmentFileAdapter(
         // Allows zoom up to 50x on large documents.
         holder.binding.image.maximumScale = 50f
 
-        // A file with no base string gets no load request, so a recycled holder can still show the
-        // previous page's image.
+        // A file with no base string gets no load request and shows no image.
         file.base?.let {
             // The base64 string is decoded on the bind thread before Glide sees it; the result is
             // limited to 1000x1000 and kept out of the memory cache.
@@ -43,7 +42,7 @@ class AppointmentFileAdapter(
                 .skipMemoryCache(true)
                 .override(1000, 1000)
                 .into(AppointmentPhotoTarget(holder))
-        }
+        } ?: holder.binding.image.setImageDrawable(null)
 
         holder.binding.image.setOnClickListener(HolderClickListener(holder))
         holder.binding.image.setOnScaleChangeListener(PhotoScaleListener(holder))
