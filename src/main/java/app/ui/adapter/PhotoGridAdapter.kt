@@ -39,7 +39,7 @@ class PhotoGridAdapter(var callback: OnIndexSelectedListener) :
                 .skipMemoryCache(true)
                 .override(RESOLUTION_400, RESOLUTION_400)
                 .into(BitmapTarget2(holder))
-        }
+        } ?: binding.image.setImageDrawable(null)
         // The position is captured at bind time, so a tap reports the index this row had when it
         // was last bound.
         holder.binding.root.setOnClickListener(PositionClickListener(holder, position))
