@@ -336,10 +336,9 @@ class StationMapFragment : BaseViewModelFragment<TransportViewModel, MapOverlayB
         }
         mapObjects = binding.mapView.map.mapObjects
         mapObjects.clear()
-        // routeNo must contain "-": indexOf returns -1 otherwise and substring(0, -1) throws. For
-        // "12-1" the toolbar shows "12" before the formatted title.
-        val index = routeNo.indexOf("-")
-        val parentRouteNo = routeNo.substring(0, index)
+        // The part of routeNo before the first "-", or all of it without one. For "12-1" the
+        // toolbar shows "12" before the formatted title.
+        val parentRouteNo = routeNo.substringBefore("-")
 
         binding.iconView.setOnClickListener {
             onBackPressed()
@@ -428,9 +427,8 @@ class StationMapFragment : BaseViewModelFragment<TransportViewModel, MapOverlayB
                     val requestResult = value as Result<*>
                     PopupManager.loadingDialog?.dismiss()
                     if (requestResult is Result.Success) {
-                        // Same "-" rule as the toolbar: routeNo without a dash throws here.
-                        val index = routeNo.indexOf("-")
-                        val mainRouteNo = routeNo.substring(0, index)
+                        // Same "-" rule as the toolbar.
+                        val mainRouteNo = routeNo.substringBefore("-")
                         val routes = requestResult.data as List<RouteEntity>
                         var routeTitle = ""
                         // No break, so the last route with a matching mainRouteNo gives the title.
