@@ -102,6 +102,7 @@ class SuggestionAdapter(
                     suggestionImage.setImage(context, icon)
                     suggestionSubtitle.text = routeEntity.mainRouteNo
                     suggestionName.text = StringProvider.formatName(routeEntity.routeName)
+                    suggestionName.visible()
                     root.contentDescription = StringProvider.getString(
                         R.string.talkback_schedule,
                         StringProvider.formatName(routeEntity.routeName),
@@ -211,9 +212,9 @@ class SuggestionAdapter(
                     )
                 } else {
                     // Without a location fix the name slot shows the lot type instead of a
-                    // distance. Visibility is not set here, so it keeps whatever state the
-                    // recycled view had.
+                    // distance.
                     suggestionName.text = autopark.typeText
+                    suggestionName.visible()
                 }
                 root.contentDescription = description
             }
@@ -274,6 +275,7 @@ class SuggestionAdapter(
                             ellipsize = TextUtils.TruncateAt.END
                         }
                         text = office.getAddress()
+                        visible()
                         root.contentDescription =
                             StringProvider.getString(
                                 R.string.talkback_pribetor_ticket_office,
@@ -335,6 +337,7 @@ class SuggestionAdapter(
                         suggestionName.ellipsize = TextUtils.TruncateAt.END
                     }
                     suggestionName.text = pharmacyInfo.locationText
+                    suggestionName.visible()
                 }
 
                 root.contentDescription = description
@@ -343,6 +346,7 @@ class SuggestionAdapter(
             (updateHolder.binding as ItemviewSuggestionsBinding).apply {
                 suggestionSubtitle.text = (searchItem.item as MunicipalityMenu).title
                 suggestionName.text = StringProvider.getString(R.string.municipality)
+                suggestionName.visible()
                 suggestionImage.setImage(context, R.drawable.icon_municipality)
             }
         } else if (searchItem.item is ExploreMenu) {
@@ -355,6 +359,7 @@ class SuggestionAdapter(
                     exploreMenu.mainCategory ?: exploreMenu.subCategory
 
                 suggestionName.text = StringProvider.getString(R.string.discover)
+                suggestionName.visible()
                 // Icon path is appended to the fixed base URL. A null icon throws here.
                 val fullPath = "https://cityguide.example/" + exploreMenu.icon!!.fullpath
                 val glidePreference =
