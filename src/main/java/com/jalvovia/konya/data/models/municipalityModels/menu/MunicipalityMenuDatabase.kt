@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 /**
- * Raising version requires a migration or the builder below fails on open.
+ * Raising version drops an older file's cached menus, which are fetched again.
  */
 @Database(entities = [MunicipalityMenu::class], version = 4)
 abstract class MunicipalityMenuDatabase : RoomDatabase() {
@@ -15,7 +15,9 @@ abstract class MunicipalityMenuDatabase : RoomDatabase() {
     companion object {
         fun getDatabase(context: Context): MunicipalityMenuDatabase {
             // Each call builds a new database instance.
-            return Room.databaseBuilder(context, MunicipalityMenuDatabase::class.java, "municipality-menu-db").build()
+            return Room.databaseBuilder(context, MunicipalityMenuDatabase::class.java, "municipality-menu-db")
+                .fallbackToDestructiveMigration()
+                .build()
         }
     }
 }
