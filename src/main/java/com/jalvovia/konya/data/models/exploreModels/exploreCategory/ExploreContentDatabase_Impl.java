@@ -96,7 +96,7 @@ public final class ExploreContentDatabase_Impl extends ExploreContentDatabase {
                 if (ExploreContentDatabase_Impl.this.mCallbacks != null) {
                     int size = ExploreContentDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(ExploreContentDatabase_Impl.this.mCallbacks.get(i));
+                        ExploreContentDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
