@@ -50,7 +50,7 @@ public final class SelectedParksDatabase_Impl extends SelectedParksDatabase {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         // Callbacks do no work here; each one must still be non-null.
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
