@@ -48,7 +48,7 @@ public final class PribetorDatabase_Impl extends PribetorDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
