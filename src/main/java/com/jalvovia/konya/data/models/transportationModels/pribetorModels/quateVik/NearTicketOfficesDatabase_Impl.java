@@ -91,7 +91,7 @@ public final class NearTicketOfficesDatabase_Impl extends NearTicketOfficesDatab
             public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        (mCallbacks.get(_i)).onCreate(db);
                     }
                 }
             }
