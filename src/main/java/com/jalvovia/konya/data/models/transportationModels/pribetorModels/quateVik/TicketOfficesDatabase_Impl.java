@@ -53,7 +53,7 @@ public final class TicketOfficesDatabase_Impl extends TicketOfficesDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
