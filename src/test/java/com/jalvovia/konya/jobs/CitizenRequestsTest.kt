@@ -44,6 +44,7 @@ import app.databinding.MapSearchBinding3
 import app.login.form.CreateRecordFragment
 import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.alert
 import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.loggedInHub
+import com.jalvovia.konya.jobs.EMunicipalityTest.Companion.text
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +134,33 @@ class CitizenRequestsTest {
         assertEquals("Kültür merkezinin hafta sonu çalışma saatlerini öğrenmek istiyorum.", detail.recordDesc.text.toString())
     }
 
+    @Test
+    fun aRequestOfTheFifthTypeShowsThatTypesName() {
+        val app = startApp()
+        app.openMyRequests().firstCard.performClick() // new request, the form filled from the login
+        idle()
+        val form = binding<AddressFormBinding>(app.shown())
+        val types = form.radioView.binding.recyclerView
+        waitUntil("types and the user's details") { (types.adapter?.itemCount ?: 0) > 0 && form.phoneInput.editText!!.text.isNotEmpty() }
+        types.findViewHolderForAdapterPosition(4)!!.itemView.performClick() // Teşekkür
+        form.messageInput.editText!!.setText("Otobüs şoförümüze yardımı için teşekkür ederiz.")
+        form.addressInput.editText!!.setText("Bosna Hersek Mah. Selçuklu/KONYA")
+        form.sendButton.performClick()
+        val done = app.alert("the record number")
+        val recordNo = done.text(android.R.id.message).substringAfterLast(' ')
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        binding<ListScreenBinding>(app.shown()).secondCard.performClick() // look it up (the ID is the login's)
+        idle()
+        val lookup = binding<LoginFormBinding>(app.shown())
+        lookup.recordNoInput.editText!!.setText(recordNo)
+        lookup.cardView.performClick()
+        idle()
+        val detail = binding<MapFragmentBinding>(app.shown())
+        waitUntil("the request") { detail.recordDesc.text.isNotEmpty() }
+        assertEquals("Teşekkür", detail.recordTypeText.text.toString())
+    }
+
     private fun longPress(view: View) {
         val down = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
@@ -218,6 +246,8 @@ class CitizenRequestsTest {
         assertEquals(app.getString(R.string.phone_error), form.phoneInput.error.toString())
         form.phoneInput.editText!!.setText("5321234567")
         assertEquals("5321234567", AppState.velmeVanExtra.phone)
+        form.phoneInput.editText!!.setText("532123456") // a digit deleted: the old number is not kept
+        assertEquals("", AppState.velmeVanExtra.phone)
         form.mailInput.editText!!.setText("ahmet@")
         assertEquals(app.getString(R.string.email_error), form.mailInput.error.toString())
         assertEquals("", AppState.velmeVanExtra.mail)

@@ -134,6 +134,11 @@ class MunicipalityTest {
         form.messageInput.editText!!.setText("Merhaba")
         form.messageInput.editText!!.setText("")
         assertEquals(write.getString(R.string.message_error), form.messageInput.error)
+        // The cleared message is not sent.
+        form.sendButton.performClick()
+        idle()
+        assertEquals(View.VISIBLE, form.sendButtonText.visibility)
+        assertFalse(thanksShown(write.getString(R.string.thanks)))
 
         form.messageInput.editText!!.setText("Parkımıza bank istiyoruz.")
         form.idInput.editText!!.setText("1000000014")
@@ -175,6 +180,13 @@ class MunicipalityTest {
         form.mailInput.editText!!.setText("ahmet.yilmaz@example.com")
         form.messageInput.editText!!.setText("Mahallemizin parkının açılışına bekleriz.")
         form.addressInput.editText!!.setText("Feritpaşa Mah. Kerkük Cad. No:12")
+        // A digit deleted from the phone: the form is not sent with the old number.
+        form.phoneInput.editText!!.setText("532123456")
+        form.mapCard.performClick()
+        idle()
+        assertEquals(View.VISIBLE, form.sendButtonText.visibility)
+        assertFalse(thanksShown(invite.getString(R.string.thanks)))
+        form.phoneInput.editText!!.setText("5321234567")
         // The place, picked on the map (mode 2).
         form.titleText.performClick()
         idle()
