@@ -1,5 +1,6 @@
 package com.jalvovia.konya.jobs
 
+import android.Manifest
 import android.app.Dialog
 import android.os.Looper
 import java.time.Duration
@@ -28,6 +29,7 @@ import app.databinding.PribetorBaseBinding
 import app.databinding.PribetorListBinding
 import app.pribetor.dialogs.AddBalanceFragment
 import app.pribetor.fragment.PribetorFragment
+import app.analytics.AppState
 import com.jalvovia.konya.AppDriver.idle
 import com.jalvovia.konya.AppDriver.shown
 import com.jalvovia.konya.AppDriver.startApp
@@ -41,6 +43,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +53,12 @@ import org.robolectric.shadows.ShadowDialog
 /** Issue 11: the city card screens against the card SOAP stand-in (holder 12345678950, phone 5321112233, code 246810). */
 @RunWith(RobolectricTestRunner::class)
 class CityCardTest {
+
+    @Before
+    fun freshAppState() {
+        // The tab's balance refresh sets this flag and it outlives the test: a later test would start with no refresh.
+        AppState.isOffline = false
+    }
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -187,6 +196,54 @@ class CityCardTest {
     }
 
     @Test
+    fun manageCardsSavesTheShownOrderAfterASwipeThenADrag() {
+        saveCards("4000123400001111" to "12345678950", "4000123400002222" to "12345678950", "4000123400003333" to "23456789138")
+        val (main, cards) = openCardScreen()
+        waitUntil("the saved cards") { cards.binding.bannerView.binding.renretiaList.adapter?.itemCount == 3 }
+        cards.binding.toolbar.rightButton.performClick()
+        idle()
+        val manage = main.shown() as MyRenretiaFragment
+        waitUntil("the cards to manage") { manage.binding.renretiaList.childCount == 3 }
+        // The middle card is swiped away; of the two rows left, the top one is dragged below the other.
+        manage.swipeListener.onItemSwiped(1, OnItemSwipeListener.SwipeDirection.RIGHT_TO_LEFT, manage.currentRenretia[1])
+        manage.dragListener.onItemDragged(0, 1, manage.currentRenretia[0])
+        manage.binding.saveButton.performClick()
+        waitUntil("the shown order saved, without the swiped card") {
+            !manage.binding.saveButton.isEnabled && savedCardNos() == listOf("4000123400003333", "4000123400001111")
+        }
+        // Dragged away and back after the save, the order is the saved one again: nothing left to save.
+        manage.dragListener.onItemDragged(1, 0, manage.currentRenretia[1])
+        manage.dragListener.onItemDragged(0, 1, manage.currentRenretia[0])
+        assertEquals(false, manage.binding.saveButton.isEnabled)
+    }
+
+    @Test
+    fun ticketOfficeSuggestionsAreTheNearestEachTimeTheCardScreenOpens() {
+        locatedAt(37.9230, 32.5005)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (main, opened) = openCardScreen()
+        var cards = opened
+        fun suggests(first: String, second: String) = waitFor("$first and $second suggested") {
+            cards.binding.ticketOfficesSuggestion2.visibility == View.VISIBLE &&
+                cards.binding.quateVikName1.text.startsWith(first) && cards.binding.quateVikName2.text.startsWith(second)
+        }
+        fun reopen() {
+            cards.binding.toolbar.backButton.performClick()
+            idle()
+            DataBindingUtil.getBinding<HomeBinding3>(main.shown().requireView())!!.pribetorSettings.performClick()
+            idle()
+            cards = main.shown() as PribetorFragment
+        }
+        suggests("Bosna Hersek", "Otogar")
+        // Opened again at the same place, then after moving about 6 km south, to the Mevlana quarter.
+        reopen()
+        suggests("Bosna Hersek", "Otogar")
+        locatedAt(37.8712, 32.5021)
+        reopen()
+        suggests("Mevlana K", "Alaadd")
+    }
+
+    @Test
     fun hesCodePageGetsTheCardHoldersIdFilledIn() {
         saveCards("4000123400001111" to "12345678950")
         val (main, cards) = openCardScreen()
@@ -215,6 +272,7 @@ class CityCardTest {
         val list = offices.binding.nearbyTicketList
         waitUntil("the top-up points") { list.childCount > 0 }
         assertEquals(6, list.adapter!!.itemCount)
+        assertEquals("the loader is gone once the list is shown", View.GONE, offices.binding.ticketsLoader.visibility)
         // Nearest first, with the feed's Turkish letters read from windows-1254.
         assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).containsAll(listOf("Bosna Hersek Market", "Bosna Hersek Neighbourhood Ahmet Kemalettin Caddesi 77, Selçuklu")))
 
