@@ -23,6 +23,7 @@ import app.databinding.ScrollContentBinding
 import app.mobile.client.ui.screens.services.municipal.ebelediye.EBelediyeFragment
 import app.nearby.sort.ErrorDialog
 import app.license.inquiry.LicenseInquiryFragment
+import app.municipality.MunicipalityFragment
 import app.transactions.home.TransactionsHomeFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvovia.konya.AppDriver.idle
@@ -194,6 +195,45 @@ class EMunicipalityTest {
         assertEquals("YILMAZ GIDA LTD. ŞTİ.", form.companyValue.text.toString())
         assertEquals("Faal", form.openValue.text.toString())
         assertEquals(2, form.documentList.adapter!!.itemCount)
+
+        // Back to the form: a licence without documents hides the list, the next one with documents shows it again.
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        form.tcNoInput.editText!!.setText("12345678950")
+        form.licenseNoInput.editText!!.setText("88")
+        form.licenseTypeSpinner.setSelection(2) // S
+        form.licenseYearText.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.year_picker).value = 2021
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_card).performClick()
+        idle()
+        form.inquiryButton.performClick()
+        waitUntil("the licence without documents") { form.companyValue.text.toString() == "DEMİR MİMARLIK" }
+        assertEquals(View.GONE, form.documentList.visibility)
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        form.tcNoInput.editText!!.setText("10000000146")
+        form.licenseNoInput.editText!!.setText("1453")
+        form.licenseTypeSpinner.setSelection(1) // G
+        form.licenseYearText.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.year_picker).value = 2023
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_card).performClick()
+        idle()
+        form.inquiryButton.performClick()
+        waitUntil("the licence again") { form.companyValue.text.toString() == "YILMAZ GIDA LTD. ŞTİ." }
+        assertEquals(View.VISIBLE, form.documentList.visibility)
+        assertEquals(View.VISIBLE, form.documentsTitle.visibility)
+    }
+
+    @Test
+    fun backRightAfterOpeningTheHubLeavesIt() {
+        val app = startApp()
+        app.openHub()
+        app.onBackPressedDispatcher.onBackPressed() // before the hub's 400 ms first-visit check
+        idle()
+        later(500)
+        assertTrue(app.shown() is MunicipalityFragment)
     }
 
     companion object {

@@ -104,6 +104,12 @@ class PlanTripTest {
         val panel = app.shown() as PanelFragment
         waitUntil("steps") { (panel.binding.tripDetailList.adapter?.itemCount ?: 0) == 4 }
         assertTrue(panel.binding.tripDetailList.texts().contains("Mevlana Müzesi"))
+        // Back from the trip's panel, the planner still lists the public trips.
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val again = (app.shown() as PlanTripFragment).binding
+        assertEquals(2, again.publicList.adapter?.itemCount ?: 0)
+        assertTrue(again.publicList.texts().contains("64"))
     }
 
     @Test
