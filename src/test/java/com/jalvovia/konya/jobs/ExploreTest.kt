@@ -172,6 +172,16 @@ class ExploreTest {
         mapView.tapAt(Point(37.8730, 32.4905))
         waitFor("the second content's popup") { PopupManager.exploreDialog?.isShowing == true }
         assertTrue(PopupManager.exploreDialog!!.findViewById<TextView>(R.id.toolbar_title).text.startsWith("Ince Minaret Madrasa Museum"))
+
+        // Leaving the map again before its placemarks come (500 ms) returns to the contents.
+        PopupManager.exploreDialog!!.dismiss()
+        app.onBackPressedDispatcher.onBackPressed()
+        waitFor("contents after the map") { app.shown() is SubCategoryFragment }
+        sub.addButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        app.onBackPressedDispatcher.onBackPressed()
+        later(1500)
+        assertTrue(app.shown() is SubCategoryFragment)
     }
 
     /** Taps the map at the point, as a finger would (a single tap is confirmed after the double-tap timeout). */

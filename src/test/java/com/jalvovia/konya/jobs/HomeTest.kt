@@ -140,6 +140,26 @@ class HomeTest {
     }
 
     @Test
+    fun aViewedStoryPlaysOnIntoTheUnviewedOne() {
+        val main = startApp()
+        val list = DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!.announcementList
+        waitFor("announcements") { (list.adapter?.itemCount ?: 0) == 2 }
+        ShadowChoreographer.setPaused(true)                       // the story timers hold: the first story stays
+        list.itemAt(0).performClick()                              // "Toplu taşımada yeni tarife" becomes viewed
+        later()
+        val viewed = ViewedAnnouncementsDatabase.getDatabase(RuntimeEnvironment.getApplication()).viewDao()
+        waitUntil("viewed saved") { runBlocking { viewed.getAnnouncements() }.map { it.duyuruId } == listOf("402") }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.a_close).performClick()
+        waitFor("viewed last") { list.itemAt(1).contentDescription.toString().endsWith("Toplu taşımada yeni tarife") }
+
+        ShadowChoreographer.setPaused(false)                      // now the stories play through, 7 s each
+        list.itemAt(1).performClick()                              // the viewed story, then the unviewed one
+        val story = ShadowDialog.getLatestDialog()
+        later()
+        assertEquals("Su kesintisi duyurusu", story.findViewById<TextView>(R.id.a_title).text.toString())
+    }
+
+    @Test
     fun openedScreenComesBackOnHomeAndOpensAgain() {
         val main = startApp()
         main.tap(R.id.navigation_municipality_menu)
