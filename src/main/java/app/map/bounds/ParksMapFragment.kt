@@ -105,6 +105,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
     override fun onStart() {
         super.onStart()
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
         binding.mapView.setStyle(requireActivity())
         // The user location layer is created once and reused across later onStart calls.
         if (user == null) {
@@ -212,14 +213,14 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                     }
                 }
             }
-            // The percentage is capacity divided by the free sum, times 100: capacity 200 with 50
-            // free gives 400. An exception anywhere in this block is swallowed, so that cluster
+            // The percentage is the occupied share of capacity, times 100: capacity 200 with 50
+            // free gives 75. An exception anywhere in this block is swallowed, so that cluster
             // keeps its default appearance.
             cluster.appearance.setIcon(
                 ClusterIconProvider(
                     requireContext(),
                     fullness,
-                    (capacity.toFloat() / fullness * 100).toInt()
+                    ((capacity - fullness).toFloat() / capacity * 100).toInt()
                 )
             )
             // The fragment handles the tap itself and zooms the camera into the cluster.
@@ -384,10 +385,11 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                     // Mirror of the grow step, shrinking from 1.8 back toward 1.0: progress 105
                     // gives 1.8 - 0.42 = 1.38.
                     iconStyle.scale = 1.8f - progress / 200 * 0.8f
-                    selectedMarker!!.setIconStyle(iconStyle)
+                    selectedMarker?.setIconStyle(iconStyle)
                 }
 
                 override fun onFinish() {
+                    if (selectedMarker == null || selectedPark == null) return
                     // After shrinking, the icon and anchor are applied once more so the pin rests
                     // at its normal look.
                     selectedMarker!!.setIcon(
@@ -524,7 +526,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
          * bitmap.
          */
         override fun getId(): String {
-            return StringBuilder().append("text_").append(freeCount).append(occupancyPercent)
+            return StringBuilder().append("text_").append(freeCount).append("_").append(occupancyPercent)
                 .toString()
         }
 
