@@ -16,12 +16,12 @@ public abstract class SuggestionHeaderBaseBinding extends ViewDataBinding {
     public final TextView contentDesc;
 
     /**
-     * Views are taken in the order title, icon, subtitle.
+     * Views are taken in the order description, icon, title.
      */
-    public SuggestionHeaderBaseBinding(Object _bindingComponent, View root, int localFieldCount, TextView titleText, ImageView iconImage, TextView subtitleText) {
+    public SuggestionHeaderBaseBinding(Object _bindingComponent, View root, int localFieldCount, TextView descText, ImageView iconImage, TextView titleText) {
         super(_bindingComponent, root, localFieldCount);
-        this.contentDesc = titleText;
+        this.contentDesc = descText;
         this.iconImage = iconImage;
-        this.contentTitle = subtitleText;
+        this.contentTitle = titleText;
     }
 }
