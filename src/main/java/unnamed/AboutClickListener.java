@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,17 +41,16 @@ public final class AboutClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public AboutClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public AboutClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            int i = this.kind;
-            if (i != 0) {
-                if (i != 1) {
+            if (this.kind != 0) {
+                if (this.kind != 1) {
                     throw null;
                 }
                 Bundle bundle = new Bundle();
@@ -76,16 +76,15 @@ public final class AboutClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(infoCardBinding, "binding");
                 Dialog dialog = new Dialog(context);
-                // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // The title must be turned off before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(infoCardBinding.getRoot());
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // Full width and wrap-content height (-1, -2), with gravity 80 (bottom) and a
-                    // transparent background, so the card appears as a bottom sheet.
-                    window.setLayout(-1, -2);
-                    window.setGravity(80);
+                    // Full width and wrap-content height, at the bottom and with a transparent
+                    // background, so the card appears as a bottom sheet.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    window.setGravity(Gravity.BOTTOM);
                     window.setWindowAnimations(R.style.PopupDialogAnimation);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }

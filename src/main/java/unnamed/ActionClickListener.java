@@ -23,16 +23,15 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.WebView.resolveTitle("", 8));
                 Lazy<?> lazy = UrlLauncherKt.customTabsIntentLazy;
                 Context context = ((ContentDetailFragment) this.target).requireContext();
@@ -41,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null website fails here with a NullPointerException, before openUrl is called.
                 Intrinsics.checkNotNull(website);
                 UrlLauncherKt.openUrl(context, website);
-            } else if (i == 2) {
+            } else if (this.kind == 2) {
                 // Opens the dialer; any failure, a missing number included, is ignored
                 try {
                     ContentDetailFragment contentDetailFragment = (ContentDetailFragment) this.target;
@@ -56,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AnalyticsLogger.Companion.logEvent("sehir_rehberi_telefon", "");
                 } catch (Exception unused) {
                 }
-            } else if (i != 3) {
+            } else if (this.kind != 3) {
                 throw null;
             } else {
                 LocationHandler companion = LocationHandler.INSTANCE;

@@ -14,8 +14,8 @@ import java.util.Comparator;
 public final class AnnouncementDateComparator<T> implements Comparator<T> {
     public final int kind;
 
-    public AnnouncementDateComparator(int i2) {
-        this.kind = i2;
+    public AnnouncementDateComparator(int kind) {
+        this.kind = kind;
     }
 
     // Later start dates sort first; a missing start date counts as 0.
@@ -23,9 +23,8 @@ public final class AnnouncementDateComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         long j2;
         long j;
-        int i2 = this.kind;
         // Kinds 0 and 1 run identical code, so both give the same order.
-        if (i2 == 0) {
+        if (this.kind == 0) {
             // The second argument is parsed first and passed as the first value to compareValues,
             // which reverses the natural order so that later start dates sort ahead of earlier
             // ones.
@@ -64,7 +63,7 @@ public final class AnnouncementDateComparator<T> implements Comparator<T> {
             }
             Long valueOf2 = Long.valueOf(j);
             return ComparisonsKt.compareValues(valueOf, valueOf2);
-        } else if (i2 != 1) {
+        } else if (this.kind != 1) {
             // Throwing null raises a NullPointerException for an unknown kind.
             throw null;
         } else {

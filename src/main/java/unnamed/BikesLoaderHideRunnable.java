@@ -14,9 +14,9 @@ public final class BikesLoaderHideRunnable implements Runnable {
     public final int selector;
     public final Object target;
 
-    public BikesLoaderHideRunnable(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public BikesLoaderHideRunnable(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -32,7 +32,7 @@ public final class BikesLoaderHideRunnable implements Runnable {
         View bikesLoader = ((BikesBaseBinding) ((BikeStationsFragment) this.target).getBinding()).bikesLoader;
         Intrinsics.checkNotNullExpressionValue(bikesLoader, "binding.bikesLoader");
         Intrinsics.checkNotNullParameter(bikesLoader, "$this$gone");
-        // 8 is View.GONE, so the hidden loader also takes up no layout space.
-        bikesLoader.setVisibility(8);
+        // GONE, so the hidden loader also takes up no layout space.
+        bikesLoader.setVisibility(View.GONE);
     }
 }

@@ -17,9 +17,9 @@ public final class CategoryNavListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public CategoryNavListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public CategoryNavListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

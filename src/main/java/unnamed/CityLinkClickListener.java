@@ -20,23 +20,22 @@ public final class CityLinkClickListener implements View.OnClickListener {
     public final Object target;
     public final Object target2;
 
-    public CityLinkClickListener(int i, Object obj, Object obj2) {
-        this.selector = i;
-        this.target = obj;
-        this.target2 = obj2;
+    public CityLinkClickListener(int selector, Object target, Object target2) {
+        this.selector = selector;
+        this.target = target;
+        this.target2 = target2;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.selector;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.selector != 0) {
+            if (this.selector == 1) {
                 ((Dialog) this.target).dismiss();
                 AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.WebView.resolveTitle("", 0));
                 Lazy<?> lazyValue = UrlLauncherKt.customTabsIntentLazy;
                 UrlLauncherKt.openUrl((Context) this.target2, "https://www.city.example");
                 return;
-            } else if (i == 2) {
+            } else if (this.selector == 2) {
                 ((Dialog) this.target).dismiss();
                 // Index 1 separates this redirect from the index-0 one in analytics.
                 AnalyticsLogger.Companion.logEvent("tarayici_yonlendirme", NavigationAction.WebView.resolveTitle("", 1));

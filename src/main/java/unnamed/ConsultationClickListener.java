@@ -16,9 +16,9 @@ public final class ConsultationClickListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public ConsultationClickListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public ConsultationClickListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

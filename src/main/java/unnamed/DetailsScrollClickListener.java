@@ -12,16 +12,15 @@ public final class DetailsScrollClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DetailsScrollClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DetailsScrollClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 ((ListRefreshBinding) ((StationDetailFragment) this.target).getBinding()).stationsList.smoothScrollToPosition(0);
             } else {
                 throw null;

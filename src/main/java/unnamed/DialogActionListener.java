@@ -12,20 +12,19 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final int actionType;
     public final Object target;
 
-    public DialogActionListener(int i2, Object obj) {
-        this.actionType = i2;
-        this.target = obj;
+    public DialogActionListener(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
-        int i3 = this.actionType;
-        if (i3 == 0) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        if (this.actionType == 0) {
             // The dialog is dismissed before the callback runs, so the callback sees it already
             // closed.
             dialogInterface.dismiss();
             ((Dismissible) this.target).onCancelled();
-        } else if (i3 != 1) {
+        } else if (this.actionType != 1) {
             throw null;
         } else {
             dialogInterface.dismiss();

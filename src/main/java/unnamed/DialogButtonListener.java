@@ -12,13 +12,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public final int selector;
     public final Object target;
 
-    public DialogButtonListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public DialogButtonListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int selector = this.selector;
         if (selector != 0) {
             if (selector == 1) {

@@ -12,19 +12,18 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
     public final int actionType;
     public final Object target;
 
-    public DialogCancelListener(int i2, Object obj) {
-        this.actionType = i2;
-        this.target = obj;
+    public DialogCancelListener(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
-        int i3 = this.actionType;
-        if (i3 == 0) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        if (this.actionType == 0) {
             ((ConfirmDialogListener) this.target).onDialogDismiss();
-        } else if (i3 == 1) {
+        } else if (this.actionType == 1) {
             ((ConfirmDialogListener) this.target).onConfirm();
-        } else if (i3 != 2) {
+        } else if (this.actionType != 2) {
             throw null;
         } else {
             ((ConfirmDialogListener) this.target).cancel();

@@ -12,16 +12,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DialogClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        if (i2 != 0) {
-            if (i2 == 1) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 ((Loadable) this.target).cancel();
             } else {
                 throw null;

@@ -14,17 +14,16 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final Object target;
     public final Object target2;
 
-    public DialogDismissListener(int i, Object obj, Object obj2) {
-        this.selector = i;
-        this.target = obj;
-        this.target2 = obj2;
+    public DialogDismissListener(int selector, Object target, Object target2) {
+        this.selector = selector;
+        this.target = target;
+        this.target2 = target2;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.selector;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.selector != 0) {
+            if (this.selector == 1) {
                 ((OnVisibilityListener) this.target).onHidden();
                 ((Dialog) this.target2).dismiss();
                 return;

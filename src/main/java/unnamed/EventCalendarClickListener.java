@@ -25,16 +25,15 @@ public final class EventCalendarClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public EventCalendarClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public EventCalendarClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 EventDetailFragment eventDetailFragment = (EventDetailFragment) this.target;
                 boolean writeGranted = true;
                 // A result of 0 is PackageManager.PERMISSION_GRANTED, so each flag is true only

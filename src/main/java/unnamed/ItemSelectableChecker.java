@@ -15,13 +15,13 @@ public final class ItemSelectableChecker extends Lambda<Boolean> implements Func
     public final int mode;
     public final Object viewHolderRef;
 
-    public ItemSelectableChecker(int i2, int i3, Object obj, Object obj2, Object obj3) {
+    public ItemSelectableChecker(int mode, int flag, Object adapter, Object viewHolderRef, Object extra) {
         super(0);
-        this.mode = i2;
-        this.flag = i3;
-        this.adapter = obj;
-        this.viewHolderRef = obj2;
-        this.extra = obj3;
+        this.mode = mode;
+        this.flag = flag;
+        this.adapter = adapter;
+        this.viewHolderRef = viewHolderRef;
+        this.extra = extra;
     }
 
     @Override // kotlin.jvm.functions.Function0

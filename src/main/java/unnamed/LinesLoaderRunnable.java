@@ -17,16 +17,15 @@ public final class LinesLoaderRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public LinesLoaderRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public LinesLoaderRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 ((ListWithFabBinding) ((LineDetailFragment.Loader) this.target).fragment.getBinding()).fabButton.show();
                 LineDetailFragment lineDetailFragment = ((LineDetailFragment.Loader) this.target).fragment;
                 // Direction 1 checks whether the list can still scroll down; together with the

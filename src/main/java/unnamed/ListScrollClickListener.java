@@ -12,16 +12,15 @@ public final class ListScrollClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ListScrollClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ListScrollClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 ((ListWithFabBinding) ((LineDetailFragment) this.target).getBinding()).lineDetailsList.smoothScrollToPosition(0);
             } else {
                 throw null;

@@ -13,16 +13,15 @@ public final class MapCameraListener implements Map.CameraCallback {
     public final int selector;
     public final Object target;
 
-    public MapCameraListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public MapCameraListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override // com.yandex.mapkit.map.Map.CameraCallback
     public final void onMoveFinished(boolean finished) {
-        int i = this.selector;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.selector != 0) {
+            if (this.selector == 1) {
                 NearbyStationsMapFragment.hideShowStopsButton((NearbyStationsMapFragment) this.target);
                 return;
             }

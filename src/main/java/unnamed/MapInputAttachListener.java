@@ -16,16 +16,15 @@ public final class MapInputAttachListener implements Map.CameraCallback {
     public final int selector;
     public final Object target;
 
-    public MapInputAttachListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public MapInputAttachListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override // com.yandex.mapkit.map.Map.CameraCallback
     public final void onMoveFinished(boolean finished) {
-        int i = this.selector;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.selector != 0) {
+            if (this.selector == 1) {
                 MapView mapView = ((MapOverlayBinding) ((StationMapFragment) this.target).getBinding()).mapView;
                 Intrinsics.checkNotNullExpressionValue(mapView, "binding.mapView");
                 mapView.getMap().addInputListener((StationMapFragment) this.target);

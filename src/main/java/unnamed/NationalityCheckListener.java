@@ -18,9 +18,9 @@ public final class NationalityCheckListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public NationalityCheckListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public NationalityCheckListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

@@ -15,18 +15,17 @@ public final class NavigateClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public NavigateClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public NavigateClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 ((QuateVikFragment) this.target).onBackPressed();
-            } else if (i != 2) {
+            } else if (this.kind != 2) {
                 throw null;
             } else {
                 ((QuateVikFragment) this.target).getCallback().hideNavigation();

@@ -32,9 +32,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int actionType;
     public final Object host;
 
-    public NavigationClickListener(int i2, Object obj) {
-        this.actionType = i2;
-        this.host = obj;
+    public NavigationClickListener(int actionType, Object host) {
+        this.actionType = actionType;
+        this.host = host;
     }
 
     @Override // android.view.View.OnClickListener
@@ -43,10 +43,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 View renretiaView = ((HomeBinding3) ((TransportationFragment) this.host).getBinding()).renretiaView;
-                // Visibility 8 is View.GONE, so the hidden views also stop taking up layout space.
-                renretiaView.setVisibility(8);
+                // GONE, so the hidden views also stop taking up layout space.
+                renretiaView.setVisibility(View.GONE);
                 View pribetorEmptyDontShow = ((HomeBinding3) ((TransportationFragment) this.host).getBinding()).pribetorEmptyDontShow;
-                pribetorEmptyDontShow.setVisibility(8);
+                pribetorEmptyDontShow.setVisibility(View.GONE);
                 Context context = ((TransportationFragment) this.host).requireContext();
                 SharedPreferences.Editor editor = context.getSharedPreferences("KONYA_PREFERENCE", 0).edit();
                 // Storing this flag records that the empty state was dismissed. apply writes it

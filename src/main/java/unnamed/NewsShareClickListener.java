@@ -20,9 +20,9 @@ public final class NewsShareClickListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public NewsShareClickListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public NewsShareClickListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

@@ -17,21 +17,20 @@ public final class PageTransitionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public PageTransitionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PageTransitionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         AnimationType animationType = AnimationType.RIGHT_TO_LEFT;
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 // The 12 is a Kotlin default-argument mask marking the two null arguments as
                 // unset, so their defaults apply.
                 ((MunicipalityFragment) this.target).navigateSafely(new TransactionsHomeFragment(), animationType, null, null);
-            } else if (i != 2) {
+            } else if (this.kind != 2) {
                 throw null;
             } else {
                 ((MunicipalityFragment) this.target).navigateSafely(new SolraRiaFragment(), animationType, null, null);

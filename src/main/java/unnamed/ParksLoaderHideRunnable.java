@@ -14,9 +14,9 @@ public final class ParksLoaderHideRunnable implements Runnable {
     public final int selector;
     public final Object target;
 
-    public ParksLoaderHideRunnable(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public ParksLoaderHideRunnable(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -26,7 +26,7 @@ public final class ParksLoaderHideRunnable implements Runnable {
             View parksLoader = ((FabListBinding2) ((ParksObserver) this.target).getFragment().getBinding()).parksLoader;
             Intrinsics.checkNotNullExpressionValue(parksLoader, "binding.parksLoader");
             Intrinsics.checkNotNullParameter(parksLoader, "$this$gone");
-            parksLoader.setVisibility(8);
+            parksLoader.setVisibility(View.GONE);
         } else if (selector == 1) {
             ((FabListBinding2) ((ParksObserver) this.target).getFragment().getBinding()).addButton.show();
         } else {

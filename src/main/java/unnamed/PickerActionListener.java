@@ -18,19 +18,18 @@ public final class PickerActionListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public PickerActionListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public PickerActionListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.selector;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.selector != 0) {
+            if (this.selector == 1) {
                 ((VelmeVanHomeFragment) this.target).navigateSafely(new EBelediyeFragment(), AnimationType.BOTTOM_TO_TOP, null, null);
                 return;
-            } else if (i == 2) {
+            } else if (this.selector == 2) {
                 ((VelmeVanHomeFragment) this.target).navigateSafely(new EBelediyeFragment(), AnimationType.BOTTOM_TO_TOP, null, null);
                 return;
             } else {

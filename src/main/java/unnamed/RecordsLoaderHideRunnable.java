@@ -12,16 +12,15 @@ public final class RecordsLoaderHideRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public RecordsLoaderHideRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public RecordsLoaderHideRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 // Runs after the load, so the fragment's binding must still exist when posted work
                 // runs.
                 View loadingBar = ((ListScreenBinding) ((VelmeVanHomeFragment) this.target).getBinding()).recordsLoader;

@@ -16,9 +16,9 @@ public final class RouteSelectListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public RouteSelectListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public RouteSelectListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

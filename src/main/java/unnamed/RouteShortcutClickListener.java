@@ -15,22 +15,21 @@ public final class RouteShortcutClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public RouteShortcutClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public RouteShortcutClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 AnalyticsLogger.Companion.logEvent("tarife_ana_ekran_kisayol", "");
                 TransportationFragment transportationFragment = (TransportationFragment) this.target;
                 // Kind 1 opens the second route, so the list must hold at least two entries or get
                 // throws IndexOutOfBoundsException.
                 transportationFragment.openRouteDetail((RouteEntity) transportationFragment.getRouteEntities().get(1));
-            } else if (i == 2) {
+            } else if (this.kind == 2) {
                 AnalyticsLogger.Companion.logEvent("tarife_ana_ekran_kisayol", "");
                 TransportationFragment transportationFragment2 = (TransportationFragment) this.target;
                 transportationFragment2.openRouteDetail((RouteEntity) transportationFragment2.getRouteEntities().get(0));

@@ -22,25 +22,24 @@ public final class ServiceFactory extends Lambda<Object> implements Function0<Ob
     public static final ServiceFactory zeroFactory = new ServiceFactory(0);
     public final int index;
 
-    public ServiceFactory(int i2) {
+    public ServiceFactory(int index) {
         super(0);
-        this.index = i2;
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i2 = this.index;
         // Every call returns a new fragment instance; none is cached.
-        if (i2 == 0) {
+        if (this.index == 0) {
             return new HomeFragment();
         }
-        if (i2 == 1) {
+        if (this.index == 1) {
             return new TransportationFragment();
         }
-        if (i2 == 2) {
+        if (this.index == 2) {
             return new MunicipalityFragment();
         }
-        if (i2 == 3) {
+        if (this.index == 3) {
             return new ExploreHomeFragment();
         }
         throw null;

@@ -26,9 +26,9 @@ public final class ServiceMenuClickListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public ServiceMenuClickListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public ServiceMenuClickListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

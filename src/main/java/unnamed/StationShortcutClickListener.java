@@ -12,21 +12,20 @@ public final class StationShortcutClickListener implements View.OnClickListener 
     public final int kind;
     public final Object target;
 
-    public StationShortcutClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public StationShortcutClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 AnalyticsLogger.Companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
                 PribetorFragment shortcuts = (PribetorFragment) this.target;
                 // Kind 1 opens the second office, so the list needs at least two entries.
                 shortcuts.openQuateVik(shortcuts.getTicketOffices().get(1));
-            } else if (i == 2) {
+            } else if (this.kind == 2) {
                 AnalyticsLogger.Companion.logEvent("pribetor_dolum_yeri_ana_ekran_kisayol", "");
                 PribetorFragment shortcuts2 = (PribetorFragment) this.target;
                 shortcuts2.openQuateVik(shortcuts2.getTicketOffices().get(0));

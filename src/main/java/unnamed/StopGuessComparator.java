@@ -16,8 +16,8 @@ import kotlin.text.StringsKt;
 public final class StopGuessComparator<T> implements Comparator<T> {
     public final int kind;
 
-    public StopGuessComparator(int i) {
-        this.kind = i;
+    public StopGuessComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public ToolbarClickListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public ToolbarClickListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
@@ -25,36 +27,33 @@ public final class TransitionClickListener implements View.OnClickListener {
     public final int mode;
     public final Object owner;
 
-    public TransitionClickListener(int i2, Object obj) {
-        this.mode = i2;
-        this.owner = obj;
+    public TransitionClickListener(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AnimationType animationType = AnimationType.BOTTOM_TO_TOP;
-        int i2 = this.mode;
-        if (i2 != 0) {
-            if (i2 != 1) {
-                if (i2 != 2) {
+        if (this.mode != 0) {
+            if (this.mode != 1) {
+                if (this.mode != 2) {
                     throw null;
                 }
                 // Time selection popup shown at the bottom of the screen.
-                Context S0 = ((PlanTripFragment) this.owner).requireContext();
+                Context context = ((PlanTripFragment) this.owner).requireContext();
                 final PlanTripFragment planTripFragment = (PlanTripFragment) this.owner;
-                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(S0), R.layout.popup_layout_time, null, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_layout_time, null, false);
                 ItemTwoTextBinding popupBinding = (ItemTwoTextBinding) binding;
-                Dialog dialog2 = new Dialog(S0);
-                // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
-                // setContentView or the dialog throws.
-                dialog2.requestWindowFeature(1);
+                Dialog dialog2 = new Dialog(context);
+                // The title has to be turned off before setContentView or the dialog throws.
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(popupBinding.getRoot());
                 Window window = dialog2.getWindow();
                 if (window != null) {
-                    // Full width (MATCH_PARENT) and content height (WRAP_CONTENT), with gravity 80
-                    // (Gravity.BOTTOM) pinning the popup to the bottom edge.
-                    window.setLayout(-1, -2);
-                    window.setGravity(80);
+                    // Full width and content height, pinned to the bottom edge.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    window.setGravity(Gravity.BOTTOM);
                     window.setWindowAnimations(R.style.PopupDialogAnimation);
                     // A transparent background lets the layout's own shape show instead of the
                     // default dialog frame.

@@ -18,16 +18,15 @@ public final class TransportActionListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public TransportActionListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public TransportActionListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.selector;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.selector != 0) {
+            if (this.selector == 1) {
                 ((CreateRecordFragment) this.target).navigateSafely(new EBelediyeFragment(), AnimationType.BOTTOM_TO_TOP, null, null);
                 return;
             }

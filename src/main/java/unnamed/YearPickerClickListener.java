@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.NumberPicker;
 
@@ -26,16 +28,15 @@ public final class YearPickerClickListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public YearPickerClickListener(int i, Object obj) {
-        this.selector = i;
-        this.target = obj;
+    public YearPickerClickListener(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.selector;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.selector != 0) {
+            if (this.selector == 1) {
                 ((LicenseInquiryFragment) this.target).sendInquiry();
                 return;
             }
@@ -50,25 +51,23 @@ public final class YearPickerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(requireContext, "context");
         Intrinsics.checkNotNullParameter(numberPickerDialogBinding, "binding");
         Dialog dialog = new Dialog(requireContext);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-        // Android throws.
-        dialog.requestWindowFeature(1);
+        // The title must be turned off before setContentView, or Android throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(numberPickerDialogBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             // This bottom, full-width layout is overwritten below by a centred, wrap-content
             // layout. Only the animation and the transparent background set here take effect.
-            window.setLayout(-1, -2);
-            window.setGravity(80);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.PopupDialogAnimation);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window window2 = dialog.getWindow();
         Intrinsics.checkNotNull(window2);
         Intrinsics.checkNotNullExpressionValue(window2, "dialog.window!!");
-        // Gravity 17 is CENTER. -2 is WRAP_CONTENT.
-        window2.setGravity(17);
-        window2.setLayout(-2, -2);
+        window2.setGravity(Gravity.CENTER);
+        window2.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         NumberPicker numberPicker = numberPickerDialogBinding.yearPicker;
         Intrinsics.checkNotNullExpressionValue(numberPicker, "popupBinding.yearPicker");
         // Range 1950 to 2050. The max is set before the min, and the value is set only after both,
