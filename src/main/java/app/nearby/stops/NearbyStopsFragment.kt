@@ -20,7 +20,7 @@ import app.helper.ViewUtils.Companion.visible
 import app.nearby.sort.ErrorDialog
 import app.data.repositories.NearbyStopsRepository
 import app.stationdetail.StationDetailFragment
-import d.a.a.a.a.b.g.stops.StopSearchFragment
+import app.stops.search.StopSearchFragment
 import com.jalvovia.konya.ui.base.BaseViewModelFragment
 import navigator.config.AnimationType
 import app.ui.adapter.NearbyStopsAdapter

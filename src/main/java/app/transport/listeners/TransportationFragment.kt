@@ -61,7 +61,7 @@ import app.nearby.sort.ErrorDialog
 import app.nearby.sort.NearbyStopDistanceComparator
 import app.result.Result
 import app.stationdetail.StationDetailFragment
-import d.a.a.a.a.b.g.stops.StopSearchFragment
+import app.stops.search.StopSearchFragment
 import app.ui.mainCategory.MainCategoryFragment
 import app.ui.schedule.detail.ScheduleDetailFragment
 import navigator.config.AnimationType

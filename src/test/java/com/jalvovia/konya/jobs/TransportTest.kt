@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import app.nearby.stops.NearbyStopsFragment
-import d.a.a.a.a.b.g.stops.StopSearchFragment
+import app.stops.search.StopSearchFragment
 import app.stationdetail.StationDetailFragment
 import app.nearbystops.map.NearbyStationsMapFragment
 import app.stationmap.StationMapFragment

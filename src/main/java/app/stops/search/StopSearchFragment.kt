@@ -1,4 +1,4 @@
-package d.a.a.a.a.b.g.stops
+package app.stops.search
 
 import android.os.Bundle
 import android.os.CountDownTimer

@@ -1,4 +1,4 @@
-package d.a.a.a.a.b.g.stops
+package app.stops.search
 
 import androidx.lifecycle.Observer
 import app.result.Result
