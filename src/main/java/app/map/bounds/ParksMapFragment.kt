@@ -195,7 +195,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
 
     override fun onClusterAdded(cluster: Cluster) {
         try {
-            var fullness = 0
+            var freeCount = 0
             var capacity = 0
             cluster.placemarks.forEach { pin ->
                 for (parkingLot in parks) {
@@ -205,7 +205,7 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
                     if (parkingLot.name == pin.userData.toString()) {
                         // Free spaces are summed from each park's empty count, and capacity is
                         // summed only where it is not null.
-                        fullness += parkingLot.empty
+                        freeCount += parkingLot.empty
                         parkingLot.capacity?.also {
                             capacity += it
                         }
@@ -219,8 +219,8 @@ class ParksMapFragment : BaseViewModelFragment<ParksMapViewModel, ParksMapBindin
             cluster.appearance.setIcon(
                 ClusterIconProvider(
                     requireContext(),
-                    fullness,
-                    ((capacity - fullness).toFloat() / capacity * 100).toInt()
+                    freeCount,
+                    ((capacity - freeCount).toFloat() / capacity * 100).toInt()
                 )
             )
             // The fragment handles the tap itself and zooms the camera into the cluster.
