@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 11: the city card screens against the card SOAP stand-in (holder 12345678950, phone 5321112233, code 246810). */
+/** The city card screens against the card SOAP stand-in (holder 12345678950, phone 5321112233, code 246810). */
 @RunWith(RobolectricTestRunner::class)
 class CityCardTest {
 

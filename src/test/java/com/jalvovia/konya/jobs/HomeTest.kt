@@ -119,7 +119,7 @@ class HomeTest {
         assertEquals(listOf("Toplu taşımada yeni tarife", "Su kesintisi duyurusu"), listOf(title(0), title(1)))   // latest first
         assertEquals(R.drawable.circle_orange, circle(0))
 
-        ShadowChoreographer.setPaused(true)                       // the story timers run only as the clock does
+        ShadowChoreographer.setPaused(true)                       // the story timers hold: each story stays until closed
         list.itemAt(0).performClick()
         val story = ShadowDialog.getLatestDialog()
         waitUntil("story") { story.findViewById<TextView>(R.id.a_title).text.isNotEmpty() }

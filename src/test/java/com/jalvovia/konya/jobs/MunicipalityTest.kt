@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import standin.StandInServer
 
-/** Issue 13: the municipality tab and the mayor's pages against the municipality stand-in. */
+/** The municipality tab and the mayor's pages against the municipality stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MunicipalityTest {
 

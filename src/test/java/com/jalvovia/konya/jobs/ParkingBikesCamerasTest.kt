@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 12: parking lots, bike stations and city cameras, from the Transport tab. */
+/** Parking lots, bike stations and city cameras, from the Transport tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ParkingBikesCamerasTest {
