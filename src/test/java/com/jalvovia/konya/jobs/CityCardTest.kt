@@ -83,6 +83,18 @@ class CityCardTest {
         return main to main.shown() as PribetorFragment
     }
 
+    /** Three saved cards, two of one holder, on the screen that manages them. */
+    private fun manageThreeCards(): Pair<MainActivity, MyRenretiaFragment> {
+        saveCards("4000123400001111" to "12345678950", "4000123400002222" to "12345678950", "4000123400003333" to "23456789138")
+        val (main, cards) = openCardScreen()
+        waitUntil("the saved cards") { cards.binding.bannerView.binding.renretiaList.adapter?.itemCount == 3 }
+        cards.binding.toolbar.rightButton.performClick()
+        idle()
+        val manage = main.shown() as MyRenretiaFragment
+        waitUntil("the cards to manage") { manage.binding.renretiaList.childCount == 3 }
+        return main to manage
+    }
+
     private fun saveCards(vararg cards: Pair<String, String>) = runBlocking {
         val dao = PribetorDatabase.getDatabase(RuntimeEnvironment.getApplication()).renretiaDao()
         cards.forEachIndexed { i, (cardNo, tc) ->
@@ -170,14 +182,8 @@ class CityCardTest {
 
     @Test
     fun manageCardsReordersAndDeletesOnSave() {
-        saveCards("4000123400001111" to "12345678950", "4000123400002222" to "12345678950", "4000123400003333" to "23456789138")
-        val (main, cards) = openCardScreen()
-        waitUntil("the saved cards") { cards.binding.bannerView.binding.renretiaList.adapter?.itemCount == 3 }
-        cards.binding.toolbar.rightButton.performClick()
-        idle()
-        val manage = main.shown() as MyRenretiaFragment
+        val (main, manage) = manageThreeCards()
         val list = manage.binding.renretiaList
-        waitUntil("the cards to manage") { list.childCount == 3 }
         assertTrue(shownTexts(list).toString(), shownTexts(list).contains("Tam - 4000123400003333"))
         assertEquals(false, manage.hasChanges)
         // What the list reports when a row is dragged from the top to the bottom, then the middle row is swiped away.
@@ -197,13 +203,7 @@ class CityCardTest {
 
     @Test
     fun manageCardsSavesTheShownOrderAfterASwipeThenADrag() {
-        saveCards("4000123400001111" to "12345678950", "4000123400002222" to "12345678950", "4000123400003333" to "23456789138")
-        val (main, cards) = openCardScreen()
-        waitUntil("the saved cards") { cards.binding.bannerView.binding.renretiaList.adapter?.itemCount == 3 }
-        cards.binding.toolbar.rightButton.performClick()
-        idle()
-        val manage = main.shown() as MyRenretiaFragment
-        waitUntil("the cards to manage") { manage.binding.renretiaList.childCount == 3 }
+        val (_, manage) = manageThreeCards()
         // The middle card is swiped away; of the two rows left, the top one is dragged below the other.
         manage.swipeListener.onItemSwiped(1, OnItemSwipeListener.SwipeDirection.RIGHT_TO_LEFT, manage.currentRenretia[1])
         manage.dragListener.onItemDragged(0, 1, manage.currentRenretia[0])

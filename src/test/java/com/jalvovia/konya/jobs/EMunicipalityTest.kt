@@ -197,30 +197,23 @@ class EMunicipalityTest {
         assertEquals(2, form.documentList.adapter!!.itemCount)
 
         // Back to the form: a licence without documents hides the list, the next one with documents shows it again.
-        app.onBackPressedDispatcher.onBackPressed()
-        idle()
-        form.tcNoInput.editText!!.setText("12345678950")
-        form.licenseNoInput.editText!!.setText("88")
-        form.licenseTypeSpinner.setSelection(2) // S
-        form.licenseYearText.performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.year_picker).value = 2021
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_card).performClick()
-        idle()
-        form.inquiryButton.performClick()
+        val inquireAgain = { tcNo: String, licenseNo: String, type: Int, year: Int ->
+            app.onBackPressedDispatcher.onBackPressed()
+            idle()
+            form.tcNoInput.editText!!.setText(tcNo)
+            form.licenseNoInput.editText!!.setText(licenseNo)
+            form.licenseTypeSpinner.setSelection(type)
+            form.licenseYearText.performClick()
+            idle()
+            ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.year_picker).value = year
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_card).performClick()
+            idle()
+            form.inquiryButton.performClick()
+        }
+        inquireAgain("12345678950", "88", 2, 2021) // S
         waitUntil("the licence without documents") { form.companyValue.text.toString() == "DEMİR MİMARLIK" }
         assertEquals(View.GONE, form.documentList.visibility)
-        app.onBackPressedDispatcher.onBackPressed()
-        idle()
-        form.tcNoInput.editText!!.setText("10000000146")
-        form.licenseNoInput.editText!!.setText("1453")
-        form.licenseTypeSpinner.setSelection(1) // G
-        form.licenseYearText.performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.year_picker).value = 2023
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_card).performClick()
-        idle()
-        form.inquiryButton.performClick()
+        inquireAgain("10000000146", "1453", 1, 2023) // G
         waitUntil("the licence again") { form.companyValue.text.toString() == "YILMAZ GIDA LTD. ŞTİ." }
         assertEquals(View.VISIBLE, form.documentList.visibility)
         assertEquals(View.VISIBLE, form.documentsTitle.visibility)
