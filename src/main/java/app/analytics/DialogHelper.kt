@@ -90,7 +90,7 @@ object DialogHelper {
         initAlertBuilder(context)
         alertBuilder.setMessage(message)
         alertBuilder.setPositiveButton(R.string.okay, DialogActionListener(0, callback))
-        alertBuilder.setOnCancelListener { callback.onDismiss() }
+        alertBuilder.setOnCancelListener(ErrorCancelListener(callback))
         alertBuilder.show()
     }
 
