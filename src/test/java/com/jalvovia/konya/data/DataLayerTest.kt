@@ -10,6 +10,8 @@ import com.jalvovia.konya.handler.LocationHandler
 import app.result.Result
 import com.google.gson.JsonObject
 import com.jalvovia.konya.data.models.municipalityModels.login.LoginEntity
+import com.jalvovia.konya.data.models.transportationModels.schedules.ScheduleDetailDatabase
+import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -82,5 +84,18 @@ class DataLayerTest {
         val metres = stops.map { s -> FloatArray(1).also { Location.distanceBetween(37.8723, 32.4921, s.lat, s.lng, it) }[0] }
         assertTrue(stops.size > 2 && metres == metres.sorted())
         LocationHandler.lastLocation = null
+    }
+
+    @Test
+    fun schedulesCachedBeforeAnUpdateStayReadable() = runBlocking {
+        val file = context.getDatabasePath("schedule-times-db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->     // as version 2 left it
+            db.execSQL("CREATE TABLE route_times_table (id INTEGER PRIMARY KEY NOT NULL, name TEXT NOT NULL, detail_times TEXT NOT NULL)")
+            db.execSQL("INSERT INTO route_times_table VALUES (0, '64Meram', '[]')")
+            db.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            db.execSQL("INSERT INTO room_master_table VALUES (42, 'e9b5efbe024623d2ec0633e6638de0b6')")
+            db.version = 2
+        }
+        assertEquals("64Meram", ScheduleDetailDatabase.getDatabase(context).scheduleDetailDao().getScheduleDetail("64Meram").name)
     }
 }

@@ -88,6 +88,25 @@ class SchedulesLinesTest {
     }
 
     @Test
+    fun aScheduleOpenedAgainAfterAnotherShowsItsTimes() {
+        val app = startApp()
+        val b = app.openSchedules().binding
+        for ((search, title) in listOf("meram" to "64 Meram Tıp Fakültesi - Mevlana", "alaaddin" to "1 Alaaddin - Kampüs",
+                "meram" to "64 Meram Tıp Fakültesi - Mevlana")) {
+            b.searchView.editText.setText(search)
+            idle()
+            b.schedulesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle()
+            val d = DataBindingUtil.getBinding<FilterScreenBinding>(app.shown().requireView())!!
+            assertEquals(title, d.toolbarTitle.text.toString())
+            waitUntil("times of $title") { d.scheduleTimeGroup.childCount > 0 }
+            app.onBackPressedDispatcher.onBackPressed()
+            later(400)
+            waitUntil("$title in the history") { title.substringAfter(' ') in b.schedulesList.texts() }
+        }
+    }
+
+    @Test
     fun theHubShowsTheSchedulesOpenedLastAsLinesWithoutALocation() {
         LocationHandler.lastLocation = null
         val app = startApp()

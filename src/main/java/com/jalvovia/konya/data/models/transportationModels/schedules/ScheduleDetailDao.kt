@@ -20,8 +20,7 @@ interface ScheduleDetailDao {
     suspend fun deleteSchedule(name: String)
 
     /**
-     * REPLACE overwrites a row with the same id; the id defaults to 0, so inserts that leave it
-     * unset replace one another.
+     * REPLACE overwrites a row with the same id; an id left at 0 gets a new one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(item: ScheduleTimeEntity)

@@ -9,7 +9,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.jalvovia.konya.data.models.transportationModels.schedules.localModel.ScheduleTimeEntity
 
-@Database(entities = [ScheduleTimeEntity::class], version = 2, exportSchema = false)
+@Database(entities = [ScheduleTimeEntity::class], version = 3, exportSchema = false)
 @TypeConverters(RoomTypeConverters::class)
 abstract class ScheduleDetailDatabase: RoomDatabase() {
     abstract fun scheduleDetailDao(): ScheduleDetailDao
@@ -27,9 +27,15 @@ abstract class ScheduleDetailDatabase: RoomDatabase() {
             }
         }
 
+        // Only the id became generated (AUTOINCREMENT), which the schema check does not compare: the
+        // table and its rows stay.
+        private val MIGRATION_2_3 = object : Migration(2, 3) {
+            override fun migrate(database: SupportSQLiteDatabase) {}
+        }
+
         fun getDatabase(context: Context): ScheduleDetailDatabase {
             return Room.databaseBuilder(context, ScheduleDetailDatabase::class.java, "schedule-times-db")
-                .addMigrations(MIGRATION_1_2)
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
                 .fallbackToDestructiveMigration()
                 .build()
         }

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Entity(tableName = "route_times_table")
 data class ScheduleTimeEntity(
-    @PrimaryKey val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     @SerializedName("name")
     @ColumnInfo(name = "name")
     var name: String,
