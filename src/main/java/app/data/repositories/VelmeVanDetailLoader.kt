@@ -32,9 +32,9 @@ class VelmeVanDetailLoader(
             }
         }
         // Read from the DAO even after a fetch, so the emitted value always reflects the stored
-        // record.
+        // record; a record that was never stored is an error.
         val cachedApplications = repository.akRecordDetailDao.getRecord(recordId)
         repository.akRecordDetailDatabase.close()
-        scope.emit(Result.Success(cachedApplications))
+        scope.emit(if (cachedApplications != null) Result.Success(cachedApplications) else Result.Error("error"))
     }
 }

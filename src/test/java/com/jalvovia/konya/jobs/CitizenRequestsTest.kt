@@ -126,6 +126,13 @@ class CitizenRequestsTest {
         assertEquals(app.getString(R.string.citizen_id_error), form.idInput.error.toString())
 
         form.idInput.editText!!.setText("12345678950")
+        form.recordNoInput.editText!!.setText("99999")               // no such request: an error, then back to the form
+        form.cardView.performClick()
+        idle()
+        app.alert("the error").getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertEquals(form, binding<LoginFormBinding>(app.shown()))
+        form.recordNoInput.editText!!.setText("10233")
         form.cardView.performClick()
         idle()
         assertTrue(app.shown() is RecordDetailFragment)

@@ -17,10 +17,10 @@ interface AkRecordDetailDao {
     suspend fun insert(resultInfo: ResultInfoDetail)
 
     /**
-     * Filters on the kayitNo column, comparing it with the string argument.
+     * Filters on the kayitNo column, comparing it with the string argument; null when no row has it.
      */
     @Query("SELECT * FROM 'resultInfo-table' WHERE kayitNo=:record")
-    suspend fun getRecord(record: String): ResultInfoDetail
+    suspend fun getRecord(record: String): ResultInfoDetail?
 
     @Query("DELETE FROM 'resultInfo-table' WHERE kayitNo=:record")
     suspend fun deleteRecord(record: String)
