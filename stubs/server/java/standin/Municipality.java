@@ -121,15 +121,8 @@ class Municipality implements StandInServer.Handler {
                 }
                 return StandInServer.json(out);
             }
-            case "GetCategories": {
-                JsonArray out = new JsonArray();
-                for (JsonElement e : culture.getAsJsonArray("categories")) {
-                    JsonObject c = e.getAsJsonObject().deepCopy();
-                    c.add("id", c.get("Id"));   // CategoryEntity's Room key (no @SerializedName) is read from "id"
-                    out.add(c);
-                }
-                return StandInServer.json(out);
-            }
+            case "GetCategories":
+                return StandInServer.json(culture.getAsJsonArray("categories"));
             case "GetImageServerUrl":
                 // ImagePrefixCoroutine reads the body as text and strips the quotes of this JSON string.
                 return StandInServer.json(culture.get("imageServerUrl"));
@@ -161,8 +154,6 @@ class Municipality implements StandInServer.Handler {
                 + start.plusDays(a.get("_sureGun").getAsInt()).format(DateTimeFormatter.ofPattern("d MMMM yyyy", tr));
         }
         out.addProperty("DateTimeString", text);
-        // EventDetailsDao stores and finds the detail by its Room key "id" (no @SerializedName), so it is the activity id.
-        if (detail) out.add("id", a.get("Id"));
         return out;
     }
 

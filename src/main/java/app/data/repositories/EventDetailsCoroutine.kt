@@ -22,9 +22,10 @@ internal class EventDetailsCoroutine(
 			val configText3 = AppConfig.configText3
 			val result= repository.apiService.getActivityById(configText3, eventId)
 			// eventId must be numeric; toInt throws otherwise. The old row is deleted first so
-			// only one copy exists.
+			// only one copy exists, and the rows are stored under the event's id, which the answer
+			// carries only as eventDetailId.
 			repository.eventDetailsDao.deleteEvent(eventId.toInt())
-			repository.eventDetailsDao.insert(result)
+			repository.eventDetailsDao.insert(result.map { it.copy(id = eventId.toInt()) })
 			// Remember when this event was last fetched
 			repository.context.getSharedPreferences("KONYA_PREFERENCE", 0).edit().putLong(key.name + eventId, System.currentTimeMillis()).apply()
 		}

@@ -5,7 +5,10 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-@Database(entities = arrayOf(CategoryEntity::class), version = 1)
+/**
+ * Raising version drops an older file's categories, which are fetched again.
+ */
+@Database(entities = arrayOf(CategoryEntity::class), version = 2)
 abstract class CategoryDatabase : RoomDatabase() {
     abstract fun categoriesDao(): CategoriesDao
 
@@ -17,7 +20,7 @@ abstract class CategoryDatabase : RoomDatabase() {
                 context,
                 CategoryDatabase::class.java,
                 "categories-db"
-            ).build()
+            ).fallbackToDestructiveMigration().build()
         }
     }
 }
