@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "announcementsTable")
 data class AnnouncementEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "dId")
     val id: Int,
     @SerializedName("duyuru_id")

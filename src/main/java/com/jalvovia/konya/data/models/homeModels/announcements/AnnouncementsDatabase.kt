@@ -5,7 +5,10 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-@Database(entities = [AnnouncementEntity::class], version = 1, exportSchema = false)
+/**
+ * Raising version drops an older file's announcements, which are fetched again.
+ */
+@Database(entities = [AnnouncementEntity::class], version = 2, exportSchema = false)
 abstract class AnnouncementsDatabase : RoomDatabase() {
     abstract fun announcementsDao(): AnnouncementsDao
 
@@ -19,7 +22,7 @@ abstract class AnnouncementsDatabase : RoomDatabase() {
                 context,
                 AnnouncementsDatabase::class.java,
                 "announcements-db"
-            ).build()
+            ).fallbackToDestructiveMigration().build()
         }
     }
 }
