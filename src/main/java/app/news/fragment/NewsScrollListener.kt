@@ -8,8 +8,8 @@ class NewsScrollListener(private val fragment: NewsFragment) : RecyclerView.OnSc
     override fun onScrollStateChanged(r: RecyclerView, state: Int) {
 
         // When the list cannot scroll further down and is idle, a loading row is added and shown,
-        // then the next page loads after 600 ms.
-        if (!fragment.binding.newsList.canScrollVertically(1) && state == 0) {
+        // then the next page loads after 600 ms; while a page is awaited, none is asked again.
+        if (!fragment.binding.newsList.canScrollVertically(1) && state == 0 && !fragment.newsAdapter.loadingAdded) {
             fragment.newsAdapter.addLoadingItem()
             fragment.binding.newsList.smoothScrollToPosition(
                 fragment.newsAdapter.itemCount - 1
@@ -22,7 +22,7 @@ class NewsScrollListener(private val fragment: NewsFragment) : RecyclerView.OnSc
 
         // A short last page means there is nothing more to load
         if (fragment.lastPageCount < 20) {
-            // After removal no further pages load, even after a refresh.
+            // After removal no further pages load until a refresh adds a new listener.
             fragment.binding.newsList.removeOnScrollListener(this)
         }
     }

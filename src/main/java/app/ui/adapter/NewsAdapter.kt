@@ -27,7 +27,9 @@ class NewsAdapter(private var callback: OnNewsClickListener, private var layoutM
     RecyclerView.Adapter<NewsAdapter.NewsViewHolder>() {
 
     private var items: MutableList<NewsEntity> = ArrayList()
-    private var loadingAdded = false
+    /** True from addLoadingItem until the page it waits for removes the row. */
+    var loadingAdded = false
+        private set
 
     class NewsViewHolder(var binding: ViewDataBinding, var callback: OnNewsClickListener) :
         RecyclerView.ViewHolder(binding.root)

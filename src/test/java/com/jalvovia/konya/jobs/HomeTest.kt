@@ -11,6 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.os.SystemClock
+import android.view.MotionEvent
+import standin.StandInServer
 import app.analytics.AppState
 import app.data.repositories.ForYouRepository
 import app.databinding.DetailFooterBinding
@@ -218,6 +222,58 @@ class HomeTest {
         waitFor("gallery") { main.shown() is GalleryFragment }
         val pages = main.shown().requireView().findViewById<RecyclerView>(R.id.bigger_images)
         assertEquals(2, pages.adapter!!.itemCount)               // top picture + one detail photo
+    }
+
+    /** A finger drawn up the list to its end, held, then lifted, which leaves it idle. */
+    private fun dragToTheEnd(list: RecyclerView) {
+        val t = SystemClock.uptimeMillis()
+        val x = list.width / 2f
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to (0L to 300f), MotionEvent.ACTION_MOVE to (200L to -20000f),
+                MotionEvent.ACTION_UP to (1000L to -20000f))) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + at.first, action, x, at.second, 0))
+        }
+    }
+
+    /**
+     * The list shows [shown] news, of which the server then has 18 more of type [type] ("G" for all news, "N" corporate):
+     * at the end of the short page nothing more comes; after a pull to refresh the first page shows 20, and the end of
+     * the list, reached twice, brings the rest once.
+     */
+    private fun pagesOnceEachAfterARefresh(list: RecyclerView, swipe: SwipeRefreshLayout, shown: Int, type: String) {
+        // The rows' titles, "…" for the loading row.
+        val titles = { (0 until list.adapter!!.itemCount).map { if (list.adapter!!.getItemViewType(it) == 1) "…" else list.itemAt(it).texts()[0] } }
+        waitFor("the news") { (list.adapter?.itemCount ?: 0) == shown }
+        dragToTheEnd(list)
+        waitFor("an empty next page") { titles().size == shown }
+        val stored = StandInServer.ensureRunning().list("municipality", "news")
+        for (i in 1..18) stored.add(stored[0].deepCopy().asJsonObject.apply {
+            addProperty("id", 9200 + stored.size()); addProperty("_tur", type); addProperty("haber_baslik", "Haber $type$i") })
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the first page") { titles().size == 20 && "…" !in titles() }
+        dragToTheEnd(list)
+        dragToTheEnd(list)                                          // again before the page comes
+        waitFor("the second page") { titles().size >= shown + 18 && "…" !in titles() }
+        later(2000)
+        assertEquals(shown + 18, titles().size)
+        assertEquals(shown + 18, titles().toSet().size)
+    }
+
+    @Test
+    fun allAndCorporateNewsPageOnOnceEachAfterAPullToRefresh() {
+        val main = startApp()
+        try {
+            DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!.showAllNews.performClick()
+            waitFor("news screen") { main.shown() is NewsFragment }
+            DataBindingUtil.getBinding<SwipeListBinding2>(main.shown().requireView())!!.let { pagesOnceEachAfterARefresh(it.newsList, it.newsSwipe, 7, "G") }
+
+            main.tap(R.id.navigation_municipality_menu)
+            DataBindingUtil.getBinding<ScrollContentBinding>(main.shown().requireView())!!.contentLayout.performClick()
+            waitFor("corporate news") { main.shown() is SolraRiaFragment }
+            DataBindingUtil.getBinding<SwipeListBinding>(main.shown().requireView())!!.let { pagesOnceEachAfterARefresh(it.newsList, it.newsSwipe, 3, "N") }
+        } finally {
+            StandInServer.stopRunning()                             // the next test starts from the stand-in's own news
+        }
     }
 
     @Test
