@@ -67,6 +67,9 @@ class FeaturedContentAdapter(val callback: OnExploreItemClickListener) :
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(ThumbnailImageTarget(holder))
                     }
+                } else {
+                    // A recycled holder drops the previous item's picture.
+                    holder.binding.iconImage.setImageDrawable(null)
                 }
 
                 // The listener gets the holder and the bound item, not the position.
