@@ -1,6 +1,5 @@
 package app.ui.adapter
 
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
@@ -30,9 +29,7 @@ class GridPhotoLoadListener(
 
             (dividerTop as ImageView).apply {
                 setBackgroundResource(R.color.placeHolderBg)
-                // ColorDrawable takes a colour value, so this passes the drawable resource id as a
-                // colour.
-                setImageDrawable(ColorDrawable(R.drawable.placeholder_bg))
+                setImageResource(R.drawable.placeholder_bg)
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
             }
 

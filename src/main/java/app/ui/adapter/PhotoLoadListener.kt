@@ -1,6 +1,5 @@
 package app.ui.adapter
 
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
@@ -25,9 +24,7 @@ class PhotoLoadListener(
 
             (dividerTop as ImageView).apply {
                 setBackgroundResource(R.color.placeHolderBg)
-                // ColorDrawable reads its argument as a color value, so the drawable resource id
-                // is used here as a colour, not as an image.
-                setImageDrawable(ColorDrawable(R.drawable.placeholder_bg))
+                setImageResource(R.drawable.placeholder_bg)
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
             }
 
