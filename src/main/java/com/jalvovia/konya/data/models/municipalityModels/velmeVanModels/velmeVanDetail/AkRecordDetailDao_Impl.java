@@ -328,9 +328,8 @@ public final class AkRecordDetailDao_Impl implements AkRecordDetailDao {
             _tmp = _cursor.getString(_cursorIndexOfAppointmentFiles);
             // The column holds a JSON array of appointment files
             final AppointmentFile[] _tmpFiles = new Gson().fromJson(_tmp, AppointmentFile[].class);
-            // For a stored "null" or SQL NULL, Gson yields a null array here, and that null is
-            // passed into the list conversion.
-            _tmpAppointmentFiles = ArraysKt.toList(_tmpFiles);
+            // For a stored "null" or SQL NULL, Gson yields a null array, which reads as no list.
+            _tmpAppointmentFiles = _tmpFiles == null ? null : ArraysKt.toList(_tmpFiles);
             final String _tmpAppointmentType;
             _tmpAppointmentType = _cursor.getString(_cursorIndexOfAppointmentType);
             final String _tmpCellPhone;
