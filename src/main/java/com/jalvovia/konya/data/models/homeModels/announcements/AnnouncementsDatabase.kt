@@ -6,7 +6,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 /**
- * Raising version drops an older file's announcements, which are fetched again.
+ * Raising version drops an older file's announcements, which are fetched again once their cache
+ * time has run out.
  */
 @Database(entities = [AnnouncementEntity::class], version = 2, exportSchema = false)
 abstract class AnnouncementsDatabase : RoomDatabase() {

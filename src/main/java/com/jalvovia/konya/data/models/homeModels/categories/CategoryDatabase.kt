@@ -6,7 +6,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 /**
- * Raising version drops an older file's categories, which are fetched again.
+ * Raising version drops an older file's categories, which are fetched again once their cache time
+ * has run out.
  */
 @Database(entities = arrayOf(CategoryEntity::class), version = 2)
 abstract class CategoryDatabase : RoomDatabase() {
