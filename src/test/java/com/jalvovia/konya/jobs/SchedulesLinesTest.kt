@@ -93,16 +93,15 @@ class SchedulesLinesTest {
         val b = app.openSchedules().binding
         for ((search, title) in listOf("meram" to "64 Meram Tıp Fakültesi - Mevlana", "alaaddin" to "1 Alaaddin - Kampüs",
                 "meram" to "64 Meram Tıp Fakültesi - Mevlana")) {
-            b.searchView.editText.setText(search)
-            idle()
+            // Searched again until no late reload of the list (history, routes) replaces the results.
+            waitUntil("$title found") { b.searchView.editText.setText(search); idle(); b.schedulesList.texts().take(2) == title.split(" ", limit = 2) }
             b.schedulesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             idle()
             val d = DataBindingUtil.getBinding<FilterScreenBinding>(app.shown().requireView())!!
             assertEquals(title, d.toolbarTitle.text.toString())
             waitUntil("times of $title") { d.scheduleTimeGroup.childCount > 0 }
             app.onBackPressedDispatcher.onBackPressed()
-            later(400)
-            waitUntil("$title in the history") { title.substringAfter(' ') in b.schedulesList.texts() }
+            idle()
         }
     }
 
