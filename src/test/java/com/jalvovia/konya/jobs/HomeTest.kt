@@ -263,7 +263,9 @@ class HomeTest {
     fun allAndCorporateNewsPageOnOnceEachAfterAPullToRefresh() {
         val main = startApp()
         try {
-            DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!.showAllNews.performClick()
+            val home = DataBindingUtil.getBinding<HomeFragmentBaseBinding>(main.shown().requireView())!!
+            waitFor("home news") { (home.newsList.adapter?.itemCount ?: 0) > 0 }
+            home.showAllNews.performClick()
             waitFor("news screen") { main.shown() is NewsFragment }
             DataBindingUtil.getBinding<SwipeListBinding2>(main.shown().requireView())!!.let { pagesOnceEachAfterARefresh(it.newsList, it.newsSwipe, 7, "G") }
 
